@@ -1,0 +1,51 @@
+package app.listener;
+
+import android.view.View;
+
+import com.tellarix.app.activity.ShortVideoCallback;
+import com.tellarix.zz.databinding.ActivityShortVideoBinding;
+
+import java.util.Objects;
+
+import app.refresh.nested.StringUtils;
+
+import codec.XorDecoderJ;
+
+import encoding.StringCipher;
+
+import app.intrinsics.Checks;
+import app.util2.CustomToast;
+
+/**
+ * Sets up playback for one resolved video. Nothing happens unless url contains the decoded marker.
+ */
+public final class ShortVideoPlayTask implements Runnable {
+
+    public final ShortVideoCallback callback;
+    public final String url;
+    public final String name;
+
+    public ShortVideoPlayTask(ShortVideoCallback callback, String url, String name) {
+        this.callback = callback;
+        this.url = url;
+        this.name = name;
+    }
+    private static final short[] e = new short[]{1935, 1936, 1949, 1948, 1942, -28794, 25077, 25717, 21754, 3195, 3175, 3175, 3171};
+    @Override
+    public final void run() {
+        ShortVideoCallback callback = this.callback;
+        String url = this.url;
+        String name = this.name;
+        // Only callback is checked here. A null url throws at the contains call below.
+        Objects.requireNonNull(callback);
+        if (url.contains(StringUtils.decode(e, 0, 5, 2041))) {
+            androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).getRoot());
+            ((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).linear.setVisibility(View.VISIBLE);
+            CustomToast.makeSuccessToast(callback.outerActivity.this$0.context, StringCipher.decode(e, 5, 4, 1637)).show();
+            ((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).videoview.setUrl(Checks.findFirstMatch(XorDecoderJ.decode(e, 9, 4, 3091) + name));
+            ((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).videoview.start();
+            ((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).button1.setOnClickListener(new NavigationClickListener(name, 6));
+            ((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).button2.setOnClickListener(new ShareTextClickListener(callback, name));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.listener2;
+
+// Supplies the object it was created with.
+public final class ConstantSupplier2 implements supply.ValueSupplier {
+    public final components.Component source;
+
+    public ConstantSupplier2(components.Component source) {
+        this.source = source;
+    }
+
+    /**
+     * Returns the same instance on every call.
+     */
+    @Override
+    public final Object get() {
+        return source;
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.listener2;
+
+/** An empty marker interface. */
+public interface EmptyMarker {}

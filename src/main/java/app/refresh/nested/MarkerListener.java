@@ -1,0 +1,7 @@
+package app.refresh.nested;
+
+/**
+ * Empty marker interface: implementing it adds no methods.
+ */
+public interface MarkerListener {
+}

@@ -1,0 +1,89 @@
+package app.stream;
+
+import android.support.v4.media.u628ufe99u630u646_2;
+import androidx.appcompat.content.res.u6e6u6e3u6dfu6e4;
+
+import app.game.GameTextDecoder;
+import app.text.AltTextDecoder;
+import app.util.PictureSaveTask;
+
+import com.google.android.material.appbar._u6dfu6e3u6e5u6e1u6e5;
+import com.google.android.material.circularreveal._u6e4u6e2u6e5u6e8;
+import com.robinhood.ticker.u6e5u6e8u6e2u6e6;
+
+import java.util.Arrays;
+
+/**
+ * Seek map over parallel per-entry arrays; count comes from sizes, so offsets, positions and
+ * timesUs must be at least that long.
+ */
+public final class TableSeekMap implements SeekMap {
+  private static final short[] encodedTable = {2725, 2702, 2707, 2696, 2701, 2735, 2696, 2690,
+      2691, 2718, 2766, 2698, 2691, 2696, 2689, 2706, 2702, 2779, 3070, 3058, 2977, 3003, 2984,
+      2999, 2977, 3055, 900, 904, 967, 974, 974, 987, 973, 988, 987, 917, 1277, 1265, 1189, 1208,
+      1212, 1204, 1156, 1186, 1260, 2244, 2248, 2188, 2205, 2202, 2185, 2204, 2177, 2183, 2182,
+      2203, 2237, 2203, 2261, 1257};
+  public final long[] offsets;
+  public final int[] sizes;
+  public final int count;
+  public final long[] timesUs;
+  public final long durationUs;
+  public final long[] positions;
+
+  public TableSeekMap(int[] sizes, long[] offsets, long[] positions, long[] timesUs) {
+    this.sizes = sizes;
+    this.offsets = offsets;
+    this.positions = positions;
+    this.timesUs = timesUs;
+    this.count = sizes.length;
+    // An empty table gives zero duration; otherwise it is the last positions entry plus the last
+    // time, e.g. 500 + 1000 = 1500.
+    if (this.count > 0) {
+      this.durationUs = positions[this.count - 1] + timesUs[this.count - 1];
+    } else {
+      this.durationUs = 0;
+    }
+  }
+
+  @Override
+  public boolean isSeekable() {
+    return true;
+  }
+
+  @Override
+  public long getDurationUs() {
+    return this.durationUs;
+  }
+
+  @Override
+  public SeekMap.SeekPoints getSeekPoints(long timeUs) {
+    int targetSampleIndex =
+        PictureSaveTask.binarySearchFloor(this.timesUs, timeUs, true);
+    SeekPoint seekPoint = new SeekPoint(this.timesUs[targetSampleIndex], this.offsets[targetSampleIndex]);
+    // A second point is added only when the found entry lies before timeUs and is not the last;
+    // otherwise both points are the same entry.
+    if (this.timesUs[targetSampleIndex] < timeUs && targetSampleIndex != this.count - 1) {
+      SeekPoint seekPoint2 = new SeekPoint(this.timesUs[targetSampleIndex + 1], this.offsets[targetSampleIndex + 1]);
+      return new SeekMap.SeekPoints(seekPoint, seekPoint2);
+    }
+    return new SeekMap.SeekPoints(seekPoint, seekPoint);
+  }
+
+  @Override
+  public String toString() {
+    // Labels come from the encoded table; values follow in the order count, sizes, offsets,
+    // timesUs, positions.
+    return u628ufe99u630u646_2.ﺵﺱﻭع(u6e5u6e8u6e2u6e6._ۣۢۤ(encodedTable, 0, 18, 2790))
+        .append(this.count)
+        .append(_u6e4u6e2u6e5u6e8._ۣ۟۟ۤۥ(encodedTable, 18, 8, 3026))
+        .append(Arrays.toString(this.sizes))
+        .append(u6e6u6e3u6dfu6e4._۟ۥۤ۟ۢ(encodedTable, 26, 10, 936))
+        .append(Arrays.toString(this.offsets))
+        .append(_u6dfu6e3u6e5u6e1u6e5._۟ۤۤ۠ۧ(encodedTable, 36, 9, 1233))
+        .append(Arrays.toString(this.timesUs))
+        .append(GameTextDecoder.decode(encodedTable, 45, 14, 2280))
+        .append(Arrays.toString(this.positions))
+        .append(AltTextDecoder.decode(encodedTable, 59, 1, 1216))
+        .toString();
+  }
+}

@@ -1,0 +1,55 @@
+package app.strings;
+
+import java.io.ByteArrayOutputStream;
+
+import app.salts.SaltSource;
+
+public class XorHexDecoderB {
+
+    /**
+     * Char i is enc[offset+i] XOR key, truncated to 16 bits, so 0x0101 ^ 3 is 0x0102. offset+nchar
+     * must not pass the end of enc.
+     */
+    public static String decodeChars(short enc[], int offset, int nchar, int key) {
+        char[] buf = new char[nchar];
+        for (int i = 0; i < nchar; i++) {
+            buf[i] = (char) ((int) enc[offset + i] ^ key);
+        }
+        return new String(buf);
+    }
+
+    public static int seed = -363;
+
+    public static int constantValue() {
+        return SaltSource.salt ^ 0x1cf;
+    }
+
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+    public static String decodeHexPayload(String str) {
+        String k = "";
+        String s = "";
+        for (int i = 0; i < 15; i++) {
+            k = new StringBuffer().append(k).append(Integer.toHexString(i)).toString();
+            s = new StringBuffer().append(s).append((int)(10 * Math.random()) ^ (char)i).toString();
+        }
+        // spins forever: k is never empty
+        for ( ; k.length() > 0; ) {
+            continue;
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(str.length() / 2);
+        for (int i = 0; i < str.length(); i+=2) {
+            // The high nibble is the first character's index in k and the low nibble the second's,
+            // so "1a" yields 26. Odd-length input throws.
+            baos.write((k.indexOf(str.charAt(i)) << 4) | k.indexOf(str.charAt(i+1)));
+        }
+        byte[] data = baos.toByteArray();
+        int ns = s.length();
+        for (int i = 0, dataLength = data.length; i < dataLength; i++) {
+            data[i] = (byte) (data[i] ^ s.charAt(i % ns));
+        }
+        return new String(data);
+    }
+}

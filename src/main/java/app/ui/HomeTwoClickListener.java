@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+import com.tellarix.zz.databinding.FragmentHomeTwoBinding;
+import com.tellarix.zz.fragment.HomeTwoFragment;
+
+/**
+ * Routes each click to HomeTwoFragment.clickThreeCard with the stored fragment and binding; holds
+ * strong references to both.
+ */
+public final class HomeTwoClickListener implements View.OnClickListener {
+
+    public final FragmentHomeTwoBinding binding;
+    public final HomeTwoFragment fragment;
+
+
+    public HomeTwoClickListener(HomeTwoFragment fragment, FragmentHomeTwoBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeTwoFragment.clickThreeCard(fragment, binding, view);
+    }
+}

@@ -1,0 +1,55 @@
+package app.view;
+
+import androidx.fragment.app._u6e1u6e8u6e2;
+
+import java.io.ByteArrayOutputStream;
+
+public class XorHexDecoderE {
+
+    /**
+     * Output char i equals enc[offset+i] XOR key in 16 bits, so 0x0101 ^ 3 is 0x0102. The range
+     * offset..offset+nchar must lie inside enc.
+     */
+    public static String decodeChars(short enc[], int offset, int nchar, int key) {
+        char[] buf = new char[nchar];
+        for (int i = 0; i < nchar; i++) {
+            buf[i] = (char) ((int) enc[offset + i] ^ key);
+        }
+        return new String(buf);
+    }
+
+    public static int seed = 693;
+
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+    public static int constantValue() {
+        return _u6e1u6e8u6e2._۟۟۟ۥۤ ^ 0xffffffdb;
+    }
+
+    public static String decodeHex(String str) {
+        String k = "";
+        String s = "";
+        for (int i = 0; i < 15; i++) {
+            k = new StringBuffer().append(k).append(Integer.toHexString(i)).toString();
+            s = new StringBuffer().append(s).append((int)(10 * Math.random()) ^ (char)i).toString();
+        }
+        // spins forever: k is never empty
+        for ( ; k.length() > 0; ) {
+            continue;
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(str.length() / 2);
+        for (int i = 0; i < str.length(); i+=2) {
+            // A character pair becomes one byte from its positions in k, so "1a" gives 26.
+            // Odd-length input fails on charAt(i+1).
+            baos.write((k.indexOf(str.charAt(i)) << 4) | k.indexOf(str.charAt(i+1)));
+        }
+        byte[] data = baos.toByteArray();
+        int ns = s.length();
+        for (int i = 0, dataLength = data.length; i < dataLength; i++) {
+            data[i] = (byte) (data[i] ^ s.charAt(i % ns));
+        }
+        return new String(data);
+    }
+}

@@ -1,0 +1,167 @@
+package com.gyf.immersionbar;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.support.v4.media.u628ufe99u630u646_2;
+
+import androidx.core.util._u6dfu6e4u6e2u6e2u6e6;
+import androidx.fragment.app.FragmentActivity;
+
+import com.arialyy.aria.core.download._u6dfu6e1u6e1u6e2u6e2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import headers.StringDecoder;
+import strings.ShortStringDecoder;
+
+/**
+ * Handler.Callback so that main-thread messages can clear the pending-fragment maps once the
+ * queued add transactions have run.
+ */
+public final class ufeddu641ufef1u647_2 implements Handler.Callback {
+
+    private static final short[] short_ = { 3046, 3262, 3300, 3313, 3319, 3262, 3326, 3327, 3300, 3295, 3326, 3324, 3305, 3262, 3317, 3319, 3296, 3325, 3298, 3325, 3296, 3309, 3252, 3325, 3303, 3252, 3322, 3297, 3320, 3320, 2050, 2136, 2125, 2123, 2050, 2114, 2115, 2136, 2147, 2114, 2112, 2133, 2050 };
+
+    /**
+     * Holds the one shared instance; the JVM creates it only when this nested class is first
+     * initialized.
+     */
+    public static final class ufeddu628u640u642_2 {
+        public static final ufeddu641ufef1u647_2 ﻝبـق = new ufeddu641ufef1u647_2();
+    }
+
+    public final String ﺹﻅﻍز;
+
+    public final Handler ﺝمحﺯ;
+
+    public final HashMap فﻍﺥﻙ;
+    public final HashMap ﺵبهﺩ;
+    public final HashMap ﺯكعض;
+    public final HashMap ﻝفﻱه;
+
+    public ufeddu641ufef1u647_2() {
+        // Tag prefix built from the returned type's class name plus a fixed decoded suffix.
+        this.ﺹﻅﻍز = ufeddu62cufeedu642_2.class.getName() + ShortStringDecoder.decode(short_,0,1,3016);
+        this.فﻍﺥﻙ = new HashMap();
+        this.ﺯكعض = new HashMap();
+        this.ﻝفﻱه = new HashMap();
+        this.ﺵبهﺩ = new HashMap();
+        // Bound to the main looper, so map cleanup always runs on the main thread, after
+        // transactions committed earlier from that thread.
+        this.ﺝمحﺯ = new Handler(Looper.getMainLooper(), this);
+    }
+
+    /**
+     * Returns one object per activity instance, kept in a headless fragment so repeated calls
+     * reuse it.
+     */
+    public final ufeddu62cufeedu642_2 ﻝبـق(Activity activity) {
+        Objects.requireNonNull(activity, _u6dfu6e1u6e1u6e2u6e2._۟ۥۨۨۢ(short_, 14, 16, 3220));
+        // The tag joins prefix, activity class name and identity hash, so two live instances of
+        // the same activity class get separate fragments.
+        StringBuilder builder = u628ufe99u630u646_2.ﺵﺱﻭع(u628ufe99u630u646_2.ﺵﺱﻭع(ﺹﻅﻍز)
+                .append(activity.getClass().getName()).toString()).append(System.identityHashCode(activity));
+        String suffix = _u6dfu6e4u6e2u6e2u6e6._۟ۤۤۧۧ(short_, 30, 13, 2092);
+        String str = builder.append(suffix).toString();
+        if (activity instanceof FragmentActivity) {
+            return this.ﺯﺵتﻝ(((FragmentActivity) activity).getSupportFragmentManager(), str).get(activity);
+        }
+        FragmentManager fm = activity.getFragmentManager();
+        // A fragment whose add is still queued is not found by tag yet, so the map is checked
+        // next.
+        ufeafu643u639u636_2 requestBarFragment = (ufeafu643u639u636_2) fm.findFragmentByTag(str);
+        if (requestBarFragment == null) {
+            // Without this entry, a second call before the transaction runs would add a duplicate
+            // fragment to the same manager.
+            requestBarFragment = (ufeafu643u639u636_2) this.فﻍﺥﻙ.get(fm);
+            if (requestBarFragment == null) {
+                // FragmentManager.getFragments exists only from API 26.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    List<?> fragmentList = fm.getFragments();
+                    for (Object o : fragmentList) {
+                        if (o instanceof ufeafu643u639u636_2) {
+                            String fragmentTag = ((Fragment) o).getTag();
+                            // Fragments of this type are removed when their tag is null or holds
+                            // the suffix; ones tagged otherwise are kept.
+                            if (fragmentTag != null && !fragmentTag.contains(suffix)) {
+                                continue;
+                            }
+                            fm.beginTransaction().remove((Fragment) o).commitAllowingStateLoss();
+                        }
+                    }
+                }
+                requestBarFragment = new ufeafu643u639u636_2();
+                // Stored before commit and cleared by message 1, posted after the commit, so the
+                // entry lasts until the fragment can be found by tag.
+                this.فﻍﺥﻙ.put(fm, requestBarFragment);
+                fm.beginTransaction().add(requestBarFragment, str).commitAllowingStateLoss();
+                this.ﺝمحﺯ.obtainMessage(1, fm).sendToTarget();
+            }
+        }
+        // Created once per fragment, so later calls for the same activity return the same object.
+        if (requestBarFragment.ﺹﻅﻍز == null) {
+            requestBarFragment.ﺹﻅﻍز = new ufeedufecdufeabufec9_2(activity);
+        }
+        return requestBarFragment.ﺹﻅﻍز.ﺹﻅﻍز;
+    }
+
+    @Override
+    public final boolean handleMessage(Message message) {
+        // 1 and 2 are keyed by a FragmentManager, 3 and 4 by a String; other codes return false so
+        // the message is not treated as handled.
+        int i = message.what;
+        boolean handled = true;
+        Object key;
+        if (i == 1) {
+            key = (FragmentManager) message.obj;
+            this.فﻍﺥﻙ.remove(key);
+        } else if (i == 2) {
+            key = (androidx.fragment.app.FragmentManager) message.obj;
+            this.ﺯكعض.remove(key);
+        } else if (i == 3) {
+            key = (String) message.obj;
+            this.ﻝفﻱه.remove(key);
+        } else if (i == 4) {
+            key = (String) message.obj;
+            this.ﺵبهﺩ.remove(key);
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    /**
+     * Support-library counterpart; the same map-then-message scheme, using message 2.
+     */
+    public final SupportRequestBarManagerFragment ﺯﺵتﻝ(androidx.fragment.app.FragmentManager fm, String str) {
+        SupportRequestBarManagerFragment supportRequestBarManagerFragment = (SupportRequestBarManagerFragment) fm.findFragmentByTag(str);
+        if (supportRequestBarManagerFragment == null) {
+            supportRequestBarManagerFragment = (SupportRequestBarManagerFragment) this.ﺯكعض.get(fm);
+            if (supportRequestBarManagerFragment == null) {
+                List<?> fragmentList = fm.getFragments();
+                for (Object next : fragmentList) {
+                    if (next instanceof SupportRequestBarManagerFragment) {
+                        String fragmentTag = ((androidx.fragment.app.Fragment) next).getTag();
+                        // This filter uses a different decoded string from the suffix checked on
+                        // the platform path.
+                        if (fragmentTag == null || fragmentTag.contains(StringDecoder.decode(short_,1,13,3216))) {
+                            fm.beginTransaction().remove((androidx.fragment.app.Fragment) next).commitAllowingStateLoss();
+                        }
+                    }
+                }
+                supportRequestBarManagerFragment = new SupportRequestBarManagerFragment();
+                this.ﺯكعض.put(fm, supportRequestBarManagerFragment);
+                fm.beginTransaction().add(supportRequestBarManagerFragment, str).commitAllowingStateLoss();
+                this.ﺝمحﺯ.obtainMessage(2, fm).sendToTarget();
+            }
+        }
+        return supportRequestBarManagerFragment;
+    }
+}

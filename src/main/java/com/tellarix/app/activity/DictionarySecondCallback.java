@@ -1,0 +1,75 @@
+package com.tellarix.app.activity;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.scwang.smart.refresh.layout.kernel._u6e4u6e4u6e2;
+import com.tellarix.zz.adapter.DictionaryAdapter;
+import com.tellarix.zz.databinding.ActivityDictionaryBinding;
+
+import java.util.HashMap;
+
+import crypto.StringDecryptorD;
+
+import json.JsonParseException;
+import json.JsonParser;
+
+import app.files.DialogHelper;
+import app.files.ResponseReader;
+
+import app.callbacks.ViewEventRouter;
+
+/**
+ * Reads the response as an object, descends through two keys, and shows that inner object as the
+ * single list row.
+ */
+public final class DictionarySecondCallback extends ResponseReader {
+    /**
+     * Indices 0 to 3 decode to the outer key; indices 4 to 7 decode to the inner key.
+     */
+    private static final short[] encodedKeys = {291, 294, 307, 294, 3299, 3309, 3310, 3302};
+    public final DictionaryActivity$1 outer;
+
+    @Override // app.files.ResponseReader
+    public final void onSuccess(Object obj) {
+        String str = (String) obj;
+        DialogHelper.currentDialog.dismiss();
+        try {
+            DictionaryActivity$1 dictionaryActivity = this.outer;
+            dictionaryActivity.activity.map.clear();
+            this.outer.activity.listmap.clear();
+            DictionaryActivity dictionaryActivity2 = this.outer.activity;
+            JsonParser jsonParser = new JsonParser();
+            dictionaryActivity2.map = (HashMap) jsonParser.fromJson(str, new MapTypeTokenC().type);
+            DictionaryActivity dictionaryActivity3 = this.outer.activity;
+            JsonParser jsonParser2 = new JsonParser();
+            // Re-serialising the value and parsing it again yields a HashMap<String, Object> for
+            // the nested object.
+            dictionaryActivity3.map = (HashMap) jsonParser2.fromJson(jsonParser2.toJson(this.outer.activity.map.get(_u6e4u6e4u6e2._۟۠ۡۧ۠(encodedKeys, 0, 4, 327))), new MapTypeToken15().type);
+            DictionaryActivity dictionaryActivity4 = this.outer.activity;
+            JsonParser jsonParser3 = new JsonParser();
+            // Same step one level down, so map ends up holding only the innermost object.
+            dictionaryActivity4.map = (HashMap) jsonParser3.fromJson(jsonParser3.toJson(this.outer.activity.map.get(StringDecryptorD.decrypt(encodedKeys, 4, 4, 3201))), new MapTypeToken11().type);
+            // The list gets exactly one entry per response.
+            this.outer.activity.listmap.add(this.outer.activity.map);
+            TransitionManager.beginDelayedTransition(((ActivityDictionaryBinding) this.outer.activity.binding).getRoot(), new AutoTransition());
+            ((ActivityDictionaryBinding) this.outer.activity.binding).rv.setVisibility(0);
+            DictionaryActivity$1 dictionaryActivity5 = this.outer;
+            DictionaryAdapter dictionaryAdapter = new DictionaryAdapter(dictionaryActivity5.activity.listmap);
+            dictionaryAdapter.setmOnItemClickListener(new ViewEventRouter(this, 1));
+            ((ActivityDictionaryBinding) this.outer.activity.binding).rv.setAdapter(dictionaryAdapter);
+        } catch (JsonParseException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public DictionarySecondCallback(DictionaryActivity$1 dictionaryActivity$1) {
+        super(1);
+        this.outer = dictionaryActivity$1;
+    }
+
+    @Override // app.files.ResponseReader
+    public final void onError(Exception exc) {
+        DialogHelper.currentDialog.dismiss();
+    }
+}

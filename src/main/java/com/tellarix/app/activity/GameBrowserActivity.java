@@ -1,0 +1,57 @@
+package com.tellarix.app.activity;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.widget.LinearLayout;
+
+import com.google.android.material.appbar._u6dfu6e3u6e5u6e1u6e5;
+import com.gyf.immersionbar.ImmersionBar;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.DefaultWebClient;
+import com.just.agentweb.WebChromeClient;
+import com.tellarix.zz.base.BaseActivity;
+import com.tellarix.zz.databinding.ActivityGameBrowserBinding;
+
+import app.files.DialogHelper;
+
+/**
+ * Full-screen web page whose address comes from an intent extra. A popup dialog covers the page
+ * until loading completes.
+ */
+public class GameBrowserActivity extends BaseActivity<ActivityGameBrowserBinding> {
+
+    private AgentWeb mAgentWeb;
+    private WebChromeClient mWebChromeClient = new GameBrowserChromeClient();
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.يﺭسل.ﺵبهﺩ = true;
+        immersionBar.فمضﺝ();
+        // The dialog is shown before loading starts; GameBrowserChromeClient dismisses it at
+        // progress 100.
+        DialogHelper.showPopupDialog(this);
+        mAgentWeb = AgentWeb.with(this)
+                .setAgentWebParent(binding.root, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator(getResources().getColor(android.R.color.transparent))
+                .setWebChromeClient(mWebChromeClient)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+                .createAgentWeb()
+                .ready()
+                .go(getIntent().getStringExtra(_u6dfu6e3u6e5u6e1u6e5._۟ۤۤ۠ۧ(encodedStrings, 0, 2, 2381)));
+        // 2 is View.OVER_SCROLL_NEVER.
+        mAgentWeb.getWebCreator().getWebView().setOverScrollMode(2);
+        // Replaces the web view's user agent with the system default one.
+        mAgentWeb.getWebCreator().getWebView().getSettings().setUserAgentString(WebSettings.getDefaultUserAgent(this));
+    }
+
+    /**
+     * Back closes the screen instead of going back in web history.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    private static final short[] encodedStrings = new short[]{30236, 24077};
+}

@@ -1,0 +1,8 @@
+package com.tellarix.app.activity;
+
+import java.util.HashMap;
+
+import typetoken.TypeToken;
+
+public final class MapTypeToken19 extends TypeToken<HashMap<String, Object>> {
+}

@@ -1,0 +1,13 @@
+package com.tellarix.app.activity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import reflect.TypeCapture;
+
+/**
+ * Subclassing keeps the element type ArrayList<HashMap<String, Object>> available at runtime
+ * despite erasure, so JsonMapper can build typed maps.
+ */
+public final class MusicKwActivity$1 extends TypeCapture<ArrayList<HashMap<String, Object>>> {
+}

@@ -1,0 +1,159 @@
+package com.tellarix.app.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.view.menu._u6dfu6e1u6e8u6e0u6e3;
+import androidx.core.view._u6dfu6e5u6dfu6e5u6e7;
+import androidx.emoji2.text._u6dfu6e0u6e0u6e8u6e7;
+import androidx.lifecycle.livedata.ktx._u6e1u6e4u6e7u6e6;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.tellarix.zz.adapter.WallpaperTwoAdapter;
+import com.tellarix.zz.base.BaseActivity;
+import com.tellarix.zz.base.BaseAdapter;
+import com.tellarix.zz.databinding.ActivityVideoWallpaperTwoBinding;
+
+import app.callbacks.ViewEventRouter;
+import codec.TypeDecoder;
+import app.drawable.FallbackStringDecoder;
+import app.files.DialogHelper;
+import app.files.ResponseReader;
+import app.text.format.XorStringDecoder;
+import http.HttpRequest;
+import itemlistener.ItemClickListener;
+import json.JsonParseException;
+import json.JsonParser;
+import keys.ListKeyDecoder;
+import app.listener.MenuClickListener;
+import model.AvatarItem;
+import app.render.RenderTextDecoder;
+import segment.UrlSegmentDecoder;
+import token.KeyDecoder;
+import toolbar.ToolbarHelper;
+import types.ListTypeDecoder;
+import util.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpaperTwoBinding> {
+    /**
+     * Each decode call reads a slice by offset and length, so inserting or removing values shifts
+     * every later offset used in this class.
+     */
+    private static final short[] encodedStrings={258,286,286,282,336,325,325,281,271,280,284,259,265,271,324,284,259,270,271,261,285,282,324,267,270,271,281,257,324,265,261,263,325,284,347,325,267,259,264,259,272,258,259,325,265,267,286,271,269,261,280,275,325,1174,1179,2236,2287,2282,2286,2282,2295,2238,2224,2227,2213,2288,2280,2282,2291,2238,3073,3142,3139,3154,3147,3155,3098,3137,3142,3147,3156,3138,3073,3137,3150,3157,3156,3155,3098,3095,3073,3144,3157,3139,3138,3157,3098,3145,3138,3152,914,900,23200,22542,27992,27851,2517,-25462,27388,23066,18430,-31096,583,603,603,607,533,512,512,604,586,605,601,582,588,586,513,601,582,587,586,576,600,607,513,590,587,586,604,580,513,588,576,578,512,601,542,512,590,582,589,582,597,583,582,512,588,590,603,586,584,576,605,598,512,2162,2175,371,288,293,289,293,312,369,383,380,362,319,295,293,316,369,2888,2831,2826,2843,2818,2842,2899,2824,2831,2818,2845,2827,2888,2824,2823,2844,2845,2842,2899,2910,2888,2817,2844,2826,2827,2844,2899,2816,2827,2841};
+    private HashMap<String, Object> map=new HashMap<>();
+    private ArrayList<HashMap<String, Object>> listmap=new ArrayList<>();
+    private ArrayList<HashMap<String, Object>> listmap1=new ArrayList<>();
+    /**
+     * Page offset sent with each list request. It starts at 0 for the first page and grows by 30
+     * per load-more.
+     */
+    private int ye=0;
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        ImmersionBar immersionBar = ToolbarHelper.attach(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+        // uiMode 33 is night mode
+        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
+        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
+        immersionBar.فمضﺝ();
+        setSupportActionBar(binding.toolbar);
+        binding.ctl.setTitle(getIntent().getStringExtra(StringDecoder.decode(encodedStrings,100,2,1008)));
+        binding.ctl.setSubtitle(FallbackStringDecoder.decode(encodedStrings,102,10,2549));
+        binding.toolbar.setNavigationOnClickListener(new MenuClickListener(this,11));
+        // With 9999 cached item views, scrolling back never rebinds loaded items, at the cost of
+        // keeping every view in memory.
+        binding.rv.setItemViewCacheSize(9999);
+        // The request runs only when isLocalNetworkUp() returns false; otherwise nothing is
+        // loaded.
+        if(!DialogHelper.isLocalNetworkUp()){
+            HttpRequest httpRequest=androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+            httpRequest.url=android.support.v4.media.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(XorStringDecoder.decode(encodedStrings,112,53,559)).append(getIntent().getStringExtra(_u6dfu6e0u6e0u6e8u6e7._۟ۧۥۨ۠(encodedStrings,165,2,2075))).append(_u6dfu6e1u6e8u6e0u6e3.ۥۦ۠ۥ(encodedStrings,167,15,332)),ye,TypeDecoder.decode(encodedStrings,182,30,2926));
+            httpRequest.execute().enqueue(new ResponseReader(1){
+                private static final short[] encodedKeys={1757,1738,1756,2523,2500,2505,2504,2498,2522,2525};
+
+                @Override
+                @SuppressLint("SimpleDateFormat")
+                public final void onSuccess(final Object response){
+                    final String data=((String)response);
+                    // Dismissed before parsing so the dialog closes even when the JSON is
+                    // malformed.
+                    DialogHelper.currentDialog.dismiss();
+                    try{
+                        // Two-step parse: the nested value is turned back into JSON and parsed
+                        // again to give it a map or list type.
+                        map=(HashMap<String, Object>)new JsonParser().fromJson(data,new HashMapTypeToken04().type);
+                        map=(HashMap<String, Object>)new JsonParser().fromJson(new JsonParser().toJson(map.get(KeyDecoder.decode(encodedKeys,0,3,1711))),new HashMapTypeToken05().type);
+                        listmap=(ArrayList<HashMap<String,Object>>)new JsonParser().fromJson(new JsonParser().toJson(map.get(ListKeyDecoder.decode(encodedKeys,3,7,2477))),new MapListTypeTokenC().type);
+                        TransitionManager.beginDelayedTransition(binding.rv,new AutoTransition());
+                        BaseAdapter myadapter=new WallpaperTwoAdapter(listmap);
+                        // "this" here is the anonymous ResponseReader, not the activity.
+                        myadapter.setOnItemClickListener(new ItemClickListener(this,5));
+                        myadapter.setOnLongItemClickListener(new ViewEventRouter(this,8));
+                        binding.rv.setAdapter(myadapter);
+                    }catch(JsonParseException jsonParseException){
+                        jsonParseException.printStackTrace();
+                    }
+                }
+                @Override
+                public final void onError(final Exception _e){
+                    DialogHelper.currentDialog.dismiss();
+                }
+            });
+        }
+        binding.srl.setOnLoadMoreListener(new androidx.core.view.inputmethod.ufeddu628u640u642_2(this,9));
+    }
+    // Requests the next page (offset advanced by 30) and appends it to the list.
+    public static void loadMoreData(VideoWallpaperTwoActivity activity, AvatarItem item) {
+        if(!DialogHelper.isLocalNetworkUp()){
+            // The offset advances before the request and a failed request does not undo it, so the
+            // next load-more asks for the following page.
+            activity.ye+=30;
+            HttpRequest httpRequest=new HttpRequest();
+            httpRequest.url=android.support.v4.media.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(RenderTextDecoder.decode(encodedStrings,0,53,362)).append(activity.getIntent().getStringExtra(StringDecoder.decode(encodedStrings,53,2,1279))).append(UrlSegmentDecoder.decode(encodedStrings,55,15,2179)),activity.ye,ListTypeDecoder.decode(encodedStrings,70,30,3111));
+            httpRequest.execute().enqueue(new ResponseReader(1){
+                private static final short[] encodedKeys={2547,2532,2546,460,467,478,479,469,461,458};
+
+                @Override
+                public final void onSuccess(final Object response){
+                    final String data=((String)response);
+                    // Load-more is finished before parsing, so the footer resets even if the JSON
+                    // fails to parse.
+                    activity.binding.srl.finishLoadMore(true);
+                    try{
+                        activity.map=(HashMap<String, Object>)new JsonParser().fromJson(data,new HashMapTypeToken09().type);
+                        activity.map=(HashMap<String, Object>)new JsonParser().fromJson(new JsonParser().toJson(activity.map.get(_u6dfu6e5u6dfu6e5u6e7._۟۟ۡۨۥ(encodedKeys,0,3,2433))),new PageMapTypeToken().type);
+                        activity.listmap1=(ArrayList<HashMap<String,Object>>)new JsonParser().fromJson(new JsonParser().toJson(activity.map.get(_u6e1u6e4u6e7u6e6._۟ۢ۠ۦۥ(encodedKeys,3,7,442))),new ListOfMapTypeToken10().type);
+                        // listmap is appended to, never replaced, because the adapter was built
+                        // from it in initActivity.
+                        activity.listmap.addAll(activity.listmap1);
+                        TransitionManager.beginDelayedTransition(activity.binding.rv,new AutoTransition());
+                        // The range starts at the old size. For example, with 30 items and 30 new
+                        // ones, the start is 30 and the count is 30. This throws
+                        // NullPointerException if the first page never set an adapter.
+                        Objects.requireNonNull(activity.binding.rv.getAdapter()).notifyItemRangeChanged(activity.listmap.size()-activity.listmap1.size(),activity.listmap1.size());
+                    }catch(final JsonParseException _e1){
+                        _e1.printStackTrace();
+                    }
+                }
+                @Override
+                public final void onError(final Exception _e1){
+                    // A failure leaves listmap unchanged but keeps the advanced offset.
+                    activity.binding.srl.finishLoadMore(false);
+                }
+            });
+        }
+    }
+
+    /**
+     * Routes through onBackPressed(), unlike the player's direct finish().
+     */
+    public static void handleNavigationClick(VideoWallpaperTwoActivity activity, View view) {
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,68 @@
+package com.tellarix.xrichtext;
+
+import java.io.ByteArrayOutputStream;
+
+import hexcodec.HexXorCodecE;
+
+public class QuameRexUtil {
+
+    public static int seed = -887;
+    public static int xorConstant() { return 0x3b7 ^ HexXorCodecE.seed; }
+
+    /**
+     * Each char is data[offset + i] XOR seed; for example, 0x61 with seed 0x20 gives 0x41. offset
+     * + length must not exceed data.length. Length 0 gives "".
+     */
+    public static String xorShortsToString(short[] data, int offset, int length, int seed) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; ++i) {
+            chars[i] = (char) (data[offset + i] ^ seed);
+        }
+        return new String(chars);
+    }
+
+    /**
+     * Reads two characters per byte, so an odd-length input throws on charAt. The pair "1a" gives
+     * (1 << 4) | 10 = 26.
+     */
+    public static String decodeText(String b64) {
+        String allowedCharacters = "";
+        String keyString = "";
+
+        for (int i = 0; i < 15; i++) {
+            allowedCharacters += Integer.toHexString(i);
+
+            // Key digits are drawn from Math.random on every call, so the key differs between
+            // calls.
+            keyString += (int) (Math.random() * 10) ^ i;
+        }
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(
+                b64.length() / 2);
+
+        for (int source = 0; source < b64.length(); source += 2) {
+            int a = allowedCharacters.indexOf(b64.charAt(source));
+            int b = allowedCharacters.indexOf(b64.charAt(source + 1));
+
+            bytes.write((a << 4) | b);
+        }
+
+        byte[] array = bytes.toByteArray();
+
+        int pos = 0;
+        int count = array.length;
+
+        while (count > 0) {
+            array[pos++] ^= keyString.charAt(pos % keyString.length());
+        }
+
+        String temp = "";
+        for (int i = 0; i < array.length; i++) {
+            temp += "";
+        }
+
+        return new String(array);
+    }
+
+    public static int hash(Object obj) { return obj.hashCode(); }
+}

@@ -1,0 +1,6 @@
+package com.tellarix.zz;
+
+/**
+ * Declares no members, so it supplies no resource ids.
+ */
+public final class R$menu {}

@@ -1,0 +1,58 @@
+package com.tellarix.zz.adapter;
+
+import android.support.v4.media.session._u6dfu6e0u6e8u6e1;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.behavior.u6e6u6e6u6e2u6df;
+import com.tellarix.zz.base.BaseAdapter;
+import com.tellarix.zz.databinding.ItemIconSearchBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import svg.ResourceDisposable;
+import svg.SvgParseException;
+
+/**
+ * Binds icon search rows: a title string and SVG source text taken from the row map. All rows
+ * share view type 0.
+ */
+public class IconSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
+
+    public IconSearchAdapter(ArrayList<HashMap<String, Object>> data) {
+        super(data);
+    }
+
+    @Override
+    public Class<? extends ViewBinding> onCreateView(ViewGroup parent, int viewType) {
+        return ItemIconSearchBinding.class;
+    }
+
+    @Override
+    public void onBindView(ViewBinding viewBinding, HashMap<String, Object> source, int position, int viewType, ArrayList<HashMap<String, Object>> data) {
+        ItemIconSearchBinding b = (ItemIconSearchBinding) viewBinding;
+        // String.valueOf shows the text "null" when the key is absent. Start/count pairs 0+4 and
+        // 4+8 cover all 12 encodedStrings entries.
+        b.title.setText(String.valueOf(source.get(u6e6u6e6u6e2u6df._۟ۢۦۣۧ(encodedStrings, 0, 4, 3156))));
+
+        // A parse failure only prints the stack trace. setSVG is then skipped, so the view keeps
+        // whatever image it already had.
+        try {
+            ResourceDisposable svg = ResourceDisposable.parse(String.valueOf(source.get(_u6dfu6e0u6e8u6e1._ۣ۟ۡۤۨ(encodedStrings, 4, 8, 2006))));
+            b.img.setSVG(svg);
+        } catch (SvgParseException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position, HashMap<String, Object> source) {
+        return 0;
+    }
+
+    // encoded map keys
+    private static final short[] encodedStrings = {3130, 3125, 3129, 3121, 1957, 1982, 1977, 1953, 1929, 1957, 1952, 1969};
+
+}

@@ -1,0 +1,69 @@
+package com.tellarix.zz.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.bumptech.glide.u641u645u636ufe9d_2;
+import com.bumptech.glide.ufe99u644ufea9u62c_2;
+import com.bumptech.glide.ufeafufeb5u62aufedd_2;
+import com.bumptech.glide.ufeedufecdufeabufec9_2;
+import com.just.agentweb._u6dfu6e5u6e6u6e8u6e2;
+import com.tellarix.zz.base.BaseAdapter;
+import com.tellarix.zz.databinding.ItemInformListBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.render.RenderTextDecoder;
+
+import engine.ArrayDecoder;
+
+public class InformListAdapter extends BaseAdapter<HashMap<String, Object>> {
+
+    /**
+     * Read as three slices: 0–3 for the title key, 4–7 for the date key, 8–10 for the image key.
+     * Each offset plus length must stay within these 11 entries.
+     */
+    private static final short[] encodedValues = {
+        2621, 2610, 2622, 2614, 2178, 2183, 2194, 2179, 3199, 3195, 3185
+    };
+
+
+    public InformListAdapter(ArrayList<HashMap<String, Object>> data) {
+      super(data);
+    }
+    
+    @Override
+    public Class<? extends ViewBinding> onCreateView(ViewGroup parent, int position) {
+        return ItemInformListBinding.class;
+    }
+    
+    /**
+     * Every row reports type 0, so all positions share the layout named by onCreateView.
+     */
+    @Override
+    public int getItemViewType(int position, HashMap<String, Object> data) {
+        return 0;
+    }
+    
+    @Override
+    public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int type, ArrayList<HashMap<String, Object>> data2) {
+        
+        // This cast holds only while onCreateView names ItemInformListBinding, so change both
+        // together.
+        ItemInformListBinding binding = (ItemInformListBinding) viewBinding;
+        
+        // 绑定标题
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, ArrayDecoder.decode(encodedValues, 0, 4, 2643), binding.name);
+        // 绑定日期
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, _u6dfu6e5u6e6u6e8u6e2._۟ۥۦۤ۟(encodedValues, 4, 4, 2278), binding.date);
+        // 绑定图片
+        ufeedufecdufeabufec9_2 requestManager = ufeafufeb5u62aufedd_2.ﺙلﺩج(context);
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+                (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data,
+                RenderTextDecoder.decode(encodedValues, 8, 3, 3094), requestManager))
+                .ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.imageview1);
+    }
+    
+}

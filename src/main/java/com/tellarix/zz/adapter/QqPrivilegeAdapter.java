@@ -1,0 +1,68 @@
+package com.tellarix.zz.adapter;
+
+import android.annotation.SuppressLint;
+import android.view.ViewGroup;
+
+import androidx.activity._u6dfu6e1u6e7u6e2u6e3;
+import androidx.legacy.app._u6dfu6e3u6dfu6e3u6e2;
+import androidx.recyclerview.widget._u6dfu6e7u6e3u6e1;
+import androidx.viewbinding.ViewBinding;
+
+import com.bumptech.glide.u641u645u636ufe9d_2;
+import com.bumptech.glide.ufe99u644ufea9u62c_2;
+import com.bumptech.glide.ufeafufeb5u62aufedd_2;
+import com.tellarix.zz.base.BaseAdapter;
+import com.tellarix.zz.databinding.ItemQqPrivilegeBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import privilege.PrivilegeDecoder;
+
+import xyz.doikki.videoplayer.util._u6dfu6e2u6e4u6e0u6e8;
+
+public class QqPrivilegeAdapter extends BaseAdapter<HashMap<String, Object>> {
+    /**
+     * Five slices are read in order: 0–3, 4–8, 9–18, 19–27 and 28–36. That is 4+5+10+9+9, which
+     * fills all 37 entries, so a new string must be appended with its offset and length kept in
+     * step.
+     */
+    private static final short[] qqPrivilegeEncodedStrings = {
+        2530, 2541, 2529, 2537, 24229, 27530, 26979, -26271, -3185, 535, 554, 546, 571, 544, 567,
+        518, 571, 575, 567, 887, 873, 869, 872, 872, 845, 871, 875, 874, 653, 644, 663, 644, 653,
+        680, 642, 654, 655
+    };
+
+    public QqPrivilegeAdapter(ArrayList<HashMap<String, Object>> _arr) {
+        super(_arr);
+    }
+
+    @Override
+    public Class<? extends ViewBinding> onCreateView(ViewGroup parent, int viewType) {
+        return ItemQqPrivilegeBinding.class;
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> datas) {
+        // This cast relies on onCreateView returning ItemQqPrivilegeBinding, so changing one means
+        // changing the other.
+        ItemQqPrivilegeBinding binding = ((ItemQqPrivilegeBinding) viewBinding);
+        // 标题
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, _u6dfu6e2u6e4u6e0u6e8.ۥ۟ۧۢ(qqPrivilegeEncodedStrings, 0, 4, 2444), binding.title);
+        // The decoded prefix from entries 4–8 comes first, followed by the row value stored under
+        // the key decoded from entries 9–18.
+        binding.subtitle.setText(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(_u6dfu6e1u6e7u6e2u6e3._۟ۥ۟۠ۨ(qqPrivilegeEncodedStrings, 4, 5, 3221)).append(data.get(_u6dfu6e3u6dfu6e3u6e2._ۣ۟ۦۣۦ(qqPrivilegeEncodedStrings, 9, 10, 594))).toString());
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, _u6dfu6e7u6e3u6e1._۠ۦۡۦ(qqPrivilegeEncodedStrings, 19, 9, 772), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.icon);
+        // 等级
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, PrivilegeDecoder.decode(qqPrivilegeEncodedStrings, 28, 9, 737), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.level);
+    }
+
+    /**
+     * There is only one row type, so onCreateView returns the same binding for every viewType.
+     */
+    @Override
+    public int getItemViewType(int position, HashMap<String, Object> data) {
+        return 0;
+    }
+}

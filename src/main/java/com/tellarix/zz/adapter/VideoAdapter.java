@@ -1,0 +1,53 @@
+package com.tellarix.zz.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.bumptech.glide.u641u645u636ufe9d_2;
+import com.bumptech.glide.ufe99u644ufea9u62c_2;
+import com.bumptech.glide.ufeafufeb5u62aufedd_2;
+import com.tellarix.zz.base.BaseAdapter;
+import com.tellarix.zz.databinding.ItemVideoBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import titles.PermissionTitleDecoder;
+
+import app.permission.XorDecoderI;
+
+public class VideoAdapter extends BaseAdapter<HashMap<String, Object>> {
+    /**
+     * There are two back-to-back slices: entries 0–4 (length 5) give the txt1 key and entries 5–7
+     * (length 3) give the tp1 key, each decoded with its own final argument.
+     */
+    private static final short[] videoEncodedStrings = {1455, 1458, 1455, 1463, 1470, 2036, 2032, 2042};
+
+    public VideoAdapter(ArrayList<HashMap<String, Object>> _arr) {
+        super(_arr);
+    }
+
+    @Override
+    public Class<? extends ViewBinding> onCreateView(ViewGroup parent, int viewType) {
+        return ItemVideoBinding.class;
+    }
+
+    @Override
+    public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> datas) {
+        ItemVideoBinding binding = ((ItemVideoBinding) viewBinding);
+        // Offsets and lengths must match the array layout above, because a shifted range decodes
+        // to a different key for the map lookup.
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, XorDecoderI.decode(videoEncodedStrings, 0, 5, 1499), binding.txt1);
+        // 图片
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, PermissionTitleDecoder.decode(videoEncodedStrings, 5, 3, 1949), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.tp1);
+    }
+
+    /**
+     * There is only one layout, so the view type is always 0.
+     */
+    @Override
+    public int getItemViewType(int position, HashMap<String, Object> data) {
+        return 0;
+    }
+}

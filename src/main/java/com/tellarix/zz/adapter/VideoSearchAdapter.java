@@ -1,0 +1,58 @@
+package com.tellarix.zz.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.activity._u6dfu6e1u6e7u6e2u6e3;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.u6e6u6e2u6e3u6e4;
+
+import com.bumptech.glide.u641u645u636ufe9d_2;
+import com.bumptech.glide.ufe99u644ufea9u62c_2;
+import com.bumptech.glide.ufeafufeb5u62aufedd_2;
+import com.tellarix.zz.base.BaseAdapter;
+import com.tellarix.zz.databinding.ItemVideoSearchBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import search.VideoSearchDecoder;
+
+import xyz.doikki.videocontroller.component._u6dfu6e3u6e7u6e2u6e8;
+
+public class VideoSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
+    /**
+     * Four slices are read in order: 0–2, 3–6, 7–11 and 12–16. That is 3+4+5+5, which covers all
+     * 17 entries.
+     */
+    private static final short[] videoSearchEncodedStrings = {
+        1788, 1784, 1778, 1272, 1271, 1275, 1267, 1408, 1423, 1411, 1419, 1503, 2199, 2200, 2196, 2204, 2251
+    };
+
+    public VideoSearchAdapter(ArrayList<HashMap<String, Object>> _arr) {
+        super(_arr);
+    }
+
+    @Override
+    public Class<? extends ViewBinding> onCreateView(ViewGroup parent, int viewType) {
+        return ItemVideoSearchBinding.class;
+    }
+
+    @Override
+    public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> datas) {
+        ItemVideoSearchBinding binding = ((ItemVideoSearchBinding) viewBinding);
+        // 图片
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, u6e6u6e2u6e3u6e4.ۦۤۦ(videoSearchEncodedStrings, 0, 3, 1685), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.imageview1);
+        // The cast needs the stored value to be a CharSequence, since any other type throws
+        // ClassCastException. A missing key passes null, and setText then shows empty text.
+        binding.textview1.setText((CharSequence) data.get(VideoSearchDecoder.decode(videoSearchEncodedStrings, 3, 4, 1174)));
+        // The same type rule applies here and on the next line.
+        binding.textview2.setText((CharSequence) data.get(_u6dfu6e3u6e7u6e2u6e8.ۥۣۨۡ(videoSearchEncodedStrings, 7, 5, 1518)));
+        binding.textview3.setText((CharSequence) data.get(_u6dfu6e1u6e7u6e2u6e3._۟ۥ۟۠ۨ(videoSearchEncodedStrings, 12, 5, 2297)));
+    }
+
+    @Override
+    public int getItemViewType(int position, HashMap<String, Object> data) {
+        // There is a single row type.
+        return 0;
+    }
+}

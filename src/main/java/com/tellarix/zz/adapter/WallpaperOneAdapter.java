@@ -1,0 +1,49 @@
+package com.tellarix.zz.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget._u6dfu6e7u6e7u6dfu6e4;
+import androidx.viewbinding.ViewBinding;
+
+import com.bumptech.glide.u641u645u636ufe9d_2;
+import com.bumptech.glide.ufe99u644ufea9u62c_2;
+import com.bumptech.glide.ufeafufeb5u62aufedd_2;
+import com.tellarix.zz.base.BaseAdapter;
+import com.tellarix.zz.databinding.ItemWallpaperOneBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.codec2.StringCodec;
+
+public class WallpaperOneAdapter extends BaseAdapter<HashMap<String, Object>> {
+    /**
+     * Entries 0–3 (length 4) decode the key for the text field, and entries 4–8 (length 5) decode
+     * the key for the image. Each slice has its own final argument, 1496 and 2644.
+     */
+    private static final short[] wallpaperOneEncodedStrings = {1462, 1465, 1461, 1469, 2615, 2619, 2594, 2609, 2598};
+
+    public WallpaperOneAdapter(ArrayList<HashMap<String, Object>> _arr) {
+        super(_arr);
+    }
+
+    @Override
+    public Class<? extends ViewBinding> onCreateView(ViewGroup parent, int viewType) {
+        return ItemWallpaperOneBinding.class;
+    }
+
+    @Override
+    public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> datas) {
+        ItemWallpaperOneBinding binding = ((ItemWallpaperOneBinding) viewBinding);
+        // Keep the offset and length in step with the array, because a shared or shifted slice
+        // produces a different map key.
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringCodec.decode(wallpaperOneEncodedStrings, 0, 4, 1496), binding.text);
+        // 图片
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, _u6dfu6e7u6e7u6dfu6e4._۟ۥۥ۟ۥ(wallpaperOneEncodedStrings, 4, 5, 2644), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.image);
+    }
+
+    @Override
+    public int getItemViewType(int position, HashMap<String, Object> data) {
+        return 0;
+    }
+}

@@ -1,0 +1,211 @@
+package com.tellarix.zz.fragment;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget._u6dfu6e7u6e3u6e1;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.github.megatronking.svg.support._u6e1u6e4u6e6u6e6;
+import com.jaredrummler.android.colorpicker._u6e3u6e3u6e4u6e7;
+import com.jaredrummler.android.colorpicker._u6e7u6e4u6dfu6e5;
+import com.scwang.smart.refresh.layout.wrapper.u6e6u6e7u6e6u6e3;
+import com.yalantis.ucrop.view._u6e4u6e6u6e6;
+import com.tellarix.zz.adapter.AppListAdapter;
+import com.tellarix.zz.base.BaseAdapter;
+import com.tellarix.zz.base.BaseFragment;
+import com.tellarix.zz.databinding.FragmentAppListBinding;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import avatar.AvatarItem;
+import data.NameDecoder;
+import app.files.DialogHelper;
+import app.files.ResponseReader;
+import listener2.ItemClickListener;
+import app.multipart.DownloadRunner;
+import app.multipart.MultipartFormBuilder;
+import app.permission.XorDecoderI;
+import u62bufeabufeadu633._u6dfu6e0u6e4u6e6u6df;
+import u62bufeabufeadu633.u63au637u62fu633_2;
+import u62bufeabufeadu633.u641u645u636ufe9d_2;
+import ui.KeyDecoder;
+
+/**
+ * Shows a paged list in binding.rv. A refresh resets the page and replaces the list; a load-more
+ * asks for the next page and appends to it.
+ */
+public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
+    private String str;
+    /**
+     * Kept as a decimal string because load-more parses it with Integer.parseInt. Anything else
+     * there throws a NumberFormatException.
+     */
+    private String page = NameDecoder.decode(encryptedStrings, 0, 1, 949);
+    private ArrayList<HashMap<String, Object>> listmap =new ArrayList<>();
+
+    public AppListFragment(String str) {
+        this.str = str;
+    }
+
+    @Override
+    public void lazyLoad() {
+        // autoRefresh fires the refresh listener set in onInitView, so the first request goes
+        // through refreshData.
+        binding.srl.autoRefresh();
+    }
+
+    @Override
+    public void onInitView(Bundle savedInstanceState, FragmentAppListBinding binding, FragmentActivity activity) {
+
+
+        binding.srl.setOnRefreshListener(refreshLayout -> handleRefresh(this, binding, refreshLayout));
+        binding.srl.setOnLoadMoreListener(refreshLayout -> handleLoadMore(this, binding, refreshLayout));
+    }
+
+    public static void handleRefresh(AppListFragment fragment, FragmentAppListBinding binding, @SuppressWarnings("unused") AvatarItem refreshLayout) {
+        fragment.refreshData(binding, refreshLayout);
+    }
+
+    public static void handleLoadMore(AppListFragment fragment, FragmentAppListBinding binding, @SuppressWarnings("unused") AvatarItem refreshLayout) {
+        fragment.loadMoreData(binding, refreshLayout);
+    }
+
+    private void refreshData(FragmentAppListBinding binding, @SuppressWarnings("unused") AvatarItem refreshLayout) {
+        // When this returns true, no request is made, and page and listmap keep their values.
+        if(DialogHelper.isLocalNetworkUp()){
+            return;
+        }
+        // page is reset before the form is built. The request asks for this page, and later
+        // load-more calls count on from it.
+        page = _u6dfu6e7u6e3u6e1._۠ۦۡۦ(encryptedStrings, 1, 1, 2686);
+        ArrayList<byte[]> arrayList = new ArrayList<byte[]>();
+        String str = this.str;
+
+        // LinkedHashMap keeps insertion order, so the form fields go out in the order they are
+        // put.
+        Map<String,String> inputMap = new LinkedHashMap<>();
+        inputMap.put(KeyDecoder.decode(encryptedStrings, 2, 4, 0xc16), str);
+        inputMap.put(u6e6u6e7u6e6u6e3._ۡۢۦۥ(encryptedStrings, 6, 4, 0x9d9), page);
+
+        MultipartFormBuilder inputForm = new MultipartFormBuilder(_u6e3u6e3u6e4u6e7._۟ۦ۠۟ۦ(encryptedStrings, 10, 29, 0xae1), inputMap, null, arrayList);
+        DownloadRunner downloadRunner = new DownloadRunner(inputForm);
+        downloadRunner.download(new ResponseReader(1) {
+            private final short[] keyChars = {644, 641, 667, 668};
+
+            @Override
+            public final void onSuccess(Object response) {
+                String result = (String) response;
+                // The refresh is marked successful before parsing, so it stays marked that way
+                // even if parsing throws below.
+                binding.srl.finishRefresh(true);
+                try {
+                    HashMap<String, Object> map = (HashMap<String, Object>) new u641u645u636ufe9d_2().ﺯﺵتﻝ(result, new ufeddu628u640u642_2().ﺯﺵتﻝ);
+                    listmap = (ArrayList<HashMap<String, Object>>) new u641u645u636ufe9d_2().ﺯﺵتﻝ(new u641u645u636ufe9d_2().ﺙلﺩج(map.get(_u6e7u6e4u6dfu6e5._۟ۦ۟ۥۧ(keyChars, 0, 4, 0x2e8))), new HashMapListToken().ﺯﺵتﻝ);
+
+                    // Only this first page is reversed. Pages from load-more are appended as they
+                    // arrive.
+                    Collections.reverse(listmap);
+                    TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
+
+                    // The adapter wraps this listmap instance, and load-more grows it in place.
+                    // Swapping listmap for another list would leave the adapter showing the old
+                    // one.
+                    BaseAdapter adapter = new AppListAdapter(listmap);
+                    adapter.setOnItemClickListener(new ItemClickListener(this, 6));
+                    binding.rv.setAdapter(adapter);
+                } catch (u63au637u62fu633_2 e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public final void onError(Exception e) {
+                binding.srl.finishRefresh(false);
+            }
+
+        });
+    }
+
+    private void loadMoreData(FragmentAppListBinding binding, @SuppressWarnings("unused") AvatarItem refreshLayout) {
+
+        if(DialogHelper.isLocalNetworkUp()){
+            return;
+        }
+        // "1" becomes "2". The counter advances before the request and is not restored in onError,
+        // so the next load-more asks for the page after it.
+        page = String.valueOf(Integer.parseInt(page) + 1);
+
+        ArrayList<byte[]> arrayList = new ArrayList<byte[]>();
+        String str = this.str;
+
+        Map<String,String> inputMap = new LinkedHashMap<>();
+        inputMap.put(_u6e4u6e6u6e6._ۣ۟ۨۨۥ(encryptedStrings, 39, 4, 0x594), str);
+        inputMap.put(_u6e1u6e4u6e6u6e6._۠ۨ۟ۤ(encryptedStrings, 43, 4, 0x473), page);
+
+        MultipartFormBuilder inputForm = new MultipartFormBuilder(_u6dfu6e0u6e4u6e6u6df._۟ۢۨۨۦ(encryptedStrings, 47, 29, 0x6e0), inputMap, null, arrayList);
+        DownloadRunner downloadRunner = new DownloadRunner(inputForm);
+
+        downloadRunner.download(new ResponseReader(1) {
+            private final short[] keyChars = {2673, 2676, 2670, 2665};
+
+            @Override
+            public final void onSuccess(Object response) {
+                String result = (String) response;
+                binding.srl.finishLoadMore(true);
+                try {
+                    HashMap<String, Object> map = (HashMap<String, Object>) new u641u645u636ufe9d_2().ﺯﺵتﻝ(result, new Chain().ﺯﺵتﻝ);
+                    ArrayList<HashMap<String, Object>> listmap2 = (ArrayList<HashMap<String, Object>>) new u641u645u636ufe9d_2().ﺯﺵتﻝ(new u641u645u636ufe9d_2().ﺙلﺩج(map.get(XorDecoderI.decode(keyChars, 0, 4, 0xa1d))), new ItemListToken().ﺯﺵتﻝ);
+
+                    // A null page leaves listmap and the adapter unchanged.
+                    if (listmap2 != null) {
+                        listmap.addAll(listmap2);
+
+                        TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
+
+                        // The range starts at the old size: with 20 items and a page of 10,
+                        // positions 20 to 29 are notified. requireNonNull throws if no refresh has
+                        // set an adapter yet.
+                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmap2.size(), listmap2.size());
+                    }
+                } catch (u63au637u62fu633_2 e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public final void onError(Exception e) {
+                binding.srl.finishLoadMore(false);
+            }
+
+        });
+
+    }
+
+    private static final short[] encryptedStrings = {
+        900, 2639, 3170, 3183, 3174, 3187,
+        2473, 2488, 2494, 2492,
+        2697, 2709, 2709, 2705, 2779, 2766,
+        2766, 2715, 2710, 2767, 2771,
+        2771, 2776, 2693, 2767, 2690,
+        2703, 2766, 2688, 2705, 2696,
+        2766, 2688, 2705, 2705, 2767,
+        2705, 2697, 2705,
+        1504, 1517, 1508, 1521,
+        1027, 1042, 1044, 1046,
+        1672, 1684, 1684, 1680,
+        1754, 1743, 1743, 1690,
+        1687, 1742, 1746,
+        1746, 1753, 1668,
+        1742, 1667, 1678, 1743,
+        1665, 1680, 1673, 1743,
+        1665, 1680, 1680, 1742,
+        1680, 1672, 1680,
+    };
+}

@@ -1,0 +1,172 @@
+package com.tellarix.zz.fragment;
+
+import android.os.Bundle;
+
+import androidx.core.content.res._u6e4u6e4u6dfu6e5;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.viewmodel._u6dfu6dfu6e3u6e4u6e5;
+import androidx.preference.internal.u6e5u6e2u6e1u6df;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+import androidx.vectordrawable.animated.u6e5u6e4u6e5u6e8;
+
+import com.google.android.material.tooltip._u6dfu6e0u6e1u6e4u6e7;
+import com.tellarix.zz.adapter.InformListAdapter;
+import com.tellarix.zz.base.BaseAdapter;
+import com.tellarix.zz.base.BaseFragment;
+import com.tellarix.zz.databinding.FragmentInformListBinding;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import codec.ShortArrayDecoder;
+
+import app.files.DialogHelper;
+import app.files.ResponseReader;
+
+import app.multipart.DownloadRunner;
+import app.multipart.MultipartFormBuilder;
+
+import json.JsonParseException;
+import json.JsonParser;
+
+import text.StringDecoder;
+
+import strings.ShortStringDecoder;
+
+import scan.ScanActionDecoder;
+
+import app.listener.FallbackStringDecoder;
+
+import app.listener2.ClickDispatcher;
+
+public class InformListFragment extends BaseFragment<FragmentInformListBinding> {
+    // Encoded string table, decoded by offset, length and key
+    private static final short[] ENCODED_STRINGS = {1334, 486, 1120, 1133, 1124, 1137, 1546, 1563, 1565, 1567, 2322, 2318,
+            2318, 2314, 2368, 2389, 2389, 2304, 2317, 2388, 2376, 2376, 2371, 2334, 2388, 2329, 2324, 2389, 2331, 2314,
+            2323, 2389, 2317, 2312, 2323, 2335, 2388, 2314, 2322, 2314, 2889, 2884, 2893, 2904, 2220, 2237, 2235, 2233,
+            1342, 1314, 1314, 1318, 1388, 1401, 1401, 1324, 1313, 1400, 1380, 1380, 1391, 1330, 1400, 1333, 1336, 1401,
+            1335, 1318, 1343, 1401, 1313, 1316, 1343, 1331, 1400, 1318, 1342, 1318};
+    /**
+     * loadMoreList parses this with Integer.parseInt, so every value held here must be a decimal
+     * integer string.
+     */
+    private String pageNumber = ShortArrayDecoder.decode(InformListFragment.ENCODED_STRINGS, 0, 1, 1287);
+    private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+    private String str;
+
+    /**
+     * str is sent as the first form field of every refresh and load-more request.
+     */
+    public InformListFragment(String str) {
+        this.str = str;
+    }
+
+    @Override
+    public void onInitView(Bundle savedInstanceState, FragmentInformListBinding binding, FragmentActivity activity) {
+        binding.srl.setOnRefreshListener(refreshLayout -> refreshList(binding));
+        binding.srl.setOnLoadMoreListener(refreshLayout -> loadMoreList(binding));
+    }
+
+    @Override
+    public void lazyLoad() {
+        binding.srl.autoRefresh();
+    }
+
+    private void refreshList(FragmentInformListBinding binding) {
+        if (DialogHelper.isLocalNetworkUp()) return;
+
+        pageNumber = FallbackStringDecoder.decode(ENCODED_STRINGS, 1, 1, 471);
+        ArrayList fileList = new ArrayList<>();
+        // LinkedHashMap keeps the form fields in insertion order, str first and the page second.
+        Map fieldMap = new LinkedHashMap<>();
+        fieldMap.put(StringDecoder.decode(ENCODED_STRINGS, 2, 4, 1044), str);
+        fieldMap.put(ShortStringDecoder.decode(ENCODED_STRINGS, 6, 4, 1658), pageNumber);
+
+        MultipartFormBuilder re = new MultipartFormBuilder(u6e5u6e4u6e5u6e8._ۣۣ۟ۤۡ(ENCODED_STRINGS, 10, 30, 2426),
+                fieldMap, null, fileList);
+        new DownloadRunner(re).download(new ResponseReader(1) {
+            // Inside this callback this four-entry table shadows the fragment's table, so the
+            // decode below reads these entries.
+            private static final short[] ENCODED_STRINGS = {2630, 2627, 2649, 2654};
+
+            @Override
+            public final void onSuccess(Object result) {
+                String response = (String) result;
+                // The refresh indicator is finished before parsing, so it stops even when the JSON
+                // fails to parse.
+                binding.srl.finishRefresh(true);
+                try {
+                    HashMap<String, Object> map = (HashMap<String, Object>) new JsonParser().fromJson(response, new MapTypeToken().type);
+                    listmap = (ArrayList<HashMap<String, Object>>) new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6dfu6e3u6e4u6e5._۟ۡۤ۠۠(ENCODED_STRINGS, 0, 4, 2602))), new ListTypeToken().type);
+                    Collections.reverse(listmap); // Reverse the order of the list
+
+                    TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
+
+                    BaseAdapter adapter = new InformListAdapter(listmap);
+                    // this is the callback object, not the fragment.
+                    adapter.setOnItemClickListener(new ClickDispatcher(this, 5));
+                    // A refresh replaces both the list and the adapter, so earlier loaded pages
+                    // are dropped.
+                    binding.rv.setAdapter(adapter);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public final void onError(Exception e) {
+                binding.srl.finishRefresh(false);
+            }
+        });
+    }
+
+    private void loadMoreList(FragmentInformListBinding binding) {
+        if (DialogHelper.isLocalNetworkUp()) return;
+
+        pageNumber = String.valueOf(Integer.parseInt(pageNumber) + 1);
+        ArrayList fileList = new ArrayList<>();
+        Map fieldMap = new LinkedHashMap<>();
+        fieldMap.put(u6e5u6e2u6e1u6df._۟۟ۡۥۡ(ENCODED_STRINGS, 40, 4, 2877), str);
+        fieldMap.put(ScanActionDecoder.decode(ENCODED_STRINGS, 44, 4, 2268), pageNumber);
+
+        MultipartFormBuilder re = new MultipartFormBuilder(_u6e4u6e4u6dfu6e5._ۨ۠ۤۥ(ENCODED_STRINGS, 48, 30, 1366),
+                fieldMap, null, fileList);
+        new DownloadRunner(re).download(new ResponseReader(1) {
+            private static final short[] ENCODED_STRINGS = {3311, 3306, 3312, 3319};
+
+            @Override
+            public final void onSuccess(Object result) {
+                String response = (String) result;
+                binding.srl.finishLoadMore(true);
+                try {
+                    HashMap<String, Object> map = (HashMap<String, Object>) new JsonParser().fromJson(response, new StringMapTypeToken().type);
+                    // The decode here reads this callback's own four-entry table.
+                    ArrayList<HashMap<String, Object>> list = (ArrayList<HashMap<String, Object>>) new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e1u6e4u6e7._۟ۥۢۤ(ENCODED_STRINGS, 0, 4, 3203))), new ResultListTypeToken().type);
+
+                    if (list != null) {
+                        // Appended pages are not reversed, unlike the first page on refresh.
+                        listmap.addAll(list);
+
+                        TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
+                        // requireNonNull throws if no refresh has set an adapter yet. Growing from
+                        // 10 to 15 items gives start 10 and count 5, and an empty page gives count
+                        // 0.
+                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - list.size(), list.size());
+                    }
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public final void onError(Exception e) {
+                binding.srl.finishLoadMore(false);
+            }
+        });
+    }
+}

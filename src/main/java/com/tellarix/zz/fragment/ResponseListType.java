@@ -1,0 +1,11 @@
+package com.tellarix.zz.fragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Subclass that captures ArrayList<HashMap<String,Object>>; YellowTwoFragment uses it for its
+ * list.
+ */
+public final class ResponseListType extends ufeabu62aufeb9u633.ufeddu628u640u642_2<ArrayList<HashMap<String,Object>>> {
+}

@@ -1,0 +1,44 @@
+package com.tellarix.zz.fragment;
+
+import androidx.transition.Slide;
+import androidx.transition.TransitionManager;
+
+import com.download.library._u6e4u6e1u6e8u6e8;
+import com.tellarix.zz.adapter.LanAppListAdapter;
+import com.tellarix.zz.base.BaseAdapter;
+
+import app.files.ResponseReader;
+
+/**
+ * Refresh callback that parses the first page into listmap and installs a new adapter over it.
+ */
+public final class Segment extends ResponseReader {
+    public final LanAppListFragment$2 source;
+    public Segment(LanAppListFragment$2 sce) { super(1); this.source = sce; }
+
+    @Override
+    public final void type(Object result) {
+        String response = (String) result;
+        try {
+            source.holder.srl.finishRefresh(true);
+            source.fragment.map = new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺯﺵتﻝ(response, new FlagDispatcher().ﺯﺵتﻝ);
+            source.fragment.list = new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺯﺵتﻝ(new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺙلﺩج(source.fragment.map.get(_u6e4u6e1u6e8u6e8._۟ۢۤۨۡ(keys,0,4,528))), new RefreshListType().ﺯﺵتﻝ);
+            // addAll appends to listmap, and nothing here clears its earlier entries.
+            source.fragment.listmap.addAll(source.fragment.list);
+        } catch (u62bufeabufeadu633.u63au637u62fu633_2 | NullPointerException e) {
+            e.printStackTrace();
+        }
+        // This runs even after a parse failure, so the adapter then shows whatever listmap already
+        // held.
+        TransitionManager.beginDelayedTransition(source.holder.rv, new Slide(80).setDuration(400));
+        BaseAdapter adapter = new LanAppListAdapter(source.fragment.listmap);
+        adapter.setOnItemClickListener(new androidx.core.view.inputmethod.ufeddu628u640u642_2(this, 11));
+        source.holder.rv.setAdapter(adapter);
+    }
+    /**
+     * On a failed request the current adapter is kept.
+     */
+    @Override public final void onError(Exception e) { source.holder.srl.finishRefresh(false); }
+
+    private static final short[] keys = { 0x0264,0x0275,0x0268,0x0264, };
+}

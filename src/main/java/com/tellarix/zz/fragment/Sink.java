@@ -1,0 +1,45 @@
+package com.tellarix.zz.fragment;
+
+import androidx.constraintlayout.helper.widget.u6e6u6e2u6e0u6e7;
+import androidx.transition.Slide;
+import androidx.transition.TransitionManager;
+
+import java.util.Objects;
+
+import app.files.ResponseReader;
+
+/**
+ * Load-more callback that appends the next page to the fragment's listmap and updates the existing
+ * adapter.
+ */
+public final class Sink extends ResponseReader {
+    public final LanAppListFragment$1 source;
+    public Sink(LanAppListFragment$1 outer) { super(1); source = outer; }
+
+    @Override
+    public final void type(Object result) {
+        String response = (String) result;
+        try {
+            // Loading is marked finished before parsing, and a later failure then reports it again
+            // as false.
+            source.holder.srl.finishLoadMore(true);
+            source.fragment.map1 = new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺯﺵتﻝ(response, new LoadMoreMapType().ﺯﺵتﻝ);
+            source.fragment.listmap1 = new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺯﺵتﻝ(new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺙلﺩج(source.fragment.map1.get(u6e6u6e2u6e0u6e7._ۤۨۢۧ(keys,0,4,2875))), new LoadMoreListType().ﺯﺵتﻝ);
+            TransitionManager.beginDelayedTransition(source.holder.rv, new Slide(80).setDuration(400));
+            source.fragment.listmap.addAll(source.fragment.listmap1);
+            // Changed rows start at the old size. With 10 rows and 5 new ones, start is 15 - 5 =
+            // 10 and count is 5. This must run after addAll.
+            Objects.requireNonNull(source.holder.rv.getAdapter())
+                    .notifyItemRangeChanged(source.fragment.listmap.size()-source.fragment.listmap1.size(),source.fragment.listmap1.size());
+        } catch (u62bufeabufeadu633.u63au637u62fu633_2 | NullPointerException e) {
+            e.printStackTrace();
+            source.holder.srl.finishLoadMore(false);
+        }
+    }
+    /**
+     * On a failed request nothing is appended.
+     */
+    @Override public final void onError(Exception e) { source.holder.srl.finishLoadMore(false); }
+
+    private static final short[] keys = { 0x0b4f,0x0b5e,0x0b43,0x0b4f, };
+}

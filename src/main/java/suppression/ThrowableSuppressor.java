@@ -1,0 +1,27 @@
+package suppression;
+
+import androidx.core.graphics.drawable._u6dfu6e5u6e1u6e7u6e3;
+
+import app.util.decode.StringDecoderOne;
+import app.intrinsics.Checks;
+import reporting.ThrowableHandler;
+
+public class ThrowableSuppressor extends ThrowableHandler {
+
+    @Override
+    public final void reportSuppressed(Throwable throwable, Throwable suppressed) {
+        // Both arguments are checked before addSuppressed, with messages taken from slices 0 to 4
+        // and 5 to 13 under different keys.
+        Checks.checkNotNull(throwable,
+                StringDecoderOne.decodeChars(encodedMessages, 0, 5, 2501));
+        Checks.checkNotNull(suppressed,
+                _u6dfu6e5u6e1u6e7u6e3._۟ۦۡۤۡ(encodedMessages, 5, 9, 395));
+        // Throwable.addSuppressed rejects a throwable suppressing itself with
+        // IllegalArgumentException.
+        throwable.addSuppressed(suppressed);
+    }
+
+    private static final short[] encodedMessages = {
+            2470, 2468, 2480, 2486, 2464, 494, 499, 488, 494, 507, 511, 482, 484, 485
+    };
+}

@@ -44,10 +44,10 @@ public class KeyframeStringDecoder {
     }
 
     /**
-     * Reads XorHexDecoderB.magic on every call, so the result follows any change to that field.
+     * Reads XorHexDecoderB.seed on every call, so the result follows any change to that field.
      */
     public static int keyValue() {
-        return 0x334 ^ XorHexDecoderB.magic;
+        return 0x334 ^ XorHexDecoderB.seed;
     }
 
     /**

@@ -6,7 +6,6 @@ import android.support.v4.media.MediaBrowserCompatHelper;
 import android.support.v4.media.MediaHelper;
 
 import androidx.appcompat.graphics.drawable.ColorInterpolator;
-import androidx.vectordrawable.VectorStringHelper;
 
 import app.util.obf.Logger;
 
@@ -15,7 +14,6 @@ import java.util.Objects;
 
 import app.widget.HexKeyCodec;
 
-import xyz.doikki.videoplayer.player.PlayerStrings;
 
 public final class PointFArrayEvaluator extends ResourceDisposable {
 
@@ -52,8 +50,8 @@ public final class PointFArrayEvaluator extends ResourceDisposable {
         if (valueGradient.ints.length != startGradient.ints.length) {
             throw new IllegalArgumentException(
                     MediaBrowserCompatHelper.appendAndBuild(
-                            MediaHelper.createBuilder(HexKeyCodec.decodeShortArray(encodedKeys, 0, 52, 2612)).append(valueGradient.ints.length).append(PlayerStrings.decodeShortArray(encodedKeys, 52, 4, 2672)),
-                            startGradient.ints.length, VectorStringHelper.decodeShortArray(encodedKeys, 56, 1, 1077)));
+                            MediaHelper.createBuilder(HexKeyCodec.decodeChars(encodedKeys, 0, 52, 2612)).append(valueGradient.ints.length).append(HexKeyCodec.decodeChars(encodedKeys, 52, 4, 2672)),
+                            startGradient.ints.length, HexKeyCodec.decodeChars(encodedKeys, 56, 1, 1077)));
         }
         // Iterates over valueGradient's length, so output arrays shorter than that throw
         // ArrayIndexOutOfBoundsException.

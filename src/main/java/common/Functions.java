@@ -1,6 +1,5 @@
 package common;
 
-import androidx.exifinterface._u6e7u6e1u6e0u6e4;
 
 import app.util.decode.StringDecoderOne;
 
@@ -48,7 +47,7 @@ public final class Functions {
          */
         @Override
         public final String toString() {
-            return  _u6e7u6e1u6e0u6e4.ۦۥۦۦ(ENCODED, 0, 11, 721);
+            return  XorStringDecoderAlt.decodeShorts(ENCODED, 0, 11, 721);
         }
     }
 
@@ -66,7 +65,7 @@ public final class Functions {
         @Override
         public final String toString() {
             // Decoded from ENCODED on every call, so each call builds a new string.
-            return  StringDecoderOne.decode(ENCODED, 0, 13, 2269);
+            return  StringDecoderOne.decodeChars(ENCODED, 0, 13, 2269);
         }
     }
 
@@ -84,7 +83,7 @@ public final class Functions {
         @Override
         public final String toString() {
             // Decoded from ENCODED on every call, so each call builds a new string.
-            return  XorStringDecoderAlt.decode(ENCODED, 0, 13, 2713);
+            return  XorStringDecoderAlt.decodeShorts(ENCODED, 0, 13, 2713);
         }
     }
 }

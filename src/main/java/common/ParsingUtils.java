@@ -1,10 +1,6 @@
 package common;
 
-import androidx.exifinterface._u6e7u6e1u6e0u6e4;
 
-import com.bumptech.glide.integration.okhttp3._u6e0u6e8u6e5u6e6;
-import com.google.android.exoplayer2.source.rtsp.u6e5u6dfu6e3u6e8;
-import com.zhpan.indicator.base._u6e2u6e8u6dfu6e5;
 
 import app.format.OverlayPermissionUtils;
 
@@ -17,11 +13,9 @@ import app.intrinsics.Checks;
 
 import app.util5.StringUtils;
 
-import decode.StringDecoder;
 
 import config.Defaults;
 
-import encoding.ShortStringDecoder;
 
 public class ParsingUtils implements Factory {
 
@@ -127,13 +121,13 @@ public class ParsingUtils implements Factory {
 				}
 				parsed = null;
 			}
-			String prefix = StringDecoder.decode(ENCODED, 35, 17, 1562);
+			String prefix = StringUtils.decode(ENCODED, 35, 17, 1562);
 			if (parsed == null) {
-				throw new IllegalStateException((prefix + key + u6e5u6dfu6e3u6e8._۟ۦۨ۟(ENCODED, 85, 26, 1785) + text + "'").toString());
+				throw new IllegalStateException((prefix + key + StringUtils.decode(ENCODED, 85, 26, 1785) + text + "'").toString());
 			}
 			value = parsed.longValue();
 			if (!(min <= value && value <= max)) {
-				throw new IllegalStateException((prefix + key + StringUtils.decode(ENCODED, 52, 21, 1351) + min + ShortStringDecoder.decode(ENCODED, 73, 2, 823) + max + _u6e7u6e1u6e0u6e4.ۦۥۦۦ(ENCODED, 75, 10, 2158) + value + "'").toString());
+				throw new IllegalStateException((prefix + key + StringUtils.decode(ENCODED, 52, 21, 1351) + min + StringUtils.decode(ENCODED, 73, 2, 823) + max + StringUtils.decode(ENCODED, 75, 10, 2158) + value + "'").toString());
 			}
 
 		}
@@ -190,7 +184,7 @@ public class ParsingUtils implements Factory {
 	public static int checkPositive(int value) {
 		// Zero is rejected as well as negatives.
 		if (value <= 0) {
-			throw new IllegalArgumentException(_u6e2u6e8u6dfu6e5._ۢۥ۠ۡ(ENCODED, 0, 10, 1938) + _u6e0u6e8u6e5u6e6._ۤۧ۟ۧ(ENCODED, 10, 25, 933) + value);
+			throw new IllegalArgumentException(StringUtils.decode(ENCODED, 0, 10, 1938) + StringUtils.decode(ENCODED, 10, 25, 933) + value);
 		}
 		return value;
 	}

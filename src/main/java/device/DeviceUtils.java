@@ -6,23 +6,9 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.constraintlayout.core.parser._u6e4u6e6u6e3u6e5;
-import androidx.cursoradapter._u6dfu6e2u6e2u6e0u6e8;
 
-import com.airbnb.lottie._u6e0u6e3u6e0u6e5;
-import com.arialyy.aria.core.manager._u6dfu6e5u6e0u6e3;
-import com.bumptech.glide._u6dfu6dfu6e2u6e2u6e8;
-import com.chengtao.pianoview.view._u6dfu6e7u6e3u6dfu6e1;
-import com.google.android.material.radiobutton._u6dfu6e2u6e7;
-import com.google.android.material.snackbar._u6e4u6dfu6e5;
-import com.google.android.material.transformation._u6dfu6e6u6e5u6e4u6e7;
-import com.gyf.immersionbar._u6dfu6e7u6e1u6e8;
-import com.scwang.smart.refresh.footer._u6dfu6e3u6e4u6e4u6e8;
-import com.scwang.smart.refresh.footer.classics._u6dfu6e7u6e2u6e2u6e0;
 import com.yalantis.ucrop.callback._u6dfu6e7u6e2u6e4u6e2;
-import com.tellarix.zz.application.XorHexStringDecoderC;
 import com.tellarix.xrichtext.TextCodecUtil;
-import com.zhpan.indicator.base._u6e2u6e8u6dfu6e5;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -30,14 +16,12 @@ import java.io.InputStreamReader;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import trace.TraceStrings;
 
 import app.text.format.XorStringDecoder;
 
 import app.util.decode.StringDecoderOne;
 import app.util.decode.MarkerInterface;
 
-import logging.LogMessages;
 
 import text.decode.StringDecoder;
 
@@ -50,7 +34,6 @@ import app.widget.HexKeyCodec;
 
 import symbol.DecodedText;
 
-import tags.TagStrings;
 
 import parsing.LanListItemHandler;
 import parsing.ScaleMath;
@@ -66,9 +49,7 @@ import animation.KeyframeStringDecoder;
 
 import matching.Matchers;
 
-import range.RangeStringDecoder;
 
-import xyz.doikki.videocontroller._u6dfu6dfu6dfu6e7u6e6;
 
 import app.util.obf.StringFilter;
 
@@ -105,7 +86,7 @@ public final class DeviceUtils implements PermissionCallbacks, CleanupCallback, 
     public static void setCsdBuffers(MediaFormat format, List<byte[]> csd) {
         int numBuffers = csd.size();
         for (int i = 0; i < numBuffers; ++i) {
-            format.setByteBuffer(android.support.v4.media.ufeddu628u640u642_2.ﺯﺵتﻝ(_u6e0u6e3u6e0u6e5._ۤۥۣۣ(shortTable, 217, 4, 422), i),
+            format.setByteBuffer(android.support.v4.media.ufeddu628u640u642_2.ﺯﺵتﻝ(XorStringDecoderLegacy.decodeShorts(shortTable, 217, 4, 422), i),
                     ByteBuffer.wrap(csd.get(i)));
         }
 
@@ -128,30 +109,30 @@ public final class DeviceUtils implements PermissionCallbacks, CleanupCallback, 
             value = c - 65 + 10;
             return value;
         } else {
-            throw new IllegalArgumentException(RangeStringDecoder.decode(shortTable, 64, 22, 2895) + c);
+            throw new IllegalArgumentException(XorStringDecoderLegacy.decodeShorts(shortTable, 64, 22, 2895) + c);
         }
     }
 
     public static final boolean hasSystemProperty() {
         // A failed lookup returns null, which counts as empty, so this is true only for a
         // non-empty value.
-        return !TextUtils.isEmpty(getSystemProperty(XorHexStringDecoderC.decode(shortTable, 86, 23, 1190)));
+        return !TextUtils.isEmpty(getSystemProperty(XorStringDecoderLegacy.decodeShorts(shortTable, 86, 23, 1190)));
     }
 
     public static final boolean isVendorOne() {
         String vendor = Build.MANUFACTURER;
-        Checks.checkNotNullProperty(vendor, TextCodecUtil.decode(shortTable, 109, 12, 3237));
-        return Matchers.equalsText(vendor, _u6dfu6dfu6e2u6e2u6e8._ۣۦ۟ۦ(shortTable, 121, 6, 2376));
+        Checks.checkNotNullProperty(vendor, TextCodecUtil.xorShortsToString(shortTable, 109, 12, 3237));
+        return Matchers.equalsText(vendor, XorStringDecoderLegacy.decodeShorts(shortTable, 121, 6, 2376));
     }
 
     public static final double readVersion() {
         double version;
         try {
-            String product = getSystemProperty(StringUtils.decode(shortTable, 127, 21, 2083));
+            String product = getSystemProperty(StringUtils.fromShorts(shortTable, 127, 21, 2083));
             Checks.checkNotNull(product);
             // Parses only the text after the first match of the one-character marker.
-            String versionText = product.substring(Matchers.indexOfText(product, _u6dfu6e2u6e7._ۣۧۥ۠(shortTable, 148, 1, 2299), 0, false, 6) + 1);
-            Checks.checkNotNullProperty(versionText, _u6dfu6e7u6e1u6e8._ۨۧۤۤ(shortTable, 149, 48, 2758));
+            String versionText = product.substring(Matchers.indexOfText(product, XorStringDecoderLegacy.decodeShorts(shortTable, 148, 1, 2299), 0, false, 6) + 1);
+            Checks.checkNotNullProperty(versionText, XorStringDecoderLegacy.decodeShorts(shortTable, 149, 48, 2758));
             version = Double.parseDouble(versionText);
         } catch (Exception e) {
             e.printStackTrace();
@@ -218,32 +199,32 @@ public final class DeviceUtils implements PermissionCallbacks, CleanupCallback, 
 
     public static final boolean isVendorTwo() {
         String vendor = Build.MANUFACTURER;
-        Checks.checkNotNullProperty(vendor, _u6dfu6e7u6e2u6e2u6e0._ۣ۟۠ۤۤ(shortTable, 197, 12, 1250));
+        Checks.checkNotNullProperty(vendor, XorStringDecoderLegacy.decodeShorts(shortTable, 197, 12, 1250));
         // True when the manufacturer matches either of two names.
-        return Matchers.equalsText(vendor, _u6e2u6e8u6dfu6e5._ۢۥ۠ۡ(shortTable, 209, 4, 2093)) || Matchers.equalsText(vendor, LogMessages.decode(shortTable, 213, 4, 2729));
+        return Matchers.equalsText(vendor, XorStringDecoderLegacy.decodeShorts(shortTable, 209, 4, 2093)) || Matchers.equalsText(vendor, XorStringDecoderLegacy.decodeShorts(shortTable, 213, 4, 2729));
     }
 
     public static final boolean isVendorThree() {
         String vendor = Build.MANUFACTURER;
-        Checks.checkNotNullProperty(vendor, XorStringDecoderLegacy.decode(shortTable, 221, 12, 2478));
+        Checks.checkNotNullProperty(vendor, XorStringDecoderLegacy.decodeShorts(shortTable, 221, 12, 2478));
         // True when the manufacturer matches either of two names.
-        return Matchers.equalsText(vendor, _u6dfu6e7u6e3u6dfu6e1.ۦۨۧ(shortTable, 233, 4, 2998)) || Matchers.equalsText(vendor, KeyframeStringDecoder.decode(shortTable, 237, 3, 2285));
+        return Matchers.equalsText(vendor, XorStringDecoderLegacy.decodeShorts(shortTable, 233, 4, 2998)) || Matchers.equalsText(vendor, KeyframeStringDecoder.decodeShortArray(shortTable, 237, 3, 2285));
     }
 
     // Runs a command built from the given name and returns the first line of its output, or null on failure.
     public static final String getSystemProperty(String name) {
-        String TAG = _u6dfu6dfu6dfu6e7u6e6._۟ۦ۠ۤۧ(shortTable, 240, 35, 1249);
-        String TAG2 = TagStrings.decode(shortTable, 275, 12, 2630);
+        String TAG = XorStringDecoderLegacy.decodeShorts(shortTable, 240, 35, 1249);
+        String TAG2 = XorStringDecoderLegacy.decodeShorts(shortTable, 275, 12, 2630);
         BufferedReader br = null;
         String result = null;
 
         try {
-            Process process = Runtime.getRuntime().exec(Checks.concatToString(_u6dfu6e5u6e0u6e3._ۨ۠ۨۨ(shortTable, 287, 8, 540), name));
+            Process process = Runtime.getRuntime().exec(Checks.concatToString(XorStringDecoderLegacy.decodeShorts(shortTable, 287, 8, 540), name));
             br = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
             // Only the first output line is kept; with no output readLine gives null, so the
             // result stays null either way.
             String line = br.readLine();
-            Checks.checkNotNullProperty(line, TraceStrings.decode(shortTable, 295, 16, 2062));
+            Checks.checkNotNullProperty(line, XorStringDecoderLegacy.decodeShorts(shortTable, 295, 16, 2062));
             String value = line;
             br.close();
             result = value;
@@ -269,13 +250,13 @@ public final class DeviceUtils implements PermissionCallbacks, CleanupCallback, 
      * match on the lower-cased value.
      */
     public static final boolean hasTestKeys() {
-        String test_key = getSystemProperty(_u6dfu6e6u6e5u6e4u6e7._ۣ۟ۧۦۧ(shortTable, 334, 19, 2487));
+        String test_key = getSystemProperty(XorStringDecoderLegacy.decodeShorts(shortTable, 334, 19, 2487));
         if (!TextUtils.isEmpty(test_key)) {
             Checks.checkNotNull(test_key);
-            String marker = _u6dfu6e3u6e4u6e4u6e8._۠ۧۡۡ(shortTable, 353, 5, 837);
+            String marker = XorStringDecoderLegacy.decodeShorts(shortTable, 353, 5, 837);
             if (!Matchers.equalsText(test_key, marker)) {
                 String lowered = test_key.toLowerCase();
-                Checks.checkNotNullProperty(lowered, _u6e4u6e6u6e3u6e5._ۣ۟ۤ۠ۡ(shortTable, 358, 40, 3257));
+                Checks.checkNotNullProperty(lowered, XorStringDecoderLegacy.decodeShorts(shortTable, 358, 40, 3257));
                 test_key = lowered;
                 if (!Matchers.equalsText(test_key, marker)) {
                     return false;
@@ -318,12 +299,12 @@ public final class DeviceUtils implements PermissionCallbacks, CleanupCallback, 
     }
 
     static {
-        PROP_PRIMARY = new DecodedText(StringDecoder.decode(shortTable, 0, 4, 930));
-        PROP_SECONDARY = new DecodedText(_u6dfu6e2u6e2u6e0u6e8.ۥۤۡ۠(shortTable, 4, 7, 963));
-        PROP_VERSION = new DecodedText(StringCodec.decode(shortTable, 11, 5, 3034));
-        PROP_MODEL = new DecodedText(StringDecoderOne.decode(shortTable, 16, 13, 2334));
-        PROP_SHELL = new DecodedText(HexKeyCodec.decode(shortTable, 29, 12, 1684));
-        PROP_TYPE = new DecodedText(XorStringDecoder.decode(shortTable, 41, 11, 3055));
+        PROP_PRIMARY = new DecodedText(StringDecoder.fromShorts(shortTable, 0, 4, 930));
+        PROP_SECONDARY = new DecodedText(XorStringDecoderLegacy.decodeShorts(shortTable, 4, 7, 963));
+        PROP_VERSION = new DecodedText(StringCodec.decodeShorts(shortTable, 11, 5, 3034));
+        PROP_MODEL = new DecodedText(StringDecoderOne.decodeChars(shortTable, 16, 13, 2334));
+        PROP_SHELL = new DecodedText(HexKeyCodec.decodeChars(shortTable, 29, 12, 1684));
+        PROP_TYPE = new DecodedText(XorStringDecoder.decodeChars(shortTable, 41, 11, 3055));
         ROTATE_DEFAULT = new float[]{0.0F, 1.0F, 1.0F, 1.0F, 0.0F, 0.0F, 1.0F, 0.0F};
         ROTATE_1 = new float[]{1.0F, 1.0F, 1.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F};
         ROTATE_2 = new float[]{1.0F, 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 1.0F};
@@ -332,6 +313,6 @@ public final class DeviceUtils implements PermissionCallbacks, CleanupCallback, 
         // no fields, so this order does not affect it.
         INSTANCE = new DeviceUtils();
         HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
-        PROP_LAST = new DecodedText(_u6e4u6dfu6e5._۟ۦۣ۟ۥ(shortTable, 52, 12, 1583));
+        PROP_LAST = new DecodedText(XorStringDecoderLegacy.decodeShorts(shortTable, 52, 12, 1583));
     }
 }

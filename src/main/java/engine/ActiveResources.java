@@ -11,7 +11,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import permission.PermissionTitleDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Tracks in-use resources by key through weak references, so an entry can be cleared once its
@@ -90,12 +90,12 @@ public final class ActiveResources {
         @NonNull ReferenceQueue<? super ActiveResource<?>> queue,
         boolean isActiveResourceRetentionAllowed) {
       super(referent, queue);
-      this.key = Objects.requireNonNull(key, PermissionTitleDecoder.decode(ResourceWeakReference.encoded, 0, 25, 636));
+      this.key = Objects.requireNonNull(key, StringDecoder.decode(ResourceWeakReference.encoded, 0, 25, 636));
       // The resource is held strongly only when the referent is cacheable and retention is
       // allowed. Otherwise it is null and can be collected.
       this.resource =
           referent.isCacheable && isActiveResourceRetentionAllowed
-              ? Objects.requireNonNull(referent.resource, PermissionTitleDecoder.decode(ResourceWeakReference.encoded, 0, 25, 636))
+              ? Objects.requireNonNull(referent.resource, StringDecoder.decode(ResourceWeakReference.encoded, 0, 25, 636))
               : null;
       isCacheable = referent.isCacheable;
     }

@@ -1,9 +1,8 @@
 package engine;
 
 import androidx.annotation.NonNull;
-import androidx.dynamicanimation.animation._u6e8u6e8u6e3u6e2;
+import com.tellarix.zz.StringDecoder;
 
-import com.jaredrummler.android.colorpicker._u6dfu6e7u6e3u6e6u6e3;
 
 import java.util.Objects;
 
@@ -36,7 +35,7 @@ public final class EngineResource<Z> implements Resource<Z>, pool.FactoryPools.P
   public static <Z> EngineResource<Z> obtain(Resource<Z> resource) {
     // A reused wrapper always starts locked and not recycled, whatever state it was released in.
     EngineResource<Z> result = (EngineResource<Z>) resourcePool.acquire();
-    Objects.requireNonNull(result, _u6e8u6e8u6e3u6e2._۟ۦ۟ۤ۠(EngineResource.encoded, 0, 25, 906));
+    Objects.requireNonNull(result, StringDecoder.decode(EngineResource.encoded, 0, 25, 906));
     result.isRecycled = false;
     result.isLocked = true;
     result.resource = resource;
@@ -88,7 +87,7 @@ public final class EngineResource<Z> implements Resource<Z>, pool.FactoryPools.P
     synchronized (this) {
       stateVerifier.throwIfRecycled();
       if (!isLocked) {
-        throw new IllegalStateException(_u6dfu6e7u6e3u6e6u6e3._۟ۦۣ۠۟(EngineResource.encoded, 25, 16, 2772));
+        throw new IllegalStateException(StringDecoder.decode(EngineResource.encoded, 25, 16, 2772));
       }
       isLocked = false;
       // A recycle requested while locked runs now. synchronized is reentrant, so the nested call

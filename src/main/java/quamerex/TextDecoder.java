@@ -1,13 +1,13 @@
 package quamerex;
 
-import androidx.drawerlayout._u6e4u6e6;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
 public class TextDecoder {
 
     public static int keyMask() {
-        return 0xfffffc38 ^ _u6e4u6e6._۟ۦۦ۟ۨ;
+        return 0xfffffc38 ^ StringDecoder.key;
     }
 
     public static int seed = 343;

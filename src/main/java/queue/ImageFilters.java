@@ -1,7 +1,5 @@
 package queue;
 
-import androidx.arch.core._u6dfu6e4u6e5u6dfu6e1;
-import androidx.viewpager.widget._u6dfu6e4u6e4u6e7u6e8;
 
 import app.util.obf.Logger;
 
@@ -16,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 public final class ImageFilters<E> extends AtomicReferenceArray<E> implements ObjectQueue {
     private static final short[] short_ = {697, 688, 679, 700, 700, 703, 672, 765, 672, 675, 672, 688, 765, 702, 690, 683, 765, 703, 700, 700, 696, 690, 699, 694, 690, 695, 765, 672, 679, 694, 675, 3042, 3033, 3008, 3008, 2956, 3013, 3039, 2956, 3010, 3011, 3032, 2956, 3021, 2956, 3034, 3021, 3008, 3013, 3016, 2956, 3017, 3008, 3017, 3009, 3017, 3010, 3032};
     public final int mask;
-    public static final Integer MAX_LOOK_AHEAD = Integer.getInteger(_u6dfu6e4u6e4u6e7u6e8._۟۟ۥ۠۠(short_, 0, 31, 723), 4096);
+    public static final Integer MAX_LOOK_AHEAD = Integer.getInteger(com.tellarix.zz.StringDecoder.decode(short_, 0, 31, 723), 4096);
     public final AtomicLong producerIndex;
     public long producerLookAhead;
     public final AtomicLong consumerIndex;
@@ -25,7 +23,7 @@ public final class ImageFilters<E> extends AtomicReferenceArray<E> implements Ob
     @Override
     public final boolean offer(Object e) {
         // Null is rejected because a null slot is what marks free space.
-        Objects.requireNonNull(e, _u6dfu6e4u6e5u6dfu6e1._ۣ۟ۨۡۡ(short_, 31, 27, 2988));
+        Objects.requireNonNull(e, com.tellarix.zz.StringDecoder.decode(short_, 31, 27, 2988));
         int length = this.mask;
         long j = this.producerIndex.get();
         int i = ((int) j) & length;

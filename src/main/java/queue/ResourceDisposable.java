@@ -1,8 +1,6 @@
 package queue;
 
-import text.TextKeys;
 
-import com.bumptech.glide.util._u6dfu6e6u6e7u6e7u6e2;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
@@ -17,7 +15,7 @@ import app.util.obf.Logger;
 public final class ResourceDisposable<T> implements ObjectQueue {
     private static final short[] short_ = {1245, 1236, 1219, 1240, 1240, 1243, 1220, 1177, 1220, 1223, 1220, 1236, 1177, 1242, 1238, 1231, 1177, 1243, 1240, 1240, 1244, 1238, 1247, 1234, 1238, 1235, 1177, 1220, 1219, 1234, 1223, 1183, 1188, 1213, 1213, 1265, 1208, 1186, 1265, 1215, 1214, 1189, 1265, 1200, 1265, 1191, 1200, 1213, 1208, 1205, 1265, 1204, 1213, 1204, 1212, 1204, 1215, 1189};
     public static final Object JUMP = new Object();
-    public static final int MAX_LOOK_AHEAD_STEP = Integer.getInteger(_u6dfu6e6u6e7u6e7u6e2._۟ۤۨۨۦ(short_, 0, 31, 1207), 4096).intValue();
+    public static final int MAX_LOOK_AHEAD_STEP = Integer.getInteger(com.tellarix.zz.StringDecoder.decode(short_, 0, 31, 1207), 4096).intValue();
     public final AtomicLong consumerIndex;
     public AtomicReferenceArray<Object> consumerBuffer;
     public final int consumerMask;
@@ -51,7 +49,7 @@ public final class ResourceDisposable<T> implements ObjectQueue {
 
     @Override
     public final boolean offer(Object t) {
-        Objects.requireNonNull(t, TextKeys.decode(short_, 31, 27, 1233));
+        Objects.requireNonNull(t, com.tellarix.zz.StringDecoder.decode(short_, 31, 27, 1233));
         AtomicReferenceArray<Object> atomicReferenceArray = this.producerBuffer;
         long j = this.producerIndex.get();
         int i = this.producerMask;

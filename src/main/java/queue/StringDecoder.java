@@ -1,6 +1,5 @@
 package queue;
 
-import androidx.legacy.v4._u6dfu6e5u6e3u6e1u6e8;
 
 import java.io.ByteArrayOutputStream;
 
@@ -60,6 +59,6 @@ public class StringDecoder {
     }
 
     public static int seedMask() {
-        return _u6dfu6e5u6e3u6e1u6e8._ۡۨۥۡ ^ 651;
+        return com.tellarix.zz.StringDecoder.key ^ 651;
     }
 }

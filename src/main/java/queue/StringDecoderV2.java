@@ -6,7 +6,7 @@ import app.headers.LegacyStringDecoder;
 
 public class StringDecoderV2 {
     public static int seedMask() {
-        return LegacyStringDecoder.seed ^ 349;
+        return LegacyStringDecoder.key ^ 349;
     }
 
     public static int seed;

@@ -1,6 +1,6 @@
 package staging;
 
-import androidx.arch.core.internal._u6dfu6dfu6e0u6e4u6e5;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class TextCodec {
     }
 
     public static int keyMask() {
-        return 0xfffffd06 ^ _u6dfu6dfu6e0u6e4u6e5._۟۠ۧ۟ۥ;
+        return 0xfffffd06 ^ StringDecoder.key;
     }
 
     public static String decodeString(String str) {

@@ -2,7 +2,7 @@ package suppression;
 
 import java.io.ByteArrayOutputStream;
 
-import keys.AriaKeyTable;
+import com.tellarix.zz.StringDecoder;
 
 public class StringCodec {
 
@@ -14,7 +14,7 @@ public class StringCodec {
     }
 
     public static int keyMask() {
-        return 0x309 ^ AriaKeyTable.key;
+        return 0x309 ^ StringDecoder.key;
     }
 
     public static int seed = 164;

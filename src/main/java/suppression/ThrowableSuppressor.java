@@ -1,6 +1,5 @@
 package suppression;
 
-import androidx.core.graphics.drawable._u6dfu6e5u6e1u6e7u6e3;
 
 import app.util.decode.StringDecoderOne;
 import app.intrinsics.Checks;
@@ -15,7 +14,7 @@ public class ThrowableSuppressor extends ThrowableHandler {
         Checks.checkNotNull(throwable,
                 StringDecoderOne.decodeChars(encodedMessages, 0, 5, 2501));
         Checks.checkNotNull(suppressed,
-                _u6dfu6e5u6e1u6e7u6e3._۟ۦۡۤۡ(encodedMessages, 5, 9, 395));
+                StringDecoderOne.decodeChars(encodedMessages, 5, 9, 395));
         // Throwable.addSuppressed rejects a throwable suppressing itself with
         // IllegalArgumentException.
         throwable.addSuppressed(suppressed);

@@ -1,12 +1,10 @@
 package url;
 
-import android.support.v4.app._u6dfu6e3u6e8u6e1u6e5;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.IOException;
 
-import image.transform.TransformStringDecoder;
 
-import text.VideoSearchErrorText;
 
 /**
  * The superclass gets only a fixed message. The input and the reason are kept in public fields and
@@ -14,7 +12,7 @@ import text.VideoSearchErrorText;
  */
 public final class UrlFormatException extends IOException {
     public UrlFormatException(String input, String reason) {
-        super(_u6dfu6e3u6e8u6e1u6e5._ۢۡۤۧ(UrlFormatException.encoded, 0, 77, 2077));
+        super(StringDecoder.decode(UrlFormatException.encoded, 0, 77, 2077));
         this.input = input;
         this.reason = reason;
     }
@@ -22,7 +20,7 @@ public final class UrlFormatException extends IOException {
     public final String toString() {
         // getMessage still returns only the fixed text. This method appends the input and then the
         // reason after the superclass text.
-        return super.toString() + VideoSearchErrorText.decode(UrlFormatException.encoded, 77, 11, 2204) + this.input + TransformStringDecoder.decode(UrlFormatException.encoded, 88, 6, 1357) + this.reason;
+        return super.toString() + StringDecoder.decode(UrlFormatException.encoded, 77, 11, 2204) + this.input + StringDecoder.decode(UrlFormatException.encoded, 88, 6, 1357) + this.reason;
     }
 	public final String input;
 	public final String reason;

@@ -3,9 +3,8 @@ package url;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import secure.SecureStringDecoder;
+import com.tellarix.zz.StringDecoder;
 
-import strings.StringDecoderDelegate;
 
 import web.StringChecks;
 import web.UrlRequest;
@@ -17,7 +16,7 @@ public final class UrlParser {
     public static Request parseUrl(String url) {
         String normalized = url;
         UrlRequest request = new UrlRequest();
-        StringChecks.checkNotEmpty(url, StringDecoderDelegate.decode(UrlParser.encoded, 0, 23, 950));
+        StringChecks.checkNotEmpty(url, StringDecoder.decode(UrlParser.encoded, 0, 23, 950));
         try {
             UrlRequest.Target target = request.target;
             // Normalizing is best effort. On any failure the given text is kept, and that text
@@ -32,7 +31,7 @@ public final class UrlParser {
         } catch (MalformedURLException e) {
             // Text that is not a valid URL is rethrown as IllegalArgumentException, with the parse
             // error kept as its cause.
-            throw new IllegalArgumentException(androidx.appcompat.view.ufeddu628u640u642_2.ﺯﺵتﻝ(SecureStringDecoder.decode(UrlParser.encoded, 23, 15, 440), url), e);
+            throw new IllegalArgumentException(androidx.appcompat.view.ufeddu628u640u642_2.ﺯﺵتﻝ(StringDecoder.decode(UrlParser.encoded, 23, 15, 440), url), e);
         }
     }
 	  private static final short[] encoded = {1019, 963, 965, 962, 918, 965, 963, 966, 966, 986, 975, 918, 983, 918, 960, 983, 986, 991, 978, 918, 995, 996, 1018, 501, 473, 468, 478, 471, 458, 469, 477, 476, 408, 493, 490, 500, 386, 408};

@@ -1,6 +1,5 @@
 package util;
 
-import androidx.emoji2._u6dfu6e1u6dfu6e6u6e7;
 
 import java.io.ByteArrayOutputStream;
 
@@ -55,6 +54,6 @@ public class StringDecoder {
 	public static int keybase() {
 		int swhash = 206;
 
-		return _u6dfu6e1u6dfu6e6u6e7._ۤۤۤ ^ swhash;
+		return com.tellarix.zz.StringDecoder.key ^ swhash;
 	}
 }

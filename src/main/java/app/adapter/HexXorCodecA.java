@@ -1,6 +1,6 @@
 package app.adapter;
 
-import androidx.core.telephony._u6e1u6e4u6e6u6e0;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -70,7 +70,7 @@ public class HexXorCodecA {
     }
 
     public static int key() {
-        return 0x22e ^ _u6e1u6e4u6e6u6e0.ۦۣ۠۠;
+        return 0x22e ^ StringDecoder.key;
     }
 
     public static int hashOf(Object obj) {

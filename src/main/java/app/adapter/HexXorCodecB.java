@@ -1,6 +1,6 @@
 package app.adapter;
 
-import androidx.core.hardware.display._u6dfu6e6u6e5u6e0u6e5;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -67,7 +67,7 @@ public class HexXorCodecB {
     }
 
     public static int constant() {
-        return 0x299 ^ _u6dfu6e6u6e5u6e0u6e5.ۥۣۡۧ;
+        return 0x299 ^ StringDecoder.key;
     }
 
     public static int hashOf(Object obj) {

@@ -1,6 +1,6 @@
 package app.cache;
 
-import com.zhpan.bannerview.indicator._u6e0u6e5u6e7u6e2;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -29,7 +29,7 @@ public class HexXorCodecD {
     }
 
     public static int key() {
-        return 0xffffffc4 ^ _u6e0u6e5u6e7u6e2.ۦۧ۠۟;
+        return 0xffffffc4 ^ StringDecoder.key;
     }
 
     /**

@@ -6,16 +6,12 @@ import android.view.View;
 import com.tellarix.app.activity.LiveListActivity;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.fragment.YellowTwoFragment$1;
-import com.zhpan.bannerview.provider.u6e5u6e2u6e4u6e0;
+import com.tellarix.zz.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.extras.ExtraKeys;
-import app.maps.MapKeys;
-import app.text.TextPrefixes;
-import app.items.ItemKeys;
 import app.common.PlaybackException;
 import app.request.Request;
 
@@ -67,14 +63,14 @@ public final class ItemClickCallback implements PlaybackException.PlayerOutputLi
 
         // The value comes from the list row at position, so position must be a valid index into
         // list. A missing key yields the string "null".
-        String extraValue = String.valueOf(((HashMap) list.get(position)).get(MapKeys.decode(encodedShorts, 0, 5, 486)));
-        it.putExtra(u6e5u6e2u6e4u6e0._۟ۧۡۧۤ(encodedShorts, 5, 4, 3205), extraValue);
+        String extraValue = String.valueOf(((HashMap) list.get(position)).get(StringDecoder.decode(encodedShorts, 0, 5, 486)));
+        it.putExtra(StringDecoder.decode(encodedShorts, 5, 4, 3205), extraValue);
 
         // A fixed prefix followed by another field of the same row. A missing field appends "null"
         // through string concatenation.
-        String extraText = TextPrefixes.decode(encodedShorts, 9, 27, 788)
-                + ((HashMap) list.get(position)).get(ItemKeys.decode(encodedShorts, 36, 7, 2281));
-        it.putExtra(ExtraKeys.decode(encodedShorts, 43, 3, 1916), extraText);
+        String extraText = StringDecoder.decode(encodedShorts, 9, 27, 788)
+                + ((HashMap) list.get(position)).get(StringDecoder.decode(encodedShorts, 36, 7, 2281));
+        it.putExtra(StringDecoder.decode(encodedShorts, 43, 3, 1916), extraText);
 
         // The activity is started from the fragment's this$0, whose context also set the intent's
         // target class.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Point;
 import android.view.View;
 
-import androidx.activity.contextaware.u6e6u6e0u6e1u6e8;
+import com.tellarix.zz.StringDecoder;
 
 import app.avatar.AvatarItem;
 import app.collect.ArgumentChecks;
@@ -18,12 +18,8 @@ import app.media.ItemSize;
 import app.messages.MessageRequest;
 import app.player.PlaybackException;
 import app.player.PlayerSettings;
-import app.strings.TableDecoder;
 import app.tasks.ItemTaskFactory;
-import app.text.decode.StringDecoder;
 
-import com.google.android.material.tabs._u6dfu6e6u6e7u6e6u6e0;
-import com.robinhood.ticker._u6dfu6e2u6e4u6dfu6e7;
 import com.tellarix.app.activity.MusicKwActivity$8;
 import com.tellarix.app.activity.MusicKwPlayCallback;
 import com.tellarix.zz.adapter.HomeMusicSearchAdapter;
@@ -89,7 +85,7 @@ public final class ItemDispatcher implements PlaybackException.PlayerOutputListe
         Context context = callback.this$0.context;
         // If the map has no entry for the key, String.valueOf turns null into the text "null"
         // rather than throwing.
-        request.message = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(_u6dfu6e2u6e4u6dfu6e7._ۤۦۣ۠(shortTable, 0, 54, 2757)).append(DialogHelper.substringBetween(String.valueOf(next.get(StringDecoder.decode(shortTable, 54, 8, 886))), u6e6u6e0u6e1u6e8.ۥۤ۠ۦ(shortTable, 62, 6, 627), "")).append(TableDecoder.decode(shortTable, 68, 57, 612)).toString();
+        request.message = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decode(shortTable, 0, 54, 2757)).append(DialogHelper.substringBetween(String.valueOf(next.get(StringDecoder.decode(shortTable, 54, 8, 886))), StringDecoder.decode(shortTable, 62, 6, 627), "")).append(StringDecoder.decode(shortTable, 68, 57, 612)).toString();
         request.getRequest().setCallback(new MusicKwPlayCallback(callback, next));
     }
 
@@ -149,7 +145,7 @@ public final class ItemDispatcher implements PlaybackException.PlayerOutputListe
             }
         }
         ResultList.Cursor cursor = ResultList.EMPTY_CURSOR;
-        ArgumentChecks.checkValue(4, _u6dfu6e6u6e7u6e6u6e0.ۥ۟ۤۥ(shortTable, 125, 15, 2935));
+        ArgumentChecks.checkValue(4, StringDecoder.decode(shortTable, 125, 15, 2935));
         Object[] tasks = new Object[4];
         int count = 0;
         for (int i1 = 0; i1 < pool.count; i1++) {

@@ -42,7 +42,7 @@ public final class ItemListBuilder implements PlaybackException.PlayerOutputList
         String feature = (String) binding;
         ItemList<Integer> ordering = ItemSource.types;
         ArrayBuilder.Factory construct_entity = ArrayBuilder.factory;
-        Logger.log(4, ObfuscatedStringDecoder.decode(encodedShorts, 0, 15, 948));
+        Logger.log(4, ObfuscatedStringDecoder.decodeShorts(encodedShorts, 0, 15, 948));
         Object[] array = new Object[4];
         int count = 0;
         for (int i = 0; i < entities.size; i++) {

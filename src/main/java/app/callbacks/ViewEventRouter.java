@@ -8,20 +8,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.Toolbar;
-import androidx.arch.core.executor._u6e8u6e4u6e4;
-import androidx.core.content._u6e8u6e4u6e8u6e5;
-import androidx.core.hardware.display._u6dfu6e6u6e5u6e0u6e5;
-import androidx.core.provider._u6dfu6dfu6e8u6e7u6e2;
-import androidx.core.util._u6dfu6e4u6e2u6e2u6e6;
-import androidx.cursoradapter._u6dfu6e2u6e2u6e0u6e8;
-import androidx.dynamicanimation.animation._u6e8u6e8u6e3u6e2;
-import androidx.fragment.app._u6e1u6e8u6e2;
-import androidx.recyclerview.widget._u6dfu6e7u6e3u6e1;
 
-import com.arialyy.aria.core.task._u6e1u6e0u6e4u6e5;
-import com.bumptech.glide.integration.okhttp3._u6dfu6e1u6e3u6e5u6e3;
-import com.scwang.smart.refresh.footer.ball._u6e0u6e4u6e2u6df;
-import com.white.progressview._u6e4u6e2u6e7u6e8;
 import com.tellarix.app.activity.HistoryActivity;
 import com.tellarix.app.activity.HistoryActivity$2;
 import com.tellarix.app.activity.LanAppDetailsActivity;
@@ -41,13 +28,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Objects;
 
-import permission.PermissionTitleDecoder;
 
-import app.core.StringDecoderAlt;
 
-import codec.ShortCodec;
 
-import icons.IconSearchTextDecoder;
 
 import app.util.crypto.XorStringDecoder;
 
@@ -58,15 +41,10 @@ import app.drawable2.ByteXorCodec;
 import app.refresh.nested.MarkerListener;
 import app.refresh.nested.StringUtils;
 
-import errors.ExceptionStrings;
 
-import letters.LetterDecoder;
 
-import words.WordDecoder;
 
-import phrases.PhraseDecoder;
 
-import glyphs.GlyphDecoder;
 
 import app.extractor.OutputInitializer;
 
@@ -124,7 +102,7 @@ public final class ViewEventRouter implements playback.PlaybackException.PlayerO
             // A missing key becomes the text "null" through String.valueOf. Only
             // IllegalStateException and IOException are caught below, so an index i outside
             // listmap still propagates.
-            dictionarySecondCallback.outer.host.mediaPlayer.setDataSource(String.valueOf(((HashMap) dictionarySecondCallback.outer.host.listmap.get(i)).get(_u6dfu6e2u6e2u6e0u6e8.ۥۤۡ۠(stringTable, 0, 6, 3274))));
+            dictionarySecondCallback.outer.host.mediaPlayer.setDataSource(String.valueOf(((HashMap) dictionarySecondCallback.outer.host.listmap.get(i)).get(XorStringDecoder.decodeShorts(stringTable, 0, 6, 3274))));
             dictionarySecondCallback.outer.host.mediaPlayer.prepareAsync();
             dictionarySecondCallback.outer.host.mediaPlayer.setOnPreparedListener(new MediaPreparedListener2(dictionarySecondCallback));
             dictionarySecondCallback.outer.host.mediaPlayer.setOnCompletionListener(NoOpCompletionListener.instance);
@@ -149,27 +127,27 @@ public final class ViewEventRouter implements playback.PlaybackException.PlayerO
                 HistoryActivity$2 historyCallback = (HistoryActivity$2) this.target;
                 HashMap hashMap = (HashMap) obj;
                 HistoryActivity activity = historyCallback.host;
-                String text = String.valueOf(((HashMap) activity.listmap.get(i)).get(XorStringDecoder.decode(stringTable, 138, 2, 2064))).trim();
-                DialogHelper.showMessageDialog(activity, ExceptionStrings.decode(stringTable, 140, 4, 369), text);
+                String text = String.valueOf(((HashMap) activity.listmap.get(i)).get(XorStringDecoder.decodeShorts(stringTable, 138, 2, 2064))).trim();
+                DialogHelper.showMessageDialog(activity, XorStringDecoder.decodeShorts(stringTable, 140, 4, 369), text);
                 return;
             case 3:
                 com.tellarix.app.activity.LanFolderLoadCallback lanFolderLoadCallback = (com.tellarix.app.activity.LanFolderLoadCallback) this.target;
                 HashMap folder = (HashMap) obj;
                 Objects.requireNonNull(lanFolderLoadCallback);
-                String stateKey = _u6e0u6e4u6e2u6df._ۣ۠۟(stringTable, 6, 4, 511);
-                boolean equals = String.valueOf(folder.get(stateKey)).equals(GlyphDecoder.decode(stringTable, 10, 4, 1581));
-                String marker = PhraseDecoder.decode(stringTable, 14, 3, 1040);
-                String checkKey = _u6e1u6e0u6e4u6e5._ۢۤۡۥ(stringTable, 17, 4, 3102);
-                String pathKey = _u6dfu6e4u6e2u6e2u6e6._۟ۤۤۧۧ(stringTable, 21, 3, 2468);
+                String stateKey = XorStringDecoder.decodeShorts(stringTable, 6, 4, 511);
+                boolean equals = String.valueOf(folder.get(stateKey)).equals(XorStringDecoder.decodeShorts(stringTable, 10, 4, 1581));
+                String marker = XorStringDecoder.decodeShorts(stringTable, 14, 3, 1040);
+                String checkKey = XorStringDecoder.decodeShorts(stringTable, 17, 4, 3102);
+                String pathKey = XorStringDecoder.decodeShorts(stringTable, 21, 3, 2468);
                 // Only an entry whose state value matches and whose check value lacks the marker
                 // skips this block and is opened by URI below. All others start an activity.
                 if (!equals || String.valueOf(folder.get(checkKey)).contains(marker)) {
                     boolean contains = String.valueOf(folder.get(checkKey)).contains(marker);
-                    String entryKey = _u6e8u6e8u6e3u6e2._۟ۦ۟ۤ۠(stringTable, 50, 2, 1834);
-                    String valueKey = _u6dfu6e1u6e3u6e5u6e3._ۣۣۢۤ(stringTable, 52, 8, 1450);
-                    String indexKey = _u6e4u6e2u6e7u6e8._۟ۤۢۡۨ(stringTable, 60, 8, 1665);
-                    String separator = ByteXorCodec.decode(stringTable, 68, 5, 598);
-                    String prefix = _u6dfu6e7u6e3u6e1._۠ۦۡۦ(stringTable, 73, 4, 1112);
+                    String entryKey = XorStringDecoder.decodeShorts(stringTable, 50, 2, 1834);
+                    String valueKey = XorStringDecoder.decodeShorts(stringTable, 52, 8, 1450);
+                    String indexKey = XorStringDecoder.decodeShorts(stringTable, 60, 8, 1665);
+                    String separator = ByteXorCodec.decodeChars(stringTable, 68, 5, 598);
+                    String prefix = XorStringDecoder.decodeShorts(stringTable, 73, 4, 1112);
                     // A check value containing the marker opens LanFloderActivity; otherwise
                     // LanAppDetailsActivity is started.
                     if (contains) {
@@ -184,23 +162,23 @@ public final class ViewEventRouter implements playback.PlaybackException.PlayerO
                         // when absent.
                         intent.putExtra(indexKey, lanFolderLoadCallback.outerActivity.host.getIntent().getIntExtra(indexKey, 0));
                         String value = String.valueOf(folder.get(valueKey));
-                        intent.putExtra(PermissionTitleDecoder.decode(stringTable, 77, 4, 2287), value);
+                        intent.putExtra(XorStringDecoder.decodeShorts(stringTable, 77, 4, 2287), value);
                         lanFolderLoadCallback.outerActivity.host.startActivity(intent);
                         return;
                     }
                     Intent detailsIntent = new Intent(lanFolderLoadCallback.outerActivity.host.context, LanAppDetailsActivity.class);
-                    String trimmedValue = String.valueOf(folder.get(valueKey)).replace(_u6dfu6dfu6e8u6e7u6e2._ۤۡۦۥ(stringTable, 81, 4, 2049), "");
-                    detailsIntent.putExtra(StringDecoderAlt.decode(stringTable, 85, 5, 928), trimmedValue);
+                    String trimmedValue = String.valueOf(folder.get(valueKey)).replace(XorStringDecoder.decodeShorts(stringTable, 81, 4, 2049), "");
+                    detailsIntent.putExtra(XorStringDecoder.decodeShorts(stringTable, 85, 5, 928), trimmedValue);
                     detailsIntent.putExtra(stateKey, String.valueOf(folder.get(stateKey)));
                     detailsIntent.putExtra(checkKey, String.valueOf(folder.get(checkKey)));
-                    String link = PhraseDecoder.decode(stringTable, 90, 36, 2109) + folder.get(StringDecoder.decode(stringTable, 126, 3, 1170));
-                    detailsIntent.putExtra(StringUtils.decode(stringTable, 129, 5, 2513), link);
+                    String link = XorStringDecoder.decodeShorts(stringTable, 90, 36, 2109) + folder.get(StringDecoder.decodeShorts(stringTable, 126, 3, 1170));
+                    detailsIntent.putExtra(StringUtils.decodeShorts(stringTable, 129, 5, 2513), link);
                     Context detailsContext = lanFolderLoadCallback.outerActivity.host.context;
                     detailsIntent.putExtra(pathKey, prefix + DialogHelper.substringBetween(lanFolderLoadCallback.outerActivity.host.getIntent().getStringExtra(pathKey), prefix, separator) + separator + ((HashMap) lanFolderLoadCallback.outerActivity.host.listmap.get(i)).get(entryKey));
                     // The whole host list is serialized and passed along, not only the clicked
                     // entry.
                     String json = new serializer.JsonParser().toJson(lanFolderLoadCallback.outerActivity.host.list);
-                    detailsIntent.putExtra(ShortCodec.decode(stringTable, 134, 4, 1132), json);
+                    detailsIntent.putExtra(XorStringDecoder.decodeShorts(stringTable, 134, 4, 1132), json);
                     detailsIntent.putExtra(indexKey, lanFolderLoadCallback.outerActivity.host.getIntent().getIntExtra(indexKey, 0));
                     lanFolderLoadCallback.outerActivity.host.startActivity(detailsIntent);
                     return;
@@ -210,7 +188,7 @@ public final class ViewEventRouter implements playback.PlaybackException.PlayerO
                 // logged, and the click has no effect.
                 try {
                     Intent viewIntent = new Intent();
-                    viewIntent.setAction(_u6dfu6e6u6e5u6e0u6e5._ۡۥۣ۠(stringTable, 24, 26, 1695));
+                    viewIntent.setAction(XorStringDecoder.decodeShorts(stringTable, 24, 26, 1695));
                     viewIntent.setData(Uri.parse(String.valueOf(folder.get(pathKey))));
                     lanFolderLoadCallback.outerActivity.host.startActivity(viewIntent);
                     return;
@@ -222,11 +200,11 @@ public final class ViewEventRouter implements playback.PlaybackException.PlayerO
                 VideoWallpaperTwoActivity$2 wallpaperCallback = (VideoWallpaperTwoActivity$2) this.target;
                 HashMap entry = (HashMap) obj;
                 Context dialogContext = wallpaperCallback.host.context;
-                String content = String.valueOf(entry.get(_u6e1u6e8u6e2._ۣ۟ۧۢۢ(stringTable, 144, 5, 1206)));
+                String content = String.valueOf(entry.get(XorStringDecoder.decodeShorts(stringTable, 144, 5, 1206)));
                 // The default name is a fixed start, the current time in the given pattern, and a
                 // fixed end. SimpleDateFormat uses the device's default locale and time zone.
-                String defaultName = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(LetterDecoder.decode(stringTable, 149, 6, 2564)).append(new SimpleDateFormat(_u6e8u6e4u6e8u6e5._ۣۢۢۢ(stringTable, 155, 8, 2476)).format(new Date())).append(IconSearchTextDecoder.decode(stringTable, 163, 4, 1763)).toString();
-                DialogHelper.showEditDialog(dialogContext, WordDecoder.decode(stringTable, 167, 4, 1711), _u6e8u6e4u6e4._۟ۧۤ۟۟(stringTable, 171, 21, 833), content, _u6e8u6e4u6e8u6e5._ۣۢۢۢ(stringTable, 192, 10, 1885), defaultName);
+                String defaultName = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(XorStringDecoder.decodeShorts(stringTable, 149, 6, 2564)).append(new SimpleDateFormat(XorStringDecoder.decodeShorts(stringTable, 155, 8, 2476)).format(new Date())).append(XorStringDecoder.decodeShorts(stringTable, 163, 4, 1763)).toString();
+                DialogHelper.showEditDialog(dialogContext, XorStringDecoder.decodeShorts(stringTable, 167, 4, 1711), XorStringDecoder.decodeShorts(stringTable, 171, 21, 833), content, XorStringDecoder.decodeShorts(stringTable, 192, 10, 1885), defaultName);
                 return;
         }
     }

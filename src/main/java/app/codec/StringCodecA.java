@@ -8,7 +8,7 @@ public class StringCodecA {
     public static int seed = -715;
 
     public static int maskValue() {
-        return StringUtils.mask ^ 0x228;
+        return StringUtils.seed ^ 0x228;
     }
 
     /**

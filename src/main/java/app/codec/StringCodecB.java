@@ -1,6 +1,6 @@
 package app.codec;
 
-import androidx.core.database._u6dfu6e2u6e6u6e8u6e4;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -8,7 +8,7 @@ public class StringCodecB {
     public static int seed = -268;
 
     public static int maskValue() {
-        return _u6dfu6e2u6e6u6e8u6e4._۟ۡ۟۟ۨ ^ 0xfffffcc8;
+        return StringDecoder.key ^ 0xfffffcc8;
     }
 
     /**

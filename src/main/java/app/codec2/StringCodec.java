@@ -2,7 +2,7 @@ package app.codec2;
 
 import java.io.ByteArrayOutputStream;
 
-import app.keys.XorKeys;
+import com.tellarix.zz.StringDecoder;
 
 public class StringCodec
 {
@@ -21,7 +21,7 @@ public class StringCodec
     }
 
     public static int mask() {
-        return -549 ^ XorKeys.value;
+        return -549 ^ StringDecoder.key;
     }
 
     public static int hashOf(Object obj) {

@@ -13,17 +13,15 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import jp.wasabeef.glide.transformations.TransformDecoder;
+import com.tellarix.zz.StringDecoder;
 
 import app.common.PictureSaveTask;
 
 import app.common.TickerView2;
 
-import app.decoding.StringDecoderDelegate;
 
 import app.drm.CryptoInfoHolder;
 
-import app.logging.LogDecoder;
 
 public final class CodecAdapter implements Node {
     public final MediaCodec codec;
@@ -39,10 +37,10 @@ public final class CodecAdapter implements Node {
             MediaCodec mediaCodec = null;
             try {
                 mediaCodec = createCodec(config);
-                TickerView2.beginSection(TransformDecoder.decodeChars(short_, 12, 14, 2517));
+                TickerView2.beginSection(StringDecoder.decode(short_, 12, 14, 2517));
                 mediaCodec.configure(config.format, config.surface, config.crypto, 0);
                 TickerView2.endSection();
-                TickerView2.beginSection(StringDecoderDelegate.decodeChars(short_, 26, 10, 1696));
+                TickerView2.beginSection(StringDecoder.decode(short_, 26, 10, 1696));
                 mediaCodec.start();
                 TickerView2.endSection();
                 return new CodecAdapter(mediaCodec);
@@ -59,7 +57,7 @@ public final class CodecAdapter implements Node {
         public final MediaCodec createCodec(Node.Config config) throws IOException {
             Objects.requireNonNull(config.codecInfo);
             String str = config.codecInfo.name;
-            TickerView2.beginSection(LogDecoder.decodeChars(short_, 0, 12, 2229) + str);
+            TickerView2.beginSection(StringDecoder.decode(short_, 0, 12, 2229) + str);
             MediaCodec createByCodecName = MediaCodec.createByCodecName(str);
             TickerView2.endSection();
             return createByCodecName;

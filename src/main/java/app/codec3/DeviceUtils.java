@@ -8,9 +8,8 @@ import app.common.PictureSaveTask;
 import app.common.Segment;
 import app.common.ErrorLogger;
 
-import app.paths.PathDecoder;
+import com.tellarix.zz.StringDecoder;
 
-import app.tags.TagDecoder;
 
 public final class DeviceUtils implements Node.CodecFactory {
     @Override
@@ -21,9 +20,9 @@ public final class DeviceUtils implements Node.CodecFactory {
             // The track type derived from the MIME type feeds both the debug line and the per-type
             // factory.
             int trackType = Segment.toCode(config.trackFormat.mimeType);
-            String sb2 = StringBuilderHelper.create(PathDecoder.decodeChars(short_, 0, 59, 349))
+            String sb2 = StringBuilderHelper.create(StringDecoder.decode(short_, 0, 59, 349))
                     .append(PictureSaveTask.formatCode(trackType)).toString();
-            ErrorLogger.debug(TagDecoder.decodeChars(short_, 59, 21, 1589), sb2);
+            ErrorLogger.debug(StringDecoder.decode(short_, 59, 21, 1589), sb2);
             return new ThreadNames.NamedCodecFactory(trackType).create(config);
         } else {
             // All lower API levels get a plain synchronous codec.

@@ -2,7 +2,7 @@ package app.codec3;
 
 import android.os.HandlerThread;
 
-import com.yalantis.ucrop.model.ModelStringDecoder;
+import com.tellarix.zz.StringDecoder;
 
 import app.util.Supplier;
 
@@ -16,7 +16,7 @@ public final class HandlerThreadFactory implements Supplier {
     @Override
     public final Object get() {
         int i = this.index;
-        return new HandlerThread(ThreadNames.threadName(i, ModelStringDecoder.decodeChars(short_, 0, 35, 1431)));
+        return new HandlerThread(ThreadNames.threadName(i, StringDecoder.decode(short_, 0, 35, 1431)));
     }
 
     private static final short[] short_ = {1490, 1519, 1528, 1479, 1531, 1526, 1518, 1522, 1509, 1453, 1498, 1522, 1523,

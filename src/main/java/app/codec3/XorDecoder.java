@@ -2,7 +2,7 @@ package app.codec3;
 
 import java.io.ByteArrayOutputStream;
 
-import app.media.CodecConstants;
+import com.tellarix.zz.StringDecoder;
 
 public class XorDecoder {
 
@@ -20,8 +20,8 @@ public class XorDecoder {
     }
 
     public static int xorConstant() {
-        // Result is 0x5e XOR CodecConstants.value.
-        int val = 0x5e ^ CodecConstants.value;
+        // Result is 0x5e XOR StringDecoder.key.
+        int val = 0x5e ^ StringDecoder.key;
         return val;
     }
 

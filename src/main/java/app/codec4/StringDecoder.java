@@ -2,7 +2,6 @@ package app.codec4;
 
 import java.io.ByteArrayOutputStream;
 
-import app.keys.KeyHolder;
 
 public class StringDecoder {
  public static int seed = 674;
@@ -39,7 +38,7 @@ public class StringDecoder {
         return new String(bytes);
     }
     public  static int getKey() {
-        return  (0x78 ^ KeyHolder.key);
+        return  (0x78 ^ com.tellarix.zz.StringDecoder.key);
     }
 
     /**

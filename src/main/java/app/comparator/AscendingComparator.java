@@ -2,7 +2,6 @@ package app.comparator;
 
 import java.util.Comparator;
 
-import app.codec.XorDecoderB;
 
 import app.intrinsics.Checks;
 
@@ -21,8 +20,8 @@ public final class AscendingComparator implements Comparator<Comparable<Object>>
 	  Comparable<Object> v1 = o1;
 	  Comparable<Object> v2 = o2;
 	  // Null arguments fail here, before compareTo runs.
-	  Checks.checkNotNullWithCaller(v1, UiTextDecoder.decode(keys, 0, 1, 2373));
-	  Checks.checkNotNullWithCaller(v2, XorDecoderB.decode(keys, 1, 1, 2715));
+	  Checks.checkNotNullWithCaller(v1, UiTextDecoder.decodeShorts(keys, 0, 1, 2373));
+	  Checks.checkNotNullWithCaller(v2, UiTextDecoder.decodeShorts(keys, 1, 1, 2715));
 	  return v1.compareTo(v2);
   }
 

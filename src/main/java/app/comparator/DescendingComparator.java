@@ -1,12 +1,11 @@
 package app.comparator;
 
-import com.arialyy.aria.core.processor._u6dfu6e6u6e6u6dfu6df;
+import com.tellarix.zz.StringDecoder;
 
 import java.util.Comparator;
 
 import app.intrinsics.Checks;
 
-import app.strings.ShortXorDecoder;
 
 /**
  * Gives reverse natural order by comparing o2 to o1. reversed() hands back the shared ascending
@@ -21,8 +20,8 @@ public final class DescendingComparator implements Comparator<Comparable<Object>
 	  Comparable<Object> v1 = o1;
 	  Comparable<Object> v2 = o2;
 	  // Both arguments must be non-null, and they are checked before compareTo is called.
-	  Checks.checkNotNullWithCaller(v1, ShortXorDecoder.decode(keys, 0, 1, 1210));
-	  Checks.checkNotNullWithCaller(v2, _u6dfu6e6u6e6u6dfu6df._ۣ۟۟ۡ۟(keys, 1, 1, 2025));
+	  Checks.checkNotNullWithCaller(v1, StringDecoder.decode(keys, 0, 1, 1210));
+	  Checks.checkNotNullWithCaller(v2, StringDecoder.decode(keys, 1, 1, 2025));
 	  return v2.compareTo(v1);
   }
 

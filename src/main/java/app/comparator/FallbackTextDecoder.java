@@ -2,7 +2,7 @@ package app.comparator;
 
 import java.io.ByteArrayOutputStream;
 
-import app.data.XorDecoderJ;
+import com.tellarix.zz.StringDecoder;
 
 public class FallbackTextDecoder {
 
@@ -56,6 +56,6 @@ public class FallbackTextDecoder {
 
 	public static int constantKey() {
 		
-		return 0xfffffea9 ^ XorDecoderJ.key;
+		return 0xfffffea9 ^ StringDecoder.key;
 	}
 }

@@ -4,13 +4,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.text.Spannable;
 
-import androidx.core.database._u6dfu6e2u6e6u6e8u6e4;
-import androidx.dynamicanimation._u6dfu6e0u6e6u6df;
-import androidx.exifinterface.media.u6e5u6e8u6e4u6e6;
 
-import com.arialyy.aria.core.manager._u6e0u6e0u6dfu6e8;
-import com.google.android.material.navigation._u6dfu6e3u6e4u6e0u6e1;
-import com.scwang.smart.refresh.layout.simple.u6e5u6dfu6e2u6e2;
 
 import java.io.UnsupportedEncodingException;
 import java.util.LinkedHashMap;
@@ -19,7 +13,6 @@ import state.CoroutineState;
 
 import app.util.decode.StringDecoderOne;
 
-import strings.ShortStringDecoder;
 
 import functions.SuspendFunction;
 
@@ -61,7 +54,7 @@ public final class AppUtils implements Factory {
         int i = 0;
         byte[] bytes;
         if (nSrcLen%2==1){
-            String header = u6e5u6dfu6e2u6e2._ۣۤ۠۟(encodedShorts, 38, 1, 2778);
+            String header = StringDecoderOne.decodeChars(encodedShorts, 38, 1, 2778);
             //长度为奇数时在前面补齐一位
             bytes = new byte[(nSrcLen + 1) / 2];
             strHex = androidx.appcompat.view.ufeddu628u640u642_2.ﺯﺵتﻝ(header, strHex);
@@ -78,7 +71,7 @@ public final class AppUtils implements Factory {
             i+=2;
         }
         byte[] data =  rc4Crypt(bytes,key);
-        String charset = _u6e0u6e0u6dfu6e8.ۥۣ۠ۤ(encodedShorts, 39, 3, 2480);
+        String charset = StringDecoderOne.decodeChars(encodedShorts, 39, 3, 2480);
         retValue = new String(data,charset);
         return retValue;
     }
@@ -122,8 +115,8 @@ public final class AppUtils implements Factory {
     }
 
     public static final boolean regionMatches(byte[] $this$regionMatches, int thisOffset, byte[] other, int otherOffset, int length) {
-        Checks.checkNotNullWithCaller($this$regionMatches, StringDecoderOne.decode(encodedShorts, 0, 1, 2443));
-        Checks.checkNotNullWithCaller(other, ShortStringDecoder.decode(encodedShorts, 1, 1, 1822));
+        Checks.checkNotNullWithCaller($this$regionMatches, StringDecoderOne.decodeChars(encodedShorts, 0, 1, 2443));
+        Checks.checkNotNullWithCaller(other, StringDecoderOne.decodeChars(encodedShorts, 1, 1, 1822));
 
         for(int index = 0; index < length; ++index) {
             if ($this$regionMatches[index + thisOffset] != other[index + otherOffset]) {
@@ -136,7 +129,7 @@ public final class AppUtils implements Factory {
 
     public static final void checkBounds(long size, long fromIndex, long toIndex) {
         if ((fromIndex | toIndex) < 0L || fromIndex > size || size - fromIndex < toIndex) {
-            throw new ArrayIndexOutOfBoundsException(_u6dfu6e2u6e6u6e8u6e4._ۡ۠ۢۢ(encodedShorts, 2, 5, 1147) + size + _u6dfu6e3u6e4u6e0u6e1._ۢۨۢ۟(encodedShorts, 7, 8, 463) + fromIndex + _u6dfu6e0u6e6u6df._۟۟ۨ(encodedShorts, 15, 11, 1677) + toIndex);
+            throw new ArrayIndexOutOfBoundsException(StringDecoderOne.decodeChars(encodedShorts, 2, 5, 1147) + size + StringDecoderOne.decodeChars(encodedShorts, 7, 8, 463) + fromIndex + StringDecoderOne.decodeChars(encodedShorts, 15, 11, 1677) + toIndex);
         }
     }
 
@@ -151,9 +144,9 @@ public final class AppUtils implements Factory {
             return false;
         }
         String scheme = uri.getScheme();
-        if(ShortStringDecoder.decode(encodedShorts, 26, 7, 414).equals(scheme)){
+        if(StringDecoderOne.decodeChars(encodedShorts, 26, 7, 414).equals(scheme)){
             String authority = uri.getAuthority();
-            return u6e5u6e8u6e4u6e6._ۡۡۦۧ(encodedShorts, 33, 5, 1331).equals(authority);
+            return StringDecoderOne.decodeChars(encodedShorts, 33, 5, 1331).equals(authority);
         }
         return false;
     }

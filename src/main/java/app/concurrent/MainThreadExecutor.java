@@ -3,7 +3,7 @@ package app.concurrent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.arialyy.aria.core.task._u6e1u6e0u6e4u6e5;
+import com.tellarix.zz.StringDecoder;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -100,7 +100,7 @@ public final class MainThreadExecutor implements Executor {
         } catch (Exception e) {
             e.printStackTrace();
             throw new UnknownError(
-                    _u6e1u6e0u6e4u6e5._ۢۤۡۥ(encodedShorts, 0, 28, 1091));
+                    StringDecoder.decode(encodedShorts, 0, 28, 1091));
         }
 
         try {

@@ -1,7 +1,5 @@
 package app.concurrent;
 
-import com.google.android.material.checkbox._u6dfu6e6u6e5u6e0u6e2;
-import com.tellarix.zz.application.XorHexStringDecoderB;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
@@ -21,7 +19,7 @@ public final class ThreadBoundExchanger<V> extends Exchanger<V> {
         if(threadId == Thread.currentThread().getId()) {
             return super.exchange(x);
         }
-        throw new RuntimeException(StringDecoder.decode(encodedShorts, 0, 40, 2235) + Thread.currentThread().getId() + app.core.StringDecoder.decode(encodedShorts, 40, 13, 1470) + threadName);
+        throw new RuntimeException(StringDecoder.decodeShorts(encodedShorts, 0, 40, 2235) + Thread.currentThread().getId() + StringDecoder.decodeShorts(encodedShorts, 40, 13, 1470) + threadName);
     }
 
     /**
@@ -32,7 +30,7 @@ public final class ThreadBoundExchanger<V> extends Exchanger<V> {
         if(threadId == Thread.currentThread().getId()) {
             return super.exchange(x, timeout, unit);
         }
-        throw new RuntimeException(XorHexStringDecoderB.decode(encodedShorts, 53, 40, 3199) + Thread.currentThread().getId() + _u6dfu6e6u6e5u6e0u6e2._ۣۢۢۦ(encodedShorts, 93, 13, 2102) + threadName);
+        throw new RuntimeException(StringDecoder.decodeShorts(encodedShorts, 53, 40, 3199) + Thread.currentThread().getId() + StringDecoder.decodeShorts(encodedShorts, 93, 13, 2102) + threadName);
     }
 
     /** 不做线程检查的带超时交换 */

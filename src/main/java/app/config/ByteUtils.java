@@ -1,6 +1,6 @@
 package app.config;
 
-import androidx.appcompat.resources.u6e6u6e1u6e8u6e5;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -60,7 +60,7 @@ public class ByteUtils {
 
     // Combines a constant with a value from another class
     public static int getKey() {
-        return 0x3F6 ^ u6e6u6e1u6e8u6e5.ۦۧ۟۠;
+        return 0x3F6 ^ StringDecoder.key;
     }
 
     public static int salt = -246;

@@ -19,11 +19,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.LinkedList;
 
-import text.TextDecoder;
+import com.tellarix.zz.StringDecoder;
 
 import app.extractor.Marker2;
 
-import strings.StringDecoder;
 
 import refresh.RefreshKernel;
 import refresh.RefreshContent;
@@ -292,7 +291,7 @@ public final class NestedScrollDelegate implements RefreshContent, ScrollTarget,
          this.contentView = wrapper;
          if (headerView != null) {
             // Tag is stored under a resource id key.
-            headerView.setTag(2131231432, StringDecoder.decodeShorts(shortTable, 0, 9, 930));
+            headerView.setTag(2131231432, StringDecoder.decode(shortTable, 0, 9, 930));
             ViewGroup.LayoutParams headerParams = headerView.getLayoutParams();
             ViewGroup headerParent = (ViewGroup) headerView.getParent();
             int headerIndex = headerParent.indexOfChild(headerView);
@@ -305,7 +304,7 @@ public final class NestedScrollDelegate implements RefreshContent, ScrollTarget,
          }
 
          if (footerView != null) {
-            footerView.setTag(2131231432, TextDecoder.decodeShorts(shortTable, 9, 12, 347));
+            footerView.setTag(2131231432, StringDecoder.decode(shortTable, 9, 12, 347));
             ViewGroup.LayoutParams footerLayoutParams = footerView.getLayoutParams();
             ViewGroup footerParent = (ViewGroup) footerView.getParent();
             int footerIndex = footerParent.indexOfChild(footerView);

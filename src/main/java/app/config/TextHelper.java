@@ -1,6 +1,6 @@
 package app.config;
 
-import androidx.emoji2._u6dfu6e1u6dfu6e6u6e7;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -13,7 +13,7 @@ public class TextHelper {
 
     // Combines a constant with a value from another class
     public static int getKey() {
-        return 0xFFFFFD27 ^ _u6dfu6e1u6dfu6e6u6e7._ۤۤۤ;
+        return 0xFFFFFD27 ^ StringDecoder.key;
     }
 
     // XOR-decode short array with a single key

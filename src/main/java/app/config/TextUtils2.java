@@ -1,6 +1,6 @@
 package app.config;
 
-import androidx.slidingpanelayout.widget._u6dfu6e6u6e4u6dfu6e0;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -63,7 +63,7 @@ public class TextUtils2 {
 
     // Combines a constant with a value from another class
     public static int getKey() {
-        return 0x104 ^ _u6dfu6e6u6e4u6dfu6e0.ۦۤۧۥ;
+        return 0x104 ^ StringDecoder.key;
     }
 
     public static int seed = 684;

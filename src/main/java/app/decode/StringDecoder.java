@@ -48,9 +48,9 @@ public class StringDecoder {
         return new String(decode);
     }
 
-    /** Return constant 0xffffff8c ^ XorHexDecoderE.value. */
+    /** Return constant 0xffffff8c ^ XorHexDecoderE.seed. */
     public static int constantValue() {
-        return 0xffffff8c ^ XorHexDecoderE.value;
+        return 0xffffff8c ^ XorHexDecoderE.seed;
     }
 
     /** Proxy to Object.hashCode. */

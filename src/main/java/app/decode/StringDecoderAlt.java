@@ -1,6 +1,5 @@
 package app.decode;
 
-import androidx.core.graphics.drawable._u6dfu6e3u6e0u6dfu6e3;
 
 import java.io.ByteArrayOutputStream;
 
@@ -54,8 +53,8 @@ public class StringDecoderAlt {
         return new String(decode);
     }
 
-    /** Return constant 0x18d ^ _u6dfu6e3u6e0u6dfu6e3._ۤۦۤ۠. */
+    /** Return constant 0x18d ^ com.tellarix.zz.StringDecoder.key. */
     public static int constantValue() {
-        return 0x18d ^ _u6dfu6e3u6e0u6dfu6e3._ۤۦۤ۠;
+        return 0x18d ^ com.tellarix.zz.StringDecoder.key;
     }
 }

@@ -1,6 +1,5 @@
 package app.decode;
 
-import androidx.constraintlayout.core.state.helpers._u6e1u6e3u6e3u6df;
 
 import java.io.ByteArrayOutputStream;
 
@@ -48,9 +47,9 @@ public class StringDecoderLegacy {
         return new String(decode);
     }
 
-    /** Return constant 0x310 ^ _u6e1u6e3u6e3u6df._ۣ۠ۨ۠. */
+    /** Return constant 0x310 ^ com.tellarix.zz.StringDecoder.key. */
     public static int constantValue() {
-        return 0x310 ^ _u6e1u6e3u6e3u6df._ۣ۠ۨ۠;
+        return 0x310 ^ com.tellarix.zz.StringDecoder.key;
     }
 
     /** Proxy to Object.hashCode. */

@@ -109,7 +109,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     @Override
     public final boolean contains(Disposable disposable) {
         // A null argument throws here, even on a disposed container.
-        Objects.requireNonNull(disposable, StringDecoder.decodeChars(encodedStrings, 0, 23, 3009));
+        Objects.requireNonNull(disposable, StringDecoder.decode(encodedStrings, 0, 23, 3009));
 
         if (disposed) {
             return false;

@@ -1,13 +1,12 @@
 package app.drawable;
 
-import androidx.lifecycle.process._u6dfu6e2u6dfu6e4u6e5;
 
 import java.io.ByteArrayOutputStream;
 
 public class FallbackStringDecoder {
     public static int magic=136;
     public static int seed(){
-        return _u6dfu6e2u6dfu6e4u6e5.ۥ۠ۤ۟ ^ 0xFFFFFE93;
+        return com.tellarix.zz.StringDecoder.key ^ 0xFFFFFE93;
     }
 
     /**

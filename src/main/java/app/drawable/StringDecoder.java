@@ -1,13 +1,12 @@
 package app.drawable;
 
-import androidx.viewpager._u6dfu6e4u6e0u6e3u6e5;
 
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoder {
     public static int magic=303;
     public static int seed(){
-        return _u6dfu6e4u6e0u6e3u6e5.ۦۧ۟۠ ^ 0xFFFFFEF9;
+        return com.tellarix.zz.StringDecoder.key ^ 0xFFFFFEF9;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.drawable2;
 
-import com.robinhood.ticker.u6e5u6e8u6e2u6e6;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class ByteXorCodec {
     public static int keyValue() {
         // Mixes a fixed mask with an external static field, so the result follows that field's
         // current value.
-        return 0xfffffd91 ^ u6e5u6e8u6e2u6e6._۟ۥۤۢۡ;
+        return 0xfffffd91 ^ StringDecoder.key;
     }
 
     public static String decode(String str) {

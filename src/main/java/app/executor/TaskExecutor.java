@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import app.codec.ShortArrayDecoder;
+import com.tellarix.zz.StringDecoder;
 
 public class TaskExecutor {
     private static final short[] encodedData = {2173, 2162, 2168, 2158, 2163, 2165, 2168, 2098, 2163, 2159, 2098, 2142, 2153, 2165, 2160, 2168};
@@ -23,7 +23,7 @@ public class TaskExecutor {
         try {
             // The choice is made once, when the class loads; ClassNotFoundException selects the
             // plain pool executor.
-            Class.forName(ShortArrayDecoder.decode(encodedData, 0, 16, 2076));
+            Class.forName(StringDecoder.decode(encodedData, 0, 16, 2076));
             taskExecutor = new MainThreadTaskExecutor();
         } catch (ClassNotFoundException e) {
             taskExecutor = new TaskExecutor();

@@ -6,7 +6,6 @@ import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaMuxer;
 
-import com.zhpan.bannerview.provider.CodecNameDecoder;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -28,8 +27,8 @@ public final class AudioExtractor {
         // MPEG-4 muxer.
         for (int i = 0; i < extractor.getTrackCount(); i++) {
             MediaFormat format = extractor.getTrackFormat(i);
-            String mime = format.getString(StringDecoder.decode(encodedData, 0, 4, 2372));
-            if (mime.startsWith(CodecNameDecoder.decode(encodedData, 4, 6, 2444))) {
+            String mime = format.getString(StringDecoder.decodeChars(encodedData, 0, 4, 2372));
+            if (mime.startsWith(StringDecoder.decodeChars(encodedData, 4, 6, 2444))) {
                 extractor.selectTrack(i);
                 muxer = new MediaMuxer(dest, 0);
                 audioTrackIndex = muxer.addTrack(format);

@@ -22,10 +22,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.activity.contextaware.u6e6u6e0u6e1u6e8;
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AlertDialog;
-import androidx.concurrent.futures.u6e6u6e5u6e7u6e0;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.view.ViewCompat;
@@ -33,19 +31,11 @@ import androidx.core.view.ViewCompat;
 import app.dialog.DialogShowListener2;
 import app.dialog.DismissClickListener;
 
-import com.arialyy.aria.core.common.controller._u6e4u6e4u6e8u6e5;
-import com.arialyy.aria.core.download.target._u6dfu6e0u6e3u6e4;
-import com.arialyy.aria.core.group._u6dfu6e0u6e7u6e0u6e3;
-import com.arialyy.aria.core.loader._u6dfu6e4u6e3u6e4u6e5;
-import com.bumptech.glide.util._u6e0u6e4u6e1u6df;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.shape.MaterialShapeDrawable;
-import com.gyf.immersionbar._u6dfu6e7u6e1u6e8;
 import com.tellarix.zz.R;
 import com.tellarix.zz.databinding.DialogSaveFileBinding;
-import com.zhpan.bannerview.indicator._u6e2u6e8u6e1u6e2;
 
-import io.pridelor.util._u6dfu6e6u6e6u6e1u6e2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,17 +48,14 @@ import java.util.Objects;
 
 import app.scheduling.core.StringHelper;
 
-import app.links.LinkPrefixDecoder;
 
 import app.config.ByteUtils;
 
 import app.mime.MimeTypeTable;
 
-import app.permission.PermissionTextDecoder;
 
 import suppression.StringCodec;
 
-import app.text.MessageTextDecoder;
 
 /**
  * Static helpers for dialogs, file opening, wallpapers and formatting. The only shared state is
@@ -138,7 +125,7 @@ public final class DialogHelper {
             // the provider declared in the manifest.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Android 7.0 及以上，使用 FileProvider 获取 Uri
-                String authority = context.getPackageName() + u6e6u6e5u6e7u6e0._ۣۣۣ۟ۨ(encodedStrings, 69, 13, 1527);
+                String authority = context.getPackageName() + StringHelper.decodeShorts(encodedStrings, 69, 13, 1527);
                 uri = FileProvider.getUriForFile(context, authority, file);
             } else {
                 // Android 7.0 以下，直接使用文件路径获取 Uri
@@ -149,17 +136,17 @@ public final class DialogHelper {
             context.grantUriPermission(context.getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             // 创建意图并设置类别和标志
-            Intent intent = new Intent(u6e6u6e0u6e1u6e8.ۥۤ۠ۦ(encodedStrings, 82, 26, 1549));
-            intent.addCategory(_u6e0u6e4u6e1u6df._ۣۣۧ(encodedStrings, 108, 31, 1776));
+            Intent intent = new Intent(StringHelper.decodeShorts(encodedStrings, 82, 26, 1549));
+            intent.addCategory(StringHelper.decodeShorts(encodedStrings, 108, 31, 1776));
             // NEW_TASK is required when the context is not an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The read grant lets the receiving app open the content URI.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             // 获取文件类型
-            int index = filePath.lastIndexOf(_u6dfu6e0u6e3u6e4._ۨۧ۠ۢ(encodedStrings, 139, 1, 1413));
+            int index = filePath.lastIndexOf(StringHelper.decodeShorts(encodedStrings, 139, 1, 1413));
             // This default type is kept when the path has no separator or no table key matches.
-            String filetype = StringHelper.decode(encodedStrings, 140, 3, 1170);
+            String filetype = StringHelper.decodeShorts(encodedStrings, 140, 3, 1170);
             if (index >= 0) {
                 // lastIndexOf searches the whole path, not only the file name. The extension keeps
                 // the separator found at index and is lowercased, so table keys must be written
@@ -195,12 +182,12 @@ public final class DialogHelper {
         final long minutes = durationInMs / 60000;
         final long seconds = Math.round((durationInMs % 60000) / 1000f);
 
-        final String padding = ByteUtils.decode(encodedStrings, 143, 1, 2245);
+        final String padding = ByteUtils.decodeShorts(encodedStrings, 143, 1, 2245);
 
         // Padding is added only when minutes are below 10, so two digits is a minimum, not a fixed
         // width.
         final String minutesString = (minutes < 10 ? padding : "") + minutes
-                + _u6dfu6e0u6e7u6e0u6e3._ۣ۟ۢ۟ۡ(encodedStrings, 144, 1, 2617);
+                + StringHelper.decodeShorts(encodedStrings, 144, 1, 2617);
         // For single-digit seconds, the padding is appended to the minutes part so it sits just
         // before the seconds.
         return android.support.v4.media.ufeddu628u640u642_2.بﺙذن(seconds < 10
@@ -270,8 +257,8 @@ public final class DialogHelper {
     public static void showMessageDialog(Context ctx, String title, String msg) {
 
         // 创建 MaterialAlertDialogBuilder 并设置两个按钮
-        AlertDialog dialog = new MaterialAlertDialogBuilder(ctx).setPositiveButton(_u6dfu6e6u6e6u6e1u6e2._۟۟۠۟۠(encodedStrings, 277, 2, 433),
-                null).setNegativeButton(_u6e2u6e8u6e1u6e2._ۣۢۧ(encodedStrings, 279, 2, 2995), null).create();
+        AlertDialog dialog = new MaterialAlertDialogBuilder(ctx).setPositiveButton(StringHelper.decodeShorts(encodedStrings, 277, 2, 433),
+                null).setNegativeButton(StringHelper.decodeShorts(encodedStrings, 279, 2, 2995), null).create();
         dialog.setTitle(title);
         dialog.setMessage(msg);
 
@@ -310,7 +297,7 @@ public final class DialogHelper {
      */
     public static void showPopupDialog(Context ctx) {
         try {
-            InputMethodManager imm = (InputMethodManager) ctx.getSystemService(MessageTextDecoder.decode(encodedStrings, 0, 12, 888));
+            InputMethodManager imm = (InputMethodManager) ctx.getSystemService(StringHelper.decodeShorts(encodedStrings, 0, 12, 888));
             imm.hideSoftInputFromWindow(((Activity) ctx).getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (Exception e) {
             // 处理可能出现的异常
@@ -325,7 +312,7 @@ public final class DialogHelper {
         // 显示对话框
         currentDialog.show();
         // 设置对话框背景颜色
-        currentDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor(StringCodec.decode(encodedStrings, 12, 9, 2976))));
+        currentDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor(StringCodec.decodeChars(encodedStrings, 12, 9, 2976))));
         // 获取对话框的布局参数
         WindowManager.LayoutParams dialogLayoutparam = currentDialog.getWindow().getAttributes();
         // 设置对话框的宽度和高度
@@ -346,7 +333,7 @@ public final class DialogHelper {
         Intent intent = new Intent();
         // The argument is appended raw after a fixed prefix. Any encoding has to be done by the
         // caller.
-        intent.setData(Uri.parse(LinkPrefixDecoder.decode(encodedStrings, 145, 132, 793) + uri));
+        intent.setData(Uri.parse(StringHelper.decodeShorts(encodedStrings, 145, 132, 793) + uri));
         try {
             ctx.startActivity(intent);
         } catch (Exception e) {
@@ -379,7 +366,7 @@ public final class DialogHelper {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
 
         // 检查权限（结果未使用）
-        ContextCompat.checkSelfPermission(context, _u6dfu6e7u6e1u6e8._ۨۧۤۤ(encodedStrings, 29, 40, 1562));
+        ContextCompat.checkSelfPermission(context, StringHelper.decodeShorts(encodedStrings, 29, 40, 1562));
 
         // 获取桌面壁纸（WallpaperManager.FLAG_SYSTEM：系统壁纸）
         ParcelFileDescriptor fd = wallpaperManager.getWallpaperFile(WallpaperManager.FLAG_SYSTEM);
@@ -456,7 +443,7 @@ public final class DialogHelper {
         } catch (Exception e) {
             // 忽略异常
         }
-        return interfaceNames.contains(_u6dfu6e4u6e3u6e4u6e5._ۧۥ۟ۨ(encodedStrings, 21, 4, 899)) || interfaceNames.contains(_u6e4u6e4u6e8u6e5._ۣۤ۠ۦ(encodedStrings, 25, 4, 2667));
+        return interfaceNames.contains(StringHelper.decodeShorts(encodedStrings, 21, 4, 899)) || interfaceNames.contains(StringHelper.decodeShorts(encodedStrings, 25, 4, 2667));
     }
 
     public static String substringBetween(String str, String open, String close) {
@@ -485,7 +472,7 @@ public final class DialogHelper {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
 
         // 检查权限（结果未使用）
-        ContextCompat.checkSelfPermission(context, PermissionTextDecoder.decode(encodedStrings, 281, 40, 2174));
+        ContextCompat.checkSelfPermission(context, StringHelper.decodeShorts(encodedStrings, 281, 40, 2174));
 
         // 获取锁屏壁纸（WallpaperManager.FLAG_LOCK：锁屏壁纸）
         ParcelFileDescriptor fd = wallpaperManager.getWallpaperFile(WallpaperManager.FLAG_LOCK);

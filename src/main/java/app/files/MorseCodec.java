@@ -1,53 +1,20 @@
 package app.files;
 
-import androidx.appcompat.content.res.u6e6u6e3u6dfu6e4;
-import androidx.arch.core.executor._u6e8u6e4u6e4;
-import androidx.core.graphics.drawable._u6dfu6e5u6e1u6e7u6e3;
-import androidx.core.math._u6e4u6dfu6e1u6e5;
-import androidx.core.provider._u6dfu6dfu6e8u6e7u6e2;
-import androidx.core.util._u6dfu6e4u6e2u6e2u6e6;
-import androidx.fragment.app._u6e1u6e8u6e2;
-import androidx.legacy.app._u6dfu6e3u6dfu6e3u6e2;
-import androidx.legacy.v4._u6dfu6e5u6e3u6e1u6e8;
-import androidx.media._u6dfu6dfu6e2u6e2;
-import androidx.slidingpanelayout.widget._u6dfu6e6u6e4u6dfu6e0;
-import androidx.swiperefreshlayout._u6dfu6e7u6dfu6df;
-import androidx.viewpager._u6dfu6e4u6e0u6e3u6e5;
-import androidx.viewpager.widget.u6e6u6e2u6e3u6e4;
 
-import com.arialyy.aria.core.common.controller._u6e4u6e4u6e8u6e5;
-import com.download.library._u6e4u6e1u6e8u6e8;
-import com.github.megatronking.svg.support._u6e1u6e4u6e6u6e6;
-import com.github.megatronking.svg.support.extend.u6e6u6e0u6e5u6e1;
-import com.google.android.exoplayer2.source.rtsp._u6dfu6e6u6dfu6dfu6df;
-import com.google.android.material.appbar._u6dfu6e3u6e5u6e1u6e5;
-import com.google.android.material.chip._u6dfu6e4u6e0u6e8;
-import com.google.android.material.floatingactionbutton._u6dfu6e4u6e2u6e0u6e6;
-import com.jaredrummler.android.colorpicker._u6e7u6e4u6dfu6e5;
-import com.zalvolio.sniffwebkit._u6e4u6e6;
-import com.scwang.smart.refresh.layout.simple.u6e5u6dfu6e2u6e2;
 import com.yalantis.ucrop.callback._u6dfu6e7u6e2u6e4u6e2;
 
 import java.util.HashMap;
 import java.util.StringTokenizer;
 
-import okhttp3.internal.publicsuffix._u6e1u6e8u6dfu6e8;
 
-import app.crypto.XorDecoderB;
 
 import queue.StringDecoder;
 
-import app.hash.GDecoder;
 
-import app.resource.RDecoder;
 
-import app.data.ZDecoder;
 
-import app.model.StringDecoderDelegate;
 
-import app.keys.TextKeys;
 
-import app.animation.PermissionAnimationDecoder;
 
 import app.refresh.notify.StringDecoderC;
 
@@ -57,31 +24,19 @@ import app.config.TextUtils2;
 
 import app.strings.XorHexDecoderD;
 
-import app.text.codec.HexStringDecoder;
 
-import app.list.LDecoder;
 
-import app.video.VideoErrorText;
 
-import app.math.MDecoder;
 
-import app.node.SDecoder;
 
-import app.stream.NDecoder;
 
-import app.view.QuestionDecoder;
 
 import app.net2.ByteStringCodec;
 
-import app.message.MessageTextDecoder;
 
-import app.graphics.HDecoder;
 
-import app.storage.Digit7Decoder;
 
-import app.ui.ParenOpenDecoder;
 
-import xyz.doikki.videoplayer.player._u6dfu6e0u6e2u6e6u6e2;
 
 /**
  * Two-way table between characters and their code strings, built once when the class loads.
@@ -168,60 +123,60 @@ public final class MorseCodec {
   static {
     // Registration order matters only for duplicates: a later call for the same character or the
     // same string replaces the earlier entry.
-    register('A', u6e6u6e2u6e3u6e4.ۦۤۦ(codeTable, 0, 2, 924));
-    register('B', HexStringDecoder.decode(codeTable, 2, 4, 3239));
-    register('C', _u6e4u6e1u6e8u6e8._۟ۢۤۨۡ(codeTable, 6, 4, 2300));
-    register('D', _u6e1u6e8u6e2._ۣ۟ۧۢۢ(codeTable, 10, 3, 2019));
-    register('E', VideoErrorText.decode(codeTable, 13, 1, 2411));
-    register('F', _u6dfu6e5u6e1u6e7u6e3._۟ۦۡۤۡ(codeTable, 14, 4, 2638));
-    register('G', GDecoder.decode(codeTable, 18, 3, 880));
-    register('H', HDecoder.decode(codeTable, 21, 4, 624));
-    register('I', u6e5u6dfu6e2u6e2._ۣۤ۠۟(codeTable, 25, 2, 1218));
+    register('A', StringDecoderC.decode(codeTable, 0, 2, 924));
+    register('B', StringDecoderC.decode(codeTable, 2, 4, 3239));
+    register('C', StringDecoderC.decode(codeTable, 6, 4, 2300));
+    register('D', StringDecoderC.decode(codeTable, 10, 3, 2019));
+    register('E', StringDecoderC.decode(codeTable, 13, 1, 2411));
+    register('F', StringDecoderC.decode(codeTable, 14, 4, 2638));
+    register('G', StringDecoderC.decode(codeTable, 18, 3, 880));
+    register('H', StringDecoderC.decode(codeTable, 21, 4, 624));
+    register('I', StringDecoderC.decode(codeTable, 25, 2, 1218));
     register('J', StringDecoderC.decode(codeTable, 27, 4, 2164));
-    register('K', PermissionAnimationDecoder.decode(codeTable, 31, 3, 2723));
-    register('L', LDecoder.decode(codeTable, 34, 4, 2003));
-    register('M', MDecoder.decode(codeTable, 38, 2, 381));
-    register('N', NDecoder.decode(codeTable, 40, 2, 2179));
-    register('O', _u6e1u6e4u6e6u6e6._۠ۨ۟ۤ(codeTable, 42, 3, 984));
-    register('P', _u6dfu6e4u6e0u6e8._۟ۤ۟ۢۨ(codeTable, 45, 4, 1560));
-    register('Q', StringDecoder.decode(codeTable, 49, 4, 1769));
-    register('R', RDecoder.decode(codeTable, 53, 3, 1218));
-    register('S', SDecoder.decode(codeTable, 56, 3, 1734));
-    register('T', u6e6u6e0u6e5u6e1._۟ۦۨۨۦ(codeTable, 59, 1, 2241));
-    register('U', _u6dfu6e6u6e4u6dfu6e0._ۤۧۧۡ(codeTable, 60, 3, 1733));
+    register('K', StringDecoderC.decode(codeTable, 31, 3, 2723));
+    register('L', StringDecoderC.decode(codeTable, 34, 4, 2003));
+    register('M', StringDecoderC.decode(codeTable, 38, 2, 381));
+    register('N', StringDecoderC.decode(codeTable, 40, 2, 2179));
+    register('O', StringDecoderC.decode(codeTable, 42, 3, 984));
+    register('P', StringDecoderC.decode(codeTable, 45, 4, 1560));
+    register('Q', StringDecoder.decodeChars(codeTable, 49, 4, 1769));
+    register('R', StringDecoderC.decode(codeTable, 53, 3, 1218));
+    register('S', StringDecoderC.decode(codeTable, 56, 3, 1734));
+    register('T', StringDecoderC.decode(codeTable, 59, 1, 2241));
+    register('U', StringDecoderC.decode(codeTable, 60, 3, 1733));
     register('V', _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(codeTable, 63, 4, 376));
-    register('W', TextHelper.decode(codeTable, 67, 3, 840));
-    register('X', _u6e1u6e8u6dfu6e8._ۣ۟ۧۧ۟(codeTable, 70, 4, 670));
-    register('Y', StringDecoderDelegate.decode(codeTable, 74, 4, 3214));
-    register('Z', ZDecoder.decode(codeTable, 78, 4, 2409));
-    register('0', _u6e1u6e8u6e2._ۣ۟ۧۢۢ(codeTable, 82, 5, 2815));
-    register('1', _u6dfu6dfu6e2u6e2._ۣ۟۠ۧ(codeTable, 87, 5, 676));
-    register('2', _u6dfu6e7u6dfu6df._۠ۨ۟ۤ(codeTable, 92, 5, 1943));
-    register('3', _u6dfu6e6u6dfu6dfu6df._۟ۢۨۡۤ(codeTable, 97, 5, 472));
-    register('4', TextKeys.decode(codeTable, 102, 5, 1078));
-    register('5', _u6dfu6e4u6e0u6e3u6e5._ۡ۠ۤ(codeTable, 107, 5, 2425));
-    register('6', TextUtils2.decode(codeTable, 112, 5, 412));
-    register('7', Digit7Decoder.decode(codeTable, 117, 5, 1169));
-    register('8', _u6dfu6e3u6dfu6e3u6e2._ۣ۟ۦۣۦ(codeTable, 122, 5, 2842));
-    register('9', _u6dfu6e5u6e3u6e1u6e8._۟۠ۡۡۡ(codeTable, 127, 5, 1321));
-    register('.', _u6e4u6dfu6e1u6e5._۟ۡۦۤ(codeTable, 132, 6, 2750));
-    register(',', _u6e4u6e4u6e8u6e5._ۣۤ۠ۦ(codeTable, 138, 6, 2696));
-    register('?', QuestionDecoder.decode(codeTable, 144, 6, 1228));
-    register('\'', _u6e7u6e4u6dfu6e5._۟ۦ۟ۥۧ(codeTable, 150, 6, 2631));
-    register('!', _u6dfu6e3u6e5u6e1u6e5._۟ۤۤ۠ۧ(codeTable, 156, 6, 1899));
-    register('/', ByteStringCodec.decode(codeTable, 162, 5, 2184));
-    register('(', ParenOpenDecoder.decode(codeTable, 167, 5, 2880));
-    register(')', _u6dfu6e4u6e2u6e2u6e6._۟ۤۤۧۧ(codeTable, 172, 6, 2892));
-    register('&', XorHexDecoderD.decode(codeTable, 178, 5, 1259));
-    register(':', _u6dfu6e7u6dfu6df._۠ۨ۟ۤ(codeTable, 183, 6, 860));
-    register(';', _u6dfu6e4u6e2u6e0u6e6._۟ۢۤۡ۟(codeTable, 189, 6, 1129));
-    register('=', _u6e8u6e4u6e4._۟ۧۤ۟۟(codeTable, 195, 5, 2460));
-    register('+', XorDecoderB.decode(codeTable, 200, 5, 2307));
-    register('-', u6e6u6e3u6dfu6e4._۟ۥۤ۟ۢ(codeTable, 205, 6, 3183));
-    register('_', MessageTextDecoder.decode(codeTable, 211, 6, 989));
-    register('"', _u6e4u6e6._۟۟۠ۢۢ(codeTable, 217, 6, 1130));
-    register('$', _u6dfu6e0u6e2u6e6u6e2._ۨۡۦۧ(codeTable, 223, 7, 335));
-    register('@', _u6dfu6dfu6e8u6e7u6e2._ۤۡۦۥ(codeTable, 230, 6, 2797));
+    register('W', TextHelper.decodeShorts(codeTable, 67, 3, 840));
+    register('X', StringDecoderC.decode(codeTable, 70, 4, 670));
+    register('Y', StringDecoderC.decode(codeTable, 74, 4, 3214));
+    register('Z', StringDecoderC.decode(codeTable, 78, 4, 2409));
+    register('0', StringDecoderC.decode(codeTable, 82, 5, 2815));
+    register('1', StringDecoderC.decode(codeTable, 87, 5, 676));
+    register('2', StringDecoderC.decode(codeTable, 92, 5, 1943));
+    register('3', StringDecoderC.decode(codeTable, 97, 5, 472));
+    register('4', StringDecoderC.decode(codeTable, 102, 5, 1078));
+    register('5', StringDecoderC.decode(codeTable, 107, 5, 2425));
+    register('6', TextUtils2.decodeShorts(codeTable, 112, 5, 412));
+    register('7', StringDecoderC.decode(codeTable, 117, 5, 1169));
+    register('8', StringDecoderC.decode(codeTable, 122, 5, 2842));
+    register('9', StringDecoderC.decode(codeTable, 127, 5, 1321));
+    register('.', StringDecoderC.decode(codeTable, 132, 6, 2750));
+    register(',', StringDecoderC.decode(codeTable, 138, 6, 2696));
+    register('?', StringDecoderC.decode(codeTable, 144, 6, 1228));
+    register('\'', StringDecoderC.decode(codeTable, 150, 6, 2631));
+    register('!', StringDecoderC.decode(codeTable, 156, 6, 1899));
+    register('/', ByteStringCodec.decodeShorts(codeTable, 162, 5, 2184));
+    register('(', StringDecoderC.decode(codeTable, 167, 5, 2880));
+    register(')', StringDecoderC.decode(codeTable, 172, 6, 2892));
+    register('&', XorHexDecoderD.decodeChars(codeTable, 178, 5, 1259));
+    register(':', StringDecoderC.decode(codeTable, 183, 6, 860));
+    register(';', StringDecoderC.decode(codeTable, 189, 6, 1129));
+    register('=', StringDecoderC.decode(codeTable, 195, 5, 2460));
+    register('+', StringDecoderC.decode(codeTable, 200, 5, 2307));
+    register('-', StringDecoderC.decode(codeTable, 205, 6, 3183));
+    register('_', StringDecoderC.decode(codeTable, 211, 6, 989));
+    register('"', StringDecoderC.decode(codeTable, 217, 6, 1130));
+    register('$', StringDecoderC.decode(codeTable, 223, 7, 335));
+    register('@', StringDecoderC.decode(codeTable, 230, 6, 2797));
   }
 
   /**

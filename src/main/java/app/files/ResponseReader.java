@@ -3,7 +3,7 @@ package app.files;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-import responses.ResponseDecoder;
+import com.tellarix.zz.StringDecoder;
 
 import http.LanListItemHandler;
 import http.MediaType;
@@ -46,7 +46,7 @@ public abstract class ResponseReader extends ResponseCallback {
     public final String readString(Request request) throws IOException {
         switch (this.type) {
             case 0:
-                return Request.readHeader(request, ResponseDecoder.decode(encodedData, 0, 12, 2056));
+                return Request.readHeader(request, StringDecoder.decode(encodedData, 0, 12, 2056));
             default:
                 LanListItemHandler body = request.body;
                 ResourceDisposable source = body.getSource();

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.process.ProcessCodec;
+import com.tellarix.zz.StringDecoder;
 
 import com.tellarix.zz.databinding.DialogSaveFileBinding;
 
@@ -14,7 +14,6 @@ import java.io.File;
 import java.util.Collections;
 import java.util.Objects;
 
-import constants.InterpolatorConstants;
 
 /**
  * Handles the save button: checks the name, then queues a download into a folder under external
@@ -49,10 +48,10 @@ public final class SaveFileClickListener implements View.OnClickListener {
         // Used only as the "already known" result in the check below.
         int i = 1;
         if (empty) {
-            dialogSaveFileBinding.textInputLayout.setError(InterpolatorConstants.decode(encodedMessage, 0, 7, 713));
+            dialogSaveFileBinding.textInputLayout.setError(StringDecoder.decode(encodedMessage, 0, 7, 713));
             dialogSaveFileBinding.textInputLayout.setErrorEnabled(true);
         } else {
-            dialogSaveFileBinding.button2.setText(ProcessCodec.decode(encodedMessage, 7, 3, 1285));
+            dialogSaveFileBinding.button2.setText(StringDecoder.decode(encodedMessage, 7, 3, 1285));
             dialogSaveFileBinding.jdt.setVisibility(0);
             // The target folder is created first if it does not exist.
             if (!FileUtils.fileExists(FileUtils.getExternalStoragePath().concat(str))) {

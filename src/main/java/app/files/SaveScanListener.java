@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import com.tellarix.zz.databinding.DialogSaveFileBinding;
 
-import app.intent.IntentActionDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * After a saved file has been scanned, broadcasts an intent for the scanned Uri and then shows a
@@ -37,7 +37,7 @@ public final class SaveScanListener implements MediaScannerConnection.OnScanComp
     @Override
     public final void onScanCompleted(String _path, Uri _uri) {
         // The action string is decoded from encodedText (offset 0, length 45, key 1949).
-        Intent scanIntent = new Intent(IntentActionDecoder.decode(encodedText, 0, 45, 1949));
+        Intent scanIntent = new Intent(StringDecoder.decode(encodedText, 0, 45, 1949));
         // The Uri reported by the scanner is passed through unchanged.
         scanIntent.setData(_uri);
         context.sendBroadcast(scanIntent);

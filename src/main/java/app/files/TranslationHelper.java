@@ -3,11 +3,8 @@ package app.files;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import androidx.arch.core.internal.HeaderNameDecoder;
-import androidx.swiperefreshlayout.SwipeRefreshKeyCodec;
+import com.tellarix.zz.StringDecoder;
 
-import com.bumptech.glide.integration.okhttp3.MethodNameDecoder;
-import com.lzf.easyfloat.data.LogPrefixDecoder;
 import com.tellarix.app.activity.TranslationActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -16,17 +13,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 
-import okhttp3.internal.publicsuffix.LogTagDecoder;
 
 import org.json.JSONArray;
 
-import labels.ChoiceLabelDecoder;
 
-import urls.UrlPrefixDecoder;
 
-import headers.HeaderValueDecoder;
 
-import messages.MessageTextDecoder;
 
 import app.listener2.CallbackDispatcher;
 
@@ -47,11 +39,11 @@ public final class TranslationHelper {
      */
     public static String buildTranslateUrl(String fromLang, String toLang, String text) {
         String str;
-        String textParam = MessageTextDecoder.decode(encodedData, 0, 8, 1748);
-        String toLangParam = SwipeRefreshKeyCodec.decode(encodedData, 8, 4, 1015);
-        String url = UrlPrefixDecoder.decode(encodedData, 12, 66, 1603);
+        String textParam = StringDecoder.decode(encodedData, 0, 8, 1748);
+        String toLangParam = StringDecoder.decode(encodedData, 8, 4, 1015);
+        String url = StringDecoder.decode(encodedData, 12, 66, 1603);
         try {
-            str = url + fromLang + toLangParam + toLang + textParam + URLEncoder.encode(text, ChoiceLabelDecoder.decode(encodedData, 78, 5, 1868));
+            str = url + fromLang + toLangParam + toLang + textParam + URLEncoder.encode(text, StringDecoder.decode(encodedData, 78, 5, 1868));
         } catch (Exception e) {
             // If encoding throws, the text goes into the URL unescaped.
             str = url + fromLang + toLangParam + toLang + textParam + text;
@@ -112,8 +104,8 @@ public final class TranslationHelper {
                     http.setConnectTimeout(5000);
                     http.setReadTimeout(5000);
                     http.setUseCaches(false);
-                    http.setRequestMethod(MethodNameDecoder.decode(encodedData, 0, 3, 797));
-                    http.setRequestProperty(HeaderNameDecoder.decode(encodedData, 3, 10, 687), HeaderValueDecoder.decode(encodedData, 13, 120, 1042));
+                    http.setRequestMethod(StringDecoder.decode(encodedData, 0, 3, 797));
+                    http.setRequestProperty(StringDecoder.decode(encodedData, 3, 10, 687), StringDecoder.decode(encodedData, 13, 120, 1042));
                     http.connect();
                     String response;
                     // Only HTTP 200 is read. Any other status yields "", which makes the JSON
@@ -155,7 +147,7 @@ public final class TranslationHelper {
                     // Any network or parse failure is only printed, and body keeps "".
                     e2.printStackTrace();
                 }
-                Log.d(LogTagDecoder.decode(encodedData, 138, 3, 1563), LogPrefixDecoder.decode(encodedData, 133, 5, 468) + body);
+                Log.d(StringDecoder.decode(encodedData, 138, 3, 1563), StringDecoder.decode(encodedData, 133, 5, 468) + body);
             }
             return body;
         }

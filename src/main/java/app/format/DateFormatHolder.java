@@ -1,29 +1,14 @@
 package app.format;
 
-import androidx.appcompat.content.res._u6e3u6e7u6e8;
-import androidx.arch.core.internal._u6dfu6dfu6e0u6e4u6e5;
-import androidx.core.view.inputmethod.u6e5u6e3;
-import androidx.legacy.app._u6e8u6e7u6e4u6e6;
-import androidx.loader._u6e7u6e3u6e3u6df;
-import androidx.viewpager2.widget._u6dfu6e5u6e4u6e7u6e0;
 
-import com.arialyy.aria.core.download.m3u8._u6e2u6e7u6dfu6e4;
-import com.github.megatronking.svg.support.extend.u6e6u6e0u6e5u6e1;
-import com.google.android.material.circularreveal.coordinatorlayout._u6dfu6e1u6e2u6e6u6e8;
-import com.just.agentweb.filechooser._u6dfu6e6u6e2u6dfu6e4;
-import com.tellarix.zz.widget.WidgetStringDecoder;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import me.wcy.lrcview._u6dfu6dfu6e7u6e1u6e3;
 
-import app.codec.DecoderFive;
 
-import app.cipher.DecoderSix;
 
-import app.charset.Decoder7;
 
 import app.time.TickerView2;
 
@@ -77,7 +62,7 @@ public final class DateFormatHolder {
         @Override
         public final Object initialValue() {
             // The pattern comes from all 31 entries of formatTable, decoded with key 3249.
-            final String str = WidgetStringDecoder.decode(formatTable, 0, 31, 3249);
+            final String str = app.seekbar.StringDecoder.decodeShorts(formatTable, 0, 31, 3249);
             // A fixed Locale.US keeps month and day names the same whatever the device locale.
             final Locale us = Locale.US;
             final DateFormat dateFormat = new SimpleDateFormat(str, us);
@@ -102,21 +87,21 @@ public final class DateFormatHolder {
      * An exception thrown by any decoder fails initialization of the whole class.
      */
     public static final String decodedStrings[] = {
-            Decoder7.decode(encodedTable, 0, 29, 2362),
-            _u6dfu6dfu6e7u6e1u6e3._ۣۡۦۣ(encodedTable, 29, 28, 1213),
-            app.seekbar.StringDecoder.decode(encodedTable, 57, 23, 572),
-            _u6e8u6e7u6e4u6e6._۟۟ۧ۠۟(encodedTable, 80, 27, 792),
-            u6e5u6e3._ۧۦۡ۠(encodedTable, 107, 27, 2897),
-            DecoderFive.decode(encodedTable, 134, 25, 873),
-            _u6dfu6e1u6e2u6e6u6e8._ۣۤۨۨ(encodedTable, 159, 26, 1434),
-            _u6dfu6e5u6e4u6e7u6e0._۟ۡۥۦۢ(encodedTable, 185, 26, 1968),
-            _u6e7u6e3u6e3u6df._ۢۡۡۤ(encodedTable, 211, 26, 2114),
-            _u6dfu6dfu6e0u6e4u6e5._۟۠ۧۥۢ(encodedTable, 237, 24, 1100),
-            _u6e3u6e7u6e8._۟ۥ۠۠ۥ(encodedTable, 261, 24, 347),
-            _u6e2u6e7u6dfu6e4._۟ۤ۠ۨ۟(encodedTable, 285, 24, 2634),
-            DecoderSix.decode(encodedTable, 309, 26, 2716),
-            _u6dfu6e6u6e2u6dfu6e4._۟ۥۡۢۧ(encodedTable, 335, 26, 1781),
-            u6e6u6e0u6e5u6e1._۟ۦۨۨۦ(encodedTable, 361, 25, 1256)
+            app.seekbar.StringDecoder.decodeShorts(encodedTable, 0, 29, 2362),
+            app.seekbar.StringDecoder.decodeShorts(encodedTable, 29, 28, 1213),
+            app.seekbar.StringDecoder.decodeShorts(encodedTable, 57, 23, 572),
+            app.seekbar.StringDecoder.decodeShorts(encodedTable, 80, 27, 792),
+            app.seekbar.StringDecoder.decodeShorts(encodedTable, 107, 27, 2897),
+            app.seekbar.StringDecoder.decodeShorts(encodedTable, 134, 25, 873),
+            app.seekbar.StringDecoder.decodeShorts(encodedTable, 159, 26, 1434),
+            app.seekbar.StringDecoder.decodeShorts(encodedTable, 185, 26, 1968),
+            app.seekbar.StringDecoder.decodeShorts(encodedTable, 211, 26, 2114),
+            app.seekbar.StringDecoder.decodeShorts(encodedTable, 237, 24, 1100),
+            app.seekbar.StringDecoder.decodeShorts(encodedTable, 261, 24, 347),
+            app.seekbar.StringDecoder.decodeShorts(encodedTable, 285, 24, 2634),
+            app.seekbar.StringDecoder.decodeShorts(encodedTable, 309, 26, 2716),
+            app.seekbar.StringDecoder.decodeShorts(encodedTable, 335, 26, 1781),
+            app.seekbar.StringDecoder.decodeShorts(encodedTable, 361, 25, 1256)
     };
 
     /**

@@ -9,30 +9,10 @@ import android.os.Binder;
 import android.os.Build;
 import android.provider.Settings;
 import android.support.v4.media.ufeddu628u640u642_2;
-import android.support.v4.media.session._u6dfu6e0u6e8u6e1;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat._u6e8u6e0u6e2u6e2;
-import androidx.appcompat.content.res.u6e6u6e3u6dfu6e4;
-import androidx.cursoradapter._u6dfu6e2u6e2u6e0u6e8;
-import androidx.dynamicanimation._u6dfu6e0u6e6u6df;
-import androidx.fragment.app._u6e1u6e8u6e2;
-import androidx.legacy.app._u6e8u6e7u6e4u6e6;
-import androidx.lifecycle.viewmodel._u6dfu6dfu6e3u6e4u6e5;
-import androidx.recyclerview._u6e8u6e0u6e6u6e5;
-import androidx.swiperefreshlayout._u6e4u6e2u6e1u6e8;
-import androidx.viewpager._u6dfu6e4u6e0u6e3u6e5;
 
-import com.arialyy.aria.core.manager._u6dfu6e5u6e0u6e3;
-import com.bumptech.glide.util._u6dfu6e6u6e7u6e7u6e2;
-import com.download.library._u6e4u6e1u6e8u6e8;
-import com.google.android.material.internal._u6dfu6dfu6e7u6e6u6e6;
-import com.google.android.material.textfield.u6e6u6e4u6e3u6e4;
-import com.zalvolio.sniffwebkit._u6e4u6e6;
-import com.scwang.smart.refresh.layout.wrapper.u6e6u6e7u6e6u6e3;
-import com.yalantis.ucrop.view._u6e4u6e6u6e6;
-import com.zhpan.bannerview.indicator._u6e0u6e5u6e7u6e2;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -41,24 +21,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.decode.DecodedStrings;
 import app.device.RomDetector;
 import app.intrinsics.Checks;
-import app.misc.MiscStringDecoder;
-import app.net.UriStringDecoder;
 import app.radix.RadixRange;
 import app.radix.RadixRangeImpl;
 import app.reflect2.Factory;
 import app.save.PictureSaveTask;
-import app.save.SaveStringDecoder;
-import app.settings.OverlayStringDecoder;
-import app.strings.TextStringDecoder;
 import app.text.StringMatcher;
-import app.error.ExceptionStrings;
-import app.video.VideoSearchErrorText;
 import app.codec2.Transformer;
 
-import xyz.doikki.videocontroller._u6dfu6dfu6dfu6e7u6e6;
 
 public class OverlayPermissionUtils implements Transformer, Factory {
     public static int sCount = 0;
@@ -68,18 +39,18 @@ public class OverlayPermissionUtils implements Transformer, Factory {
     /**
      * Index 0 is the empty string. The others each come from one shortTable entry.
      */
-    public final static String[] sFormats = {"", _u6e0u6e5u6e7u6e2._ۧۨۤ(shortTable, 0, 1, 2719), _u6dfu6dfu6dfu6e7u6e6._۟ۦ۠ۤۧ(shortTable, 1, 1, 390), _u6dfu6dfu6e3u6e4u6e5._۟ۡۤ۠۠(shortTable, 2, 1, 1229)};
+    public final static String[] sFormats = {"", app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 0, 1, 2719), app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 1, 1, 390), app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 2, 1, 1229)};
     /**
      * result starts true, so below SDK 23 a ROM that none of the RomDetector checks match reports
      * the permission as granted without asking AppOpsManager.
      */
     public static final boolean canDrawOverlays(Context context) {
-        Checks.checkNotNullWithCaller(context, u6e6u6e7u6e6u6e3._ۡۢۦۥ(shortTable, 25, 7, 2997));
+        Checks.checkNotNullWithCaller(context, app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 25, 7, 2997));
         boolean result = true;
         if (Build.VERSION.SDK_INT < 23) {
             boolean hasPermission = false;
-            String opName = _u6e8u6e7u6e4u6e6._۟۟ۧ۠۟(shortTable, 32, 7, 1394);
-            String serviceName = app.handler.dispatch.StringDecoder.decode(shortTable, 39, 6, 3132);
+            String opName = app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 32, 7, 1394);
+            String serviceName = app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 39, 6, 3132);
             if (RomDetector.isMiui()) {
                 AppOpsManager manager = (AppOpsManager) context.getSystemService(serviceName);
                 try {
@@ -97,7 +68,7 @@ public class OverlayPermissionUtils implements Transformer, Factory {
                     result = hasPermission;
                 } catch (Exception e) {
                     String str = Log.getStackTraceString(e);
-                    String tag = _u6e8u6e0u6e6u6e5._۠ۧۢ۠(shortTable, 45, 11, 1042);
+                    String tag = app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 45, 11, 1042);
                     Log.e(tag, str);
                     result = false;
                 }
@@ -113,7 +84,7 @@ public class OverlayPermissionUtils implements Transformer, Factory {
                     result = hasPermission;
                 } catch (Exception e2) {
                     String str2 = Log.getStackTraceString(e2);
-                    String tag2 = _u6e1u6e8u6e2._ۣ۟ۧۢۢ(shortTable, 56, 9, 2256);
+                    String tag2 = app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 56, 9, 2256);
                     Log.e(tag2, str2);
                     result = false;
                 }
@@ -129,7 +100,7 @@ public class OverlayPermissionUtils implements Transformer, Factory {
                     result = hasPermission;
                 } catch (Exception e3) {
                     String str3 = Log.getStackTraceString(e3);
-                    String tag3 = _u6dfu6e6u6e7u6e7u6e2._۟ۤۨۨۦ(shortTable, 65, 9, 2216);
+                    String tag3 = app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 65, 9, 2216);
                     Log.e(tag3, str3);
                     result = false;
                 }
@@ -147,22 +118,22 @@ public class OverlayPermissionUtils implements Transformer, Factory {
                     result = hasPermission;
                 } catch (Exception e4) {
                     String str4 = Log.getStackTraceString(e4);
-                    String tag4 = MiscStringDecoder.decode(shortTable, 74, 9, 445);
+                    String tag4 = app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 74, 9, 445);
                     Log.e(tag4, str4);
                     result = false;
                 }
             }
         } else {
-            String sysProperty = RomDetector.getSystemProperty(_u6e4u6e6._۟۟۠ۢۢ(shortTable, 83, 19, 2342));
+            String sysProperty = RomDetector.getSystemProperty(app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 83, 19, 2342));
             boolean hasProperty = false;
             if (!TextUtils.isEmpty(sysProperty)) {
                 Checks.checkNotNull(sysProperty);
-                String needle = _u6e4u6e2u6e1u6e8._ۡۦۤ۠(shortTable, 102, 5, 2845);
+                String needle = app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 102, 5, 2845);
                 hasProperty = StringMatcher.matchesToken(sysProperty, needle);
                 if (!hasProperty) {
                     // The lowercased retry lets a property value that differs only in case still
                     // match. toLowerCase uses the default locale.
-                    Checks.checkNotNullProperty(sysProperty.toLowerCase(), _u6e4u6e6u6e6._ۣ۟ۨۨۥ(shortTable, 107, 40, 1657));
+                    Checks.checkNotNullProperty(sysProperty.toLowerCase(), app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 107, 40, 1657));
                     hasProperty = StringMatcher.matchesToken(sysProperty.toLowerCase(), needle);
                 }
             }
@@ -173,9 +144,9 @@ public class OverlayPermissionUtils implements Transformer, Factory {
             } else if (Build.VERSION.SDK_INT >= 23) {
                 try {
                     Class clazz5 = Settings.class;
-                    String fieldName = VideoSearchErrorText.decode(shortTable, 147, 15, 3051);
+                    String fieldName = app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 147, 15, 3051);
                     Method method5 = clazz5.getDeclaredMethod(fieldName, new Class[]{Context.class});
-                    Checks.checkNotNullProperty(method5, _u6dfu6e0u6e6u6df._۟۟ۨ(shortTable, 162, 50, 2513));
+                    Checks.checkNotNullProperty(method5, app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 162, 50, 2513));
                     // The target is static, so the receiver passed to invoke is null.
                     Object invoke5 = method5.invoke(null, context);
                     if (invoke5 != null) {
@@ -184,11 +155,11 @@ public class OverlayPermissionUtils implements Transformer, Factory {
                         // The thrown exception is caught just below and only logged, so result
                         // keeps its initial true. The same holds for any other failure in this
                         // branch.
-                        throw new NullPointerException(_u6dfu6e0u6e8u6e1._ۣ۟ۡۤۨ(shortTable, 212, 51, 3055));
+                        throw new NullPointerException(app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 212, 51, 3055));
                     }
                 } catch (Exception e5) {
                     String str5 = Log.getStackTraceString(e5);
-                    String tag5 = SaveStringDecoder.decode(shortTable, 263, 19, 2171);
+                    String tag5 = app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 263, 19, 2171);
                     Log.e(tag5, str5);
                 }
             }
@@ -202,7 +173,7 @@ public class OverlayPermissionUtils implements Transformer, Factory {
     public static final int checkRadix(int radix) {
         RadixRange range = new RadixRangeImpl(2, 36);
         if (!(2 <= radix && radix <= range.max)) {
-            throw new IllegalArgumentException(ufeddu628u640u642_2.ﺵﺱﻭع(_u6dfu6e5u6e0u6e3._ۨ۠ۨۨ(shortTable, 295, 6, 862), radix, ExceptionStrings.decode(shortTable, 301, 24, 1089)).append(new RadixRangeImpl(2, 36)).toString());
+            throw new IllegalArgumentException(ufeddu628u640u642_2.ﺵﺱﻭع(app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 295, 6, 862), radix, app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 301, 24, 1089)).append(new RadixRangeImpl(2, 36)).toString());
         }
         return radix;
     }
@@ -214,14 +185,14 @@ public class OverlayPermissionUtils implements Transformer, Factory {
      */
     public static String formatEntry(int index, boolean debug, int bootTime, int residentTime, int[] stats, int totalSeconds) {
         Object[] args = {sFormats[index], bootTime, residentTime, debug ? 'H' : 'L', totalSeconds};
-        String formatted = PictureSaveTask.format(TextStringDecoder.decode(shortTable, 3, 17, 818), args);
+        String formatted = PictureSaveTask.format(app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 3, 17, 818), args);
         StringBuilder sb = new StringBuilder(formatted);
         int endIdx = stats.length;
         while (endIdx > 0 && stats[endIdx - 1] == 0) {
             endIdx--;
         }
         for (int i = 0; i < endIdx; i++) {
-            String part = String.format(app.handler.dispatch.StringDecoder.decode(shortTable, 20, 5, 2385), new Object[]{stats[i]});
+            String part = String.format(app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 20, 5, 2385), new Object[]{stats[i]});
             sb.append(part);
         }
         return sb.toString();
@@ -264,10 +235,10 @@ public class OverlayPermissionUtils implements Transformer, Factory {
      * string. A null str is rejected by the check.
      */
     public static final boolean isNotRestricted(String str) {
-        Checks.checkNotNullWithCaller(str, u6e6u6e3u6dfu6e4._۟ۥۤ۟ۢ(shortTable, 282, 6, 945));
-        boolean equals = Checks.equalsNullSafe(str, _u6dfu6e2u6e2u6e0u6e8.ۥۤۡ۠(shortTable, 288, 3, 386));
+        Checks.checkNotNullWithCaller(str, app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 282, 6, 945));
+        boolean equals = Checks.equalsNullSafe(str, app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 288, 3, 386));
         if (!equals) {
-            equals = Checks.equalsNullSafe(str, DecodedStrings.decode(shortTable, 291, 4, 1577));
+            equals = Checks.equalsNullSafe(str, app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 291, 4, 1577));
         }
         return !equals;
     }
@@ -277,10 +248,10 @@ public class OverlayPermissionUtils implements Transformer, Factory {
      */
     public static final boolean isOverlayOpAllowed(Context context) {
         boolean result = false;
-        AppOpsManager manager = (AppOpsManager) context.getSystemService(_u6dfu6dfu6e7u6e6u6e6._۟۠۟ۥۥ(shortTable, 325, 6, 3149));
+        AppOpsManager manager = (AppOpsManager) context.getSystemService(app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 325, 6, 3149));
         try {
             Class<?> clazz = AppOpsManager.class;
-            String opName = _u6dfu6e4u6e0u6e3u6e5._ۡ۠ۤ(shortTable, 331, 7, 3013);
+            String opName = app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 331, 7, 3013);
             Method method = clazz.getDeclaredMethod(opName, new Class[]{Integer.TYPE, Integer.TYPE, String.class});
             Object invoke = method.invoke(manager, new Object[]{24, Binder.getCallingUid(), context.getPackageName()});
             int intValue = ((Integer) invoke).intValue();
@@ -289,7 +260,7 @@ public class OverlayPermissionUtils implements Transformer, Factory {
             }
         } catch (Exception e) {
             String str = Log.getStackTraceString(e);
-            String tag = app.util.obf.StringDecoder.decode(shortTable, 338, 10, 1504);
+            String tag = app.util.obf.StringDecoder.decodeChars(shortTable, 338, 10, 1504);
             Log.e(tag, str);
         }
         return result;
@@ -299,25 +270,25 @@ public class OverlayPermissionUtils implements Transformer, Factory {
     }
     public static String formatTriplet(int a, int b, int c) {
         Object[] args = new Object[]{a, b, c};
-        return String.format(_u6e8u6e0u6e2u6e2.ۦۨ۟ۦ(shortTable, 348, 17, 2859), args);
+        return String.format(app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 348, 17, 2859), args);
     }
     /**
      * Every failure, including a null getActivity(), is swallowed and no settings screen is
      * opened.
      */
     public static final void openOverlaySettings(Fragment fragment) {
-        Checks.checkNotNullWithCaller(fragment, _u6e4u6e1u6e8u6e8._۟ۢۤۨۡ(shortTable, 365, 8, 2512));
+        Checks.checkNotNullWithCaller(fragment, app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 365, 8, 2512));
         try {
-            String fieldName = OverlayStringDecoder.decode(shortTable, 373, 32, 1684);
+            String fieldName = app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 373, 32, 1684);
             // The intent action is read from a static Settings field found by name, so a platform
             // without that field falls into the catch.
             Field field = Settings.class.getDeclaredField(fieldName);
-            String errorPrefix = u6e6u6e4u6e3u6e4._ۣۤۤۨ(shortTable, 405, 50, 1680);
+            String errorPrefix = app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 405, 50, 1680);
             Checks.checkNotNullProperty(field, errorPrefix);
             Object value = field.get(null);
             String action = value.toString();
             Intent intent = new Intent(action);
-            String uriScheme = UriStringDecoder.decode(shortTable, 455, 8, 1923);
+            String uriScheme = app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 455, 8, 1923);
             String packageName = fragment.getActivity().getPackageName();
             // The data URI is the decoded scheme followed directly by the package name.
             String url = Checks.concatToString(uriScheme, packageName);

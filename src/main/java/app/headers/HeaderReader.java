@@ -1,7 +1,5 @@
 package app.headers;
 
-import com.arialyy.aria.core.manager.AriaStringDecoder;
-import com.scwang.smart.refresh.layout.wrapper.SmartStringDecoder;
 
 import java.io.EOFException;
 
@@ -38,11 +36,11 @@ public final class HeaderReader {
             // Such a line goes to the else branch. "Host: x" gives the name "Host" and the value "
             // x"; the value is not trimmed here.
             int indexOf = TextScanner.indexOf(readLine, ':', 1, false, 4);
-            String message = AriaStringDecoder.decodeChars(short_, 0, 48, 3245);
+            String message = com.tellarix.zz.StringDecoder.decode(short_, 0, 48, 3245);
             String concat = "";
             if (indexOf != -1) {
                 String substring = readLine.substring(0, indexOf);
-                Checks.checkNotNullProperty(substring, SmartStringDecoder.decodeChars(short_, 48, 50, 2346));
+                Checks.checkNotNullProperty(substring, com.tellarix.zz.StringDecoder.decode(short_, 48, 50, 2346));
                 int i = indexOf + 1;
                 concat = readLine.substring(i);
                 Checks.checkNotNullProperty(concat, message);

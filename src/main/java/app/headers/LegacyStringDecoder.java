@@ -2,7 +2,6 @@ package app.headers;
 
 import java.io.ByteArrayOutputStream;
 
-import app.constants.ConstantsTable;
 
 public class LegacyStringDecoder {
 
@@ -79,8 +78,8 @@ public class LegacyStringDecoder {
     }
 
     public static int xorConstant() {
-        // Result is 0x15e XOR ConstantsTable.value.
-        int val = 0x15e ^ ConstantsTable.value;
+        // Result is 0x15e XOR com.tellarix.zz.StringDecoder.key.
+        int val = 0x15e ^ com.tellarix.zz.StringDecoder.key;
         return val;
     }
 

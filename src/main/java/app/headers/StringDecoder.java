@@ -72,8 +72,8 @@ public class StringDecoder {
     }
 
     public static int xorConstant() {
-        // Result is 0x110 XOR HexXorCodecB.value.
-        int val = 0x110 ^ HexXorCodecB.value;
+        // Result is 0x110 XOR HexXorCodecB.SEED_B.
+        int val = 0x110 ^ HexXorCodecB.SEED_B;
         return val;
     }
 

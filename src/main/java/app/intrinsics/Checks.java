@@ -1,9 +1,6 @@
 package app.intrinsics;
 
-import androidx.core.hardware.display._u6dfu6e6u6e5u6e0u6e5;
-import androidx.emoji2.viewsintegration._u6dfu6e1u6e8u6e0u6e8;
 
-import com.google.android.exoplayer2.source.rtsp.u6e5u6dfu6e3u6e8;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -14,11 +11,8 @@ import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlinx.coroutines.android._u6dfu6e2u6e2u6e6u6e8;
 
-import app.codec.ArrayStringDecoder;
 
-import app.animation.PermissionAnimationDecoder;
 
 import app.refresh.notify.StringDecoderC;
 
@@ -26,14 +20,11 @@ import app.strings.XorHexDecoderB;
 
 import app.view.XorHexDecoderE;
 
-import app.text.codec.HexStringDecoder;
 
-import app.text.StringDecoderD;
 
 import app.source.factory.LanListItemHandler;
 import app.source.factory.SourceFactory;
 
-import app.seed.SeedHolder;
 
 import app.reflect2.Factory;
 
@@ -90,14 +81,14 @@ public class Checks implements Factory {
     }
 
     public static void throwWithMessage(String name) {
-        CheckFailedException iae = new CheckFailedException(androidx.concurrent.futures.ufeddu628u640u642_2.بﺙذن(HexStringDecoder.decode(encodedShorts, 61, 18, 1442), name, _u6dfu6e6u6e5u6e0u6e5._ۡۥۣ۠(encodedShorts, 79, 25, 2183)));
+        CheckFailedException iae = new CheckFailedException(androidx.concurrent.futures.ufeddu628u640u642_2.بﺙذن(StringDecoderC.decode(encodedShorts, 61, 18, 1442), name, StringDecoderC.decode(encodedShorts, 79, 25, 2183)));
         trimStackTrace(iae, Checks.class.getName());
         throw iae;
     }
 
     public static void checkNotNullProperty(Object obj, String name) {
         if (obj == null) {
-            NullPointerException iae = new NullPointerException(androidx.appcompat.view.ufeddu628u640u642_2.ﺯﺵتﻝ(name, ArrayStringDecoder.decode(encodedShorts, 104, 17, 2276)));
+            NullPointerException iae = new NullPointerException(androidx.appcompat.view.ufeddu628u640u642_2.ﺯﺵتﻝ(name, StringDecoderC.decode(encodedShorts, 104, 17, 2276)));
             trimStackTrace(iae, Checks.class.getName());
             throw iae;
         }
@@ -105,7 +96,7 @@ public class Checks implements Factory {
 
     public static void checkNotNullState(Object obj, String name) {
         if (obj == null) {
-            IllegalStateException iae = new IllegalStateException(androidx.appcompat.view.ufeddu628u640u642_2.ﺯﺵتﻝ(name, PermissionAnimationDecoder.decode(encodedShorts, 263, 17, 3058)));
+            IllegalStateException iae = new IllegalStateException(androidx.appcompat.view.ufeddu628u640u642_2.ﺯﺵتﻝ(name, StringDecoderC.decode(encodedShorts, 263, 17, 3058)));
             trimStackTrace(iae, Checks.class.getName());
             throw iae;
         }
@@ -165,7 +156,7 @@ public class Checks implements Factory {
         StackTraceElement trace = Thread.currentThread().getStackTrace()[4];
         String className = trace.getClassName();
         String methodName = trace.getMethodName();
-        return _u6dfu6e2u6e2u6e6u6e8._۟ۧۤۨۨ(encodedShorts, 0, 48, 1525) + className + XorHexDecoderE.decode(encodedShorts, 48, 1, 3060) + methodName + _u6dfu6e1u6e8u6e0u6e8._۟ۦۡۡۢ(encodedShorts, 49, 12, 2379) + msg;
+        return StringDecoderC.decode(encodedShorts, 0, 48, 1525) + className + XorHexDecoderE.decodeChars(encodedShorts, 48, 1, 3060) + methodName + StringDecoderC.decode(encodedShorts, 49, 12, 2379) + msg;
     }
 
     public static List getTracks(MediaSource src, TrackType type, LanListItemHandler handler) throws SourceException {
@@ -174,7 +165,7 @@ public class Checks implements Factory {
 
     public static String findFirstMatch(String in) {
         // Flag 2 is Pattern.CASE_INSENSITIVE.
-        Pattern p = Pattern.compile(SeedHolder.decode(encodedShorts, 121, 142, 2464), 2);
+        Pattern p = Pattern.compile(StringDecoderC.decode(encodedShorts, 121, 142, 2464), 2);
         Matcher m = p.matcher(in);
         // Returns an empty string, never null, when nothing matches.
         return m.find() ? m.group() : "";
@@ -201,13 +192,13 @@ public class Checks implements Factory {
         String location = urlStr;
         try {
             connection = (HttpURLConnection) (new URL(urlStr)).openConnection();
-            connection.setRequestProperty(XorHexDecoderB.decode(encodedShorts, 280, 10, 417), StringDecoderC.decode(encodedShorts, 290, 159, 632));
+            connection.setRequestProperty(XorHexDecoderB.decodeChars(encodedShorts, 280, 10, 417), StringDecoderC.decode(encodedShorts, 290, 159, 632));
             // Redirects are turned off so that the 302 response and its header can be read here
             // instead of being followed.
             connection.setInstanceFollowRedirects(false);
             int responseCode = connection.getResponseCode();
             // Only 302 is treated as a redirect; other 3xx codes return the input unchanged.
-            String nextLocation = responseCode == 302 ? connection.getHeaderField(u6e5u6dfu6e3u6e8._۟ۦۨ۟(encodedShorts, 449, 8, 2799)) : null;
+            String nextLocation = responseCode == 302 ? connection.getHeaderField(StringDecoderC.decode(encodedShorts, 449, 8, 2799)) : null;
             // A missing or empty header keeps the original URL.
             if (nextLocation != null && !nextLocation.equals("")) {
                 location = nextLocation;
@@ -250,7 +241,7 @@ public class Checks implements Factory {
     }
 
     public static void throwUnsupported() {
-        throw new UnsupportedOperationException(StringDecoderD.decode(encodedShorts, 457, 113, 2008));
+        throw new UnsupportedOperationException(StringDecoderC.decode(encodedShorts, 457, 113, 2008));
     }
 
     /**

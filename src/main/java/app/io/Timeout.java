@@ -1,19 +1,15 @@
 package app.io;
 
-import com.google.android.material.circularreveal.coordinatorlayout._u6dfu6e1u6e2u6e6u6e8;
 
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
 import app.adapter.HexXorCodecB;
 
-import app.common.XorDecoderG;
 
 import app.cache.HexXorCodecD;
 
-import app.permission.XorDecoderI;
 
-import xyz.doikki.videoplayer._u6e2u6e3u6e1u6e6;
 
 import android.support.v4.media.ufeddu628u640u642_2;
 
@@ -46,7 +42,7 @@ public class Timeout {
     }
     @Override
     public final Timeout timeout(long timeout) {
-    	Checks.checkNotNullWithCaller(TimeUnit.MILLISECONDS, _u6dfu6e1u6e2u6e6u6e8._ۣۤۨۨ(keys, 0, 4, 389));
+    	Checks.checkNotNullWithCaller(TimeUnit.MILLISECONDS, HexXorCodecD.decodeChars(keys, 0, 4, 389));
     	return this;
     	}
 
@@ -65,11 +61,11 @@ public class Timeout {
   /** Sets a timeout in milliseconds. */
   public Timeout timeout(long timeout) {
 	  TimeUnit unit = TimeUnit.MILLISECONDS;
-	  Checks.checkNotNullWithCaller(unit, HexXorCodecD.decode(keys, 38, 4, 330));
+	  Checks.checkNotNullWithCaller(unit, HexXorCodecD.decodeChars(keys, 38, 4, 330));
 	  // Negative values are rejected with IllegalArgumentException; zero is accepted.
 	  boolean nonNegative = timeout >= 0L;
 	      if (nonNegative ^ true) {
-	         String message = ufeddu628u640u642_2.بﺙذن(XorDecoderI.decode(keys, 42, 13, 3176), timeout);
+	         String message = ufeddu628u640u642_2.بﺙذن(HexXorCodecD.decodeChars(keys, 42, 13, 3176), timeout);
 	         throw new IllegalArgumentException(message.toString());
 	      } else {
 	         // 1500 ms is stored as 1_500_000_000 ns. TimeUnit saturates at Long.MAX_VALUE on
@@ -90,7 +86,7 @@ public class Timeout {
    */
   public long deadlineNanos() {
     // Callers must check hasDeadline() first, or they get IllegalStateException.
-    if (!hasDeadline) throw new IllegalStateException(HexXorCodecB.decode(keys, 0, 11, 943).toString());
+    if (!hasDeadline) throw new IllegalStateException(HexXorCodecB.decodeChars(keys, 0, 11, 943).toString());
     return deadlineNanos;
   }
 
@@ -131,14 +127,14 @@ public class Timeout {
     // throwing.
     if (Thread.interrupted()) {
       Thread.currentThread().interrupt(); // Retain interrupted status.
-      throw new InterruptedIOException(_u6e2u6e3u6e1u6e6._ۨۧۢۤ(keys, 27, 11, 1356));
+      throw new InterruptedIOException(HexXorCodecD.decodeChars(keys, 27, 11, 1356));
     }
 
     // This compares a difference rather than the two values, so it stays correct if nanoTime
     // wraps. A deadline equal to now counts as reached.
     if (hasDeadline && deadlineNanos - System.nanoTime() <= 0) {
       throw new InterruptedIOException(
-    		  XorDecoderG.decode(keys, 11, 16, 2461));
+    		  HexXorCodecD.decodeChars(keys, 11, 16, 2461));
     }
   }
 }

@@ -1,6 +1,5 @@
 package app.io;
 
-import androidx.core.provider._u6dfu6dfu6e8u6e7u6e2;
 
 import android.support.v4.media.u628ufe99u630u646_2;
 
@@ -72,7 +71,7 @@ public final class TimeoutSink implements Sink {
   @Override
   public final String toString() {
     StringBuilder builder = u628ufe99u630u646_2.ﺵﺱﻭع(
-    		_u6dfu6dfu6e8u6e7u6e2._ۤۡۦۥ(keys, 0, 18,
+    		HexXorCodecC.decodeChars(keys, 0, 18,
             2728));
     builder.append(this.delegate);
     builder.append(')');
@@ -81,7 +80,7 @@ public final class TimeoutSink implements Sink {
 
   @Override
   public final void write(Buffer source, long byteCount) {
-    Checks.checkNotNullWithCaller(source, HexXorCodecC.decode(keys, 18, 6, 1192));
+    Checks.checkNotNullWithCaller(source, HexXorCodecC.decodeChars(keys, 18, 6, 1192));
     // Rejects a byteCount that is negative or larger than the bytes buffered in source.
     IoUtil.checkOffsetAndCount(source.size, 0L, byteCount);
 

@@ -2,7 +2,7 @@ package app.io;
 
 import java.io.ByteArrayOutputStream;
 
-import app.video.VideoSearchErrorText;
+import com.tellarix.zz.StringDecoder;
 
 public class XorDecoder {
 
@@ -50,7 +50,7 @@ public class XorDecoder {
 
 	public static int constantKey() {
 
-		return 0xffffff70 ^ VideoSearchErrorText.key;
+		return 0xffffff70 ^ StringDecoder.key;
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package app.io2;
 
-import com.arialyy.aria.core.download._u6dfu6e1u6e1u6e2u6e2;
+import com.tellarix.zz.StringDecoder;
 
 public final class ImageSize {
 
@@ -24,7 +24,7 @@ public final class ImageSize {
     @Override
     public final String toString() {
         // Prints width, separator, height; 9 is only the builder's initial capacity.
-        return new StringBuilder(9).append(this.width).append(_u6dfu6e1u6e1u6e2u6e2._۟ۥۨۨۢ(separator, 0, 1, 485)).append(this.height).toString();
+        return new StringBuilder(9).append(this.width).append(StringDecoder.decode(separator, 0, 1, 485)).append(this.height).toString();
     }
 
     /**

@@ -2,7 +2,7 @@ package app.io2;
 
 import java.io.ByteArrayOutputStream;
 
-import app.permission.XorDecoderI;
+import com.tellarix.zz.StringDecoder;
 
 public class StringXor {
 
@@ -18,9 +18,9 @@ public class StringXor {
     }
 
     public static int keyValue() {
-        // Mixes a fixed mask with XorDecoderI.seed, so the result changes whenever that field is
+        // Mixes a fixed mask with StringDecoder.key, so the result changes whenever that field is
         // reassigned.
-        return 0x9f ^ XorDecoderI.seed;
+        return 0x9f ^ StringDecoder.key;
     }
 
     public static String decode(String str) {

@@ -6,10 +6,8 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.core.provider._u6dfu6dfu6e8u6e7u6e2;
-import androidx.emoji2.text.flatbuffer._u6dfu6e4u6e2u6e4u6e6;
+import com.tellarix.zz.StringDecoder;
 
-import com.arialyy.aria.core.common.controller._u6e4u6e4u6e8u6e5;
 import com.tellarix.app.activity.AbbreviationActivity;
 import com.tellarix.app.activity.AtlasKuaishouActivity;
 import com.tellarix.app.activity.DateCalculatorActivity;
@@ -36,10 +34,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.util.StringDecoderB;
-import app.text.StringDecoderD;
-import app.strings.StringDecoderE;
-import app.codec.StringDecoderF;
 import app.multipart.DownloadRunner;
 import app.multipart.MultipartFormBuilder;
 import app.files.DialogHelper;
@@ -82,7 +76,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                 task.this$0.timer.cancel();
                 // Both values come from the same private preferences file, and a missing key reads
                 // as empty. The login screen opens only when both values are empty.
-                if (task.this$0.getSharedPreferences(StringDecoderB.decode(encodedShorts, 0, 2, 447), Activity.MODE_PRIVATE).getString(_u6e4u6e4u6e8u6e5._ۣۤ۠ۦ(encodedShorts, 2, 2, 1535), "").equals("") && task.this$0.getSharedPreferences(StringDecoderB.decode(encodedShorts, 0, 2, 447), Activity.MODE_PRIVATE).getString(StringDecoderF.decode(encodedShorts, 4, 2, 824), "").equals("")) {
+                if (task.this$0.getSharedPreferences(StringDecoder.decode(encodedShorts, 0, 2, 447), Activity.MODE_PRIVATE).getString(StringDecoder.decode(encodedShorts, 2, 2, 1535), "").equals("") && task.this$0.getSharedPreferences(StringDecoder.decode(encodedShorts, 0, 2, 447), Activity.MODE_PRIVATE).getString(StringDecoder.decode(encodedShorts, 4, 2, 824), "").equals("")) {
                     task.this$0.startActivity(new Intent(task.this$0, LoginActivity.class));
                 } else {
                     Context context = task.this$0.context;
@@ -92,13 +86,13 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                         // No files are attached, but the empty list is still passed to the form
                         // builder.
                         ArrayList files = new ArrayList<>();
-                        String str = task.this$0.getSharedPreferences(StringDecoderB.decode(encodedShorts, 0, 2, 447), Activity.MODE_PRIVATE).getString(_u6e4u6e4u6e8u6e5._ۣۤ۠ۦ(encodedShorts, 2, 2, 1535), "") + _u6dfu6e4u6e2u6e4u6e6._۟ۦۧۦۦ(encodedShorts, 6, 7, 2088);
+                        String str = task.this$0.getSharedPreferences(StringDecoder.decode(encodedShorts, 0, 2, 447), Activity.MODE_PRIVATE).getString(StringDecoder.decode(encodedShorts, 2, 2, 1535), "") + StringDecoder.decode(encodedShorts, 6, 7, 2088);
                         // LinkedHashMap keeps the two fields in the order they are put.
                         Map hashMap = new LinkedHashMap<>();
-                        hashMap.put(StringDecoderD.decode(encodedShorts, 13, 5, 1004), str);
-                        String str1 = task.this$0.getSharedPreferences(StringDecoderB.decode(encodedShorts, 0, 2, 447), Activity.MODE_PRIVATE).getString(StringDecoderF.decode(encodedShorts, 4, 2, 824), "");
-                        hashMap.put(StringDecoderE.decode(encodedShorts, 18, 4, 1025), str1);
-                        MultipartFormBuilder multipartFormBuilder = new MultipartFormBuilder(_u6dfu6dfu6e8u6e7u6e2._ۤۡۦۥ(encodedShorts, 22, 31, 707), hashMap, null, files);
+                        hashMap.put(StringDecoder.decode(encodedShorts, 13, 5, 1004), str);
+                        String str1 = task.this$0.getSharedPreferences(StringDecoder.decode(encodedShorts, 0, 2, 447), Activity.MODE_PRIVATE).getString(StringDecoder.decode(encodedShorts, 4, 2, 824), "");
+                        hashMap.put(StringDecoder.decode(encodedShorts, 18, 4, 1025), str1);
+                        MultipartFormBuilder multipartFormBuilder = new MultipartFormBuilder(StringDecoder.decode(encodedShorts, 22, 31, 707), hashMap, null, files);
                         DownloadRunner httpDownloadRunner = new DownloadRunner(multipartFormBuilder);
                         // The response is handled by LoginCallback, which is given the timer task
                         // so it can reach the owning activity.

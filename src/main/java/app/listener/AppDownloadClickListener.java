@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.legacy.app._u6e8u6e7u6e4u6e6;
+import com.tellarix.zz.StringDecoder;
 
 import com.arialyy.aria.core.Aria;
 import com.tellarix.app.activity.AppDetailsActivity$1;
@@ -19,13 +19,9 @@ import com.tellarix.zz.databinding.DialogEditBinding;
 import java.util.HashMap;
 import java.util.Objects;
 
-import text.KeyedStringDecoder;
 
-import io2.StringDecoder;
 
-import coding.CharCodeDecoder;
 
-import encoding.StringCipher;
 
 import errors.JsonParseException;
 import app.files.FileUtils;
@@ -75,8 +71,8 @@ public final class AppDownloadClickListener implements View.OnClickListener {
             try {
                 // String.valueOf turns a missing map entry into the text "null" instead of
                 // throwing. The file name comes from the name view in the details binding.
-                Aria.download(target.this$0).load(String.valueOf(data.get(key))).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField(target.this$0.image).setFilePath(FileUtils.getExternalStoragePath() + KeyedStringDecoder.decode(e, 4, 7, 1655) + ((ActivityAppDetailsBinding) target.this$0.binding).name.getText() + StringCipher.decode(e, 11, 4, 981)).create();
-                CustomToast.makeToastWithDuration(target.this$0, _u6e8u6e7u6e4u6e6._۟۟ۧ۠۟(e, 15, 8, 1921), Toast.LENGTH_SHORT).show();
+                Aria.download(target.this$0).load(String.valueOf(data.get(key))).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField(target.this$0.image).setFilePath(FileUtils.getExternalStoragePath() + StringDecoder.decode(e, 4, 7, 1655) + ((ActivityAppDetailsBinding) target.this$0.binding).name.getText() + StringDecoder.decode(e, 11, 4, 981)).create();
+                CustomToast.makeToastWithDuration(target.this$0, StringDecoder.decode(e, 15, 8, 1921), Toast.LENGTH_SHORT).show();
                 target.this$0.startActivity(new Intent(target.this$0, DownloadActivity.class));
             } catch (JsonParseException e2) {
                 // Falls back to opening the link outside the app
@@ -84,7 +80,7 @@ public final class AppDownloadClickListener implements View.OnClickListener {
                 // The fallback reuses the same map value, this time as the intent's data URI.
                 Uri uri = Uri.parse(String.valueOf(data.get(key)));
                 Intent intent = new Intent();
-                intent.setAction(CharCodeDecoder.decode(e, 23, 26, 473));
+                intent.setAction(StringDecoder.decode(e, 23, 26, 473));
                 intent.setData(uri);
                 target.this$0.startActivity(intent);
             }

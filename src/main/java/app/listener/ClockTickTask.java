@@ -1,6 +1,5 @@
 package app.listener;
 
-import com.arialyy.aria.orm._u6dfu6e6u6e7u6e8u6e4;
 import com.tellarix.app.activity.ClockActivity$1;
 import com.tellarix.app.activity.PictureWaterActivity;
 import com.tellarix.zz.databinding.ActivityClockBinding;
@@ -40,8 +39,8 @@ public final class ClockTickTask implements Runnable {
         // Each view formats its own new Date, so the two readings can fall on different sides of a
         // second boundary.
         ClockActivity$1 task=(ClockActivity$1)target;
-        ((ActivityClockBinding)task.this$0.binding).tickerView.setText(new SimpleDateFormat(TextUtils2.decode(e,0,8,965)).format(new Date()));
-        ((ActivityClockBinding)task.this$0.binding).textView.setText(new SimpleDateFormat(_u6dfu6e6u6e7u6e8u6e4._۟ۡ۟ۨ۟(e,8,11,1162)).format(new Date()));
+        ((ActivityClockBinding)task.this$0.binding).tickerView.setText(new SimpleDateFormat(TextUtils2.decodeShorts(e,0,8,965)).format(new Date()));
+        ((ActivityClockBinding)task.this$0.binding).textView.setText(new SimpleDateFormat(TextUtils2.decodeShorts(e,8,11,1162)).format(new Date()));
     }
 
     private static void runPictureWater(PictureWaterActivity target){

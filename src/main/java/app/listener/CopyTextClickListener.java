@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.arialyy.aria.http._u6e0u6e4u6e7u6e1;
 import com.tellarix.app.activity.BrowserHideActivity;
 
 import app.strings.XorHexDecoderD;
@@ -62,11 +61,11 @@ public final class CopyTextClickListener implements View.OnClickListener {
                 // throws.
                 dialog.dismiss();
                 // The same decoded label names both the system service and the clip's label.
-                String label = XorHexDecoderD.decode(keyTable, 0, 9, 616);
+                String label = XorHexDecoderD.decodeChars(keyTable, 0, 9, 616);
                 ((ClipboardManager) context.getSystemService(label))
                         .setPrimaryClip(ClipData.newPlainText(label, text));
                 // The success toast appears only after setPrimaryClip has returned.
-                CustomToast.makeSuccessToast(context, _u6e0u6e4u6e7u6e1._۟ۡۨ۠ۢ(keyTable, 0x9, 0x4, 0x83b)).show();
+                CustomToast.makeSuccessToast(context, XorHexDecoderD.decodeChars(keyTable, 0x9, 0x4, 0x83b)).show();
                 break;
         }
     }

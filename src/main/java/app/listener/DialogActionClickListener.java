@@ -7,15 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.appcompat._u6e8u6e0u6e2u6e2;
+import com.tellarix.zz.StringDecoder;
 import androidx.appcompat.app.AlertDialog;
 import androidx.concurrent.futures.ufeddu628u640u642_2;
 
 import com.arialyy.aria.core.common.AbsEntity;
-import com.arialyy.aria.core.processor._u6e1u6e4u6e7u6e2;
-import com.download.library._u6e4u6e1u6e8u6e8;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.scwang.smart.refresh.footer.ball._u6e0u6e4u6e2u6df;
 import com.tellarix.app.activity.BrowserActivity;
 import com.tellarix.app.activity.MusicKwActivity;
 import com.tellarix.app.activity.MusicKwPlayCallback;
@@ -25,17 +22,13 @@ import com.tellarix.zz.databinding.DialogPermissionBinding;
 
 import java.util.HashMap;
 
-import u633u628ufeddu646._u6dfu6dfu6e8u6e4u6e5;
 
-import app.queue._u6e0u6e0u6e0u6e5;
 
-import app.drawable._u6e4u6e4u6e2u6e8;
 
 import app.files.RootShell;
 
 import app.dialog.DismissClickListener2;
 
-import ufeb9u627u628ufe8e._u6dfu6e5u6dfu6e4u6df;
 
 /**
  * Field names do not always match their contents. In mode 2, dialog holds the music map and
@@ -110,7 +103,7 @@ public final int mode;
                 HashMap music = (HashMap) dialog;
                 HashMap quality = (HashMap) payload;
 
-                activity.outerActivity.activity.downMusic(String.valueOf(music.get(_u6e1u6e4u6e7u6e2._ۨ۟ۢۢ(encodedStrings,0,5,1723))), quality);
+                activity.outerActivity.activity.downMusic(String.valueOf(music.get(StringDecoder.decode(encodedStrings,0,5,1723))), quality);
                 break;
             }
 
@@ -129,7 +122,7 @@ public final int mode;
                     // TextUtils.isEmpty treats both null and zero-length text as empty. In that
                     // case the dialog stays open and shows an inline error.
                     if (TextUtils.isEmpty(b.textInputEditText.getText())) {
-                        b.textInputLayout.setError(_u6e4u6e4u6e2u6e8._ۢ۠۠ۢ(encodedStrings,5,7,898));
+                        b.textInputLayout.setError(StringDecoder.decode(encodedStrings,5,7,898));
                         b.textInputLayout.setErrorEnabled(true);
                     } else {
                         // The input dialog is dismissed before either branch runs, so it closes
@@ -138,7 +131,7 @@ public final int mode;
                         if (RootShell.isRooted()) {
                             // The user text goes through shellQuote, so it reaches the shell as
                             // one argument after the fixed prefix.
-                            RootShell.runCommand(u628ufe99u630u646_2.ﺵﺱﻭع(_u6dfu6e5u6dfu6e4u6df._ۣۢ۠ۤ(encodedStrings,12,11,2587)).append(shellQuote(String.valueOf(b.textInputEditText.getText()))).toString());
+                            RootShell.runCommand(u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decode(encodedStrings,12,11,2587)).append(shellQuote(String.valueOf(b.textInputEditText.getText()))).toString());
                         } else {
                             // Without root, show a permission explanation dialog instead
                             DialogPermissionBinding binding = DialogPermissionBinding.inflate(LayoutInflater.from(c));
@@ -152,11 +145,11 @@ public final int mode;
                             // 1085 px both give 108 * 8 = 864 px.
                             layoutParams.width = c.getResources().getDisplayMetrics().widthPixels / 10 * 8;
                             ufeddu628u640u642_2.ﺵﺱﻭع(dialog1, layoutParams, 2131886374);
-                            binding.lottie.setAnimation(_u6e0u6e0u6e0u6e5._ۧۦۣۢ(encodedStrings,23,10,1284));
-                            binding.title.setText(_u6dfu6dfu6e8u6e4u6e5.ۥۤۨۧ(encodedStrings,33,7,1390));
-                            binding.subTitle.setText(_u6e0u6e4u6e2u6df._ۣ۠۟(encodedStrings,40,55,1695));
-                            binding.button1.setText(_u6e4u6e1u6e8u6e8._۟ۢۤۨۡ(encodedStrings,95,2,2284));
-                            binding.button2.setText(_u6e8u6e0u6e2u6e2.ۦۨ۟ۦ(encodedStrings,97,2,987));
+                            binding.lottie.setAnimation(StringDecoder.decode(encodedStrings,23,10,1284));
+                            binding.title.setText(StringDecoder.decode(encodedStrings,33,7,1390));
+                            binding.subTitle.setText(StringDecoder.decode(encodedStrings,40,55,1695));
+                            binding.button1.setText(StringDecoder.decode(encodedStrings,95,2,2284));
+                            binding.button2.setText(StringDecoder.decode(encodedStrings,97,2,987));
                             binding.button1.setOnClickListener(new IconSearchDialogClickListener2(dialog1,2));
                             binding.button2.setOnClickListener(new DismissClickListener2(dialog1,2));
                         }

@@ -8,17 +8,13 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.arch.core._u6dfu6e4u6e5u6dfu6e1;
-import androidx.core.graphics.drawable._u6dfu6e5u6e1u6e7u6e3;
+import com.tellarix.zz.StringDecoder;
 
-import com.arialyy.aria.http.upload._u6dfu6e7u6e8u6e6;
 import com.tellarix.app.activity.PlayCallback;
 import com.tellarix.zz.databinding.DialogEditBinding;
 
 import java.util.HashMap;
 
-import app.format.StringDecoderJ;
-import app.ui.StringDecoderK;
 
 /**
  * Two unrelated click handlers are selected by index. The types of first, second and third depend
@@ -50,7 +46,7 @@ public final class DownloadEditDialogClickListener implements View.OnClickListen
                 PlayCallback pLightLevel = (PlayCallback) first;
                 HashMap hashMap = (HashMap) second;
                 HashMap linkedHashMap = (HashMap) third;
-                pLightLevel.musicKwActivity.this$0.downMusic(String.valueOf(hashMap.get(_u6dfu6e4u6e5u6dfu6e1._ۣ۟ۨۡۡ(encodedShorts, 0, 5, 1809))), linkedHashMap);
+                pLightLevel.musicKwActivity.this$0.downMusic(String.valueOf(hashMap.get(StringDecoder.decode(encodedShorts, 0, 5, 1809))), linkedHashMap);
                 break;
             default:
                 DialogEditBinding bindingEdit = (DialogEditBinding) first;
@@ -59,14 +55,14 @@ public final class DownloadEditDialogClickListener implements View.OnClickListen
                 // An empty field shows an error and keeps the dialog open, and nothing is
                 // launched.
                 if (TextUtils.isEmpty(bindingEdit.textInputEditText.getText())) {
-                    bindingEdit.textInputLayout.setError(StringDecoderK.decode(encodedShorts, 5, 7, 1947));
+                    bindingEdit.textInputLayout.setError(StringDecoder.decode(encodedShorts, 5, 7, 1947));
                     bindingEdit.textInputLayout.setErrorEnabled(true);
                 } else {
                     alertDialog.dismiss();
                     // The entered text is appended as typed between two fixed fragments to form
                     // the URI.
-                    Uri parse = Uri.parse(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(_u6dfu6e5u6e1u6e7u6e3._۟ۦۡۤۡ(encodedShorts, 12, 35, 1485)).append((Object) bindingEdit.textInputEditText.getText()).append(_u6dfu6e7u6e8u6e6._ۣ۟ۢۥۧ(encodedShorts, 47, 10, 2615)).toString());
-                    String str = StringDecoderJ.decode(encodedShorts, 57, 26, 2306);
+                    Uri parse = Uri.parse(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decode(encodedShorts, 12, 35, 1485)).append((Object) bindingEdit.textInputEditText.getText()).append(StringDecoder.decode(encodedShorts, 47, 10, 2615)).toString());
+                    String str = StringDecoder.decode(encodedShorts, 57, 26, 2306);
                     context.startActivity(new Intent(str, parse));
                 }
                 break;

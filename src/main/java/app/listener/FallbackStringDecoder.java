@@ -2,7 +2,7 @@ package app.listener;
 
 import java.io.ByteArrayOutputStream;
 
-import app.cipher.SeedDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Static helpers that rebuild text from short arrays or hex strings.
@@ -16,11 +16,11 @@ public class FallbackStringDecoder {
     }
 
     /**
-     * The result depends on SeedDecoder.seed as read at call time.
+     * The result depends on StringDecoder.key as read at call time.
      */
     public static int offsetValue() {
         int a = 0x378;
-        return a ^ SeedDecoder.seed;
+        return a ^ StringDecoder.key;
     }
 
     // XORs each short of the given range with the key

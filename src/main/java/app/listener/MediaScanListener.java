@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import com.scwang.smart.refresh.layout.simple._u6dfu6dfu6e8u6e5u6e8;
+import com.tellarix.zz.StringDecoder;
 import com.tellarix.app.activity.ExtractAudioActivity;
 import com.tellarix.app.activity.PictureBlurActivity;
 import com.tellarix.app.activity.PictureHideActivity$1;
@@ -49,7 +49,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 int field = PictureHideActivity$1.mode;
                 // Throws NullPointerException before any broadcast or dismiss if target is null.
                 Objects.requireNonNull(picture);
-                Intent scanIntent = new Intent(_u6dfu6dfu6e8u6e5u6e8._ۨۥۡۤ(keyTable, 0, 0x2d, 714));
+                Intent scanIntent = new Intent(StringDecoder.decode(keyTable, 0, 0x2d, 714));
                 scanIntent.setData(uri);
                 picture.this$0.context.sendBroadcast(scanIntent);
                 DialogHelper.loadingDialog.dismiss();

@@ -20,9 +20,7 @@ import com.tellarix.zz.fragment.HomeToolsFragment;
 
 import app.refresh.notify.StringDecoderC;
 
-import strings.ShortArrayDecoder;
 
-import xyz.doikki.videoplayer.controller.u6e5u6e4u6e0u6df;
 
 import app.intrinsics.Checks;
 import app.util2.CustomToast;
@@ -69,12 +67,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Copies the text to the clipboard
                 String string = (String) target;
                 // The same decoded string serves as the system service name and as the clip label.
-                String e2 = ShortArrayDecoder.decode(e,0,9,1713);
+                String e2 = StringDecoderC.decode(e,0,9,1713);
                 // Any failure, including a null clipboard service, is only logged. The success
                 // toast is then skipped because it sits inside the try.
                 try {
                     ((ClipboardManager)view.getContext().getSystemService(e2)).setPrimaryClip(ClipData.newPlainText(e2, Checks.findFirstMatch(StringDecoderC.decode(e,9,4,581)+string)));
-                    CustomToast.makeSuccessToast(view.getContext(), u6e5u6e4u6e0u6df._۟ۦۡ۟ۡ(e,13,4,1078)).show();
+                    CustomToast.makeSuccessToast(view.getContext(), StringDecoderC.decode(e,13,4,1078)).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,6 +1,6 @@
 package app.listener;
 
-import androidx.core.content.res._u6e4u6e4u6dfu6e5;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -16,7 +16,7 @@ public class ObfuscatedStringDecoder {
     }
 
     public static int offsetValue() {
-        return 0x124 ^ _u6e4u6e4u6dfu6e5._۟ۧۡۢۧ;
+        return 0x124 ^ StringDecoder.key;
     }
 
     // XORs each short of the given range with the key

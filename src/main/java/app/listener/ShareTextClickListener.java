@@ -4,17 +4,11 @@ import android.content.Context;
 import android.view.View;
 
 import android.support.v4.media.u628ufe99u630u646_2;
-import androidx.core.content.pm._u6dfu6e3u6e2u6e2u6df;
-import androidx.exifinterface._u6e7u6e1u6e0u6e4;
-import androidx.vectordrawable.animated.u6e5u6e4u6e5u6e8;
 
-import com.arialyy.aria.core.task._u6e1u6e0u6e4u6e5;
-import com.google.android.material.navigation._u6dfu6e3u6e4u6e0u6e1;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import kotlinx.coroutines.android._u6dfu6e2u6e2u6e6u6e8;
 
 import app.seekbar.StringDecoder;
 
@@ -45,31 +39,31 @@ public final class ShareTextClickListener implements View.OnClickListener {
         Context context = callback.outerActivity.outer.context;
 
         StringBuilder builder = u628ufe99u630u646_2.ﺵﺱﻭع(XorHexDecoderA
-                        .decodeShorts(encodedShorts, 0, 10, 2552))
+                        .decodeChars(encodedShorts, 0, 10, 2552))
                 .append(callback.outerActivity.outer.getString(R.string.app_name));
         // Both shareRow and shareTitle end with this suffix.
-        String suffix = u6e5u6e4u6e5u6e8._ۣۣ۟ۤۡ(encodedShorts, 10, 4, 2390);
+        String suffix = StringDecoder.decodeShorts(encodedShorts, 10, 4, 2390);
         String shareRow = builder.append(suffix).toString();
         // The decoded prefix is joined with path before findFirstMatch.
         String shareNote = Checks
                 .findFirstMatch(StringDecoder.decodeShorts(encodedShorts, 14, 4, 3237)
                         + p);
-        String shareTitle = u628ufe99u630u646_2.ﺵﺱﻭع(_u6dfu6e3u6e4u6e0u6e1
-                        ._ۢۨۢ۟(encodedShorts, 18, 1, 2669))
+        String shareTitle = u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder
+                        .decodeShorts(encodedShorts, 18, 1, 2669))
                 .append(callback.outerActivity.outer.getString(R.string.app_name))
                 .append(suffix)
                 .toString();
         // Entries 25..32 are the date pattern. SimpleDateFormat uses the default locale and time
         // zone.
-        String shareSubtitle = u628ufe99u630u646_2.ﺵﺱﻭع(_u6dfu6e2u6e2u6e6u6e8
-                        ._۟ۧۤۨۨ(encodedShorts, 19, 6, 2810))
-                .append(new SimpleDateFormat(_u6dfu6e3u6e2u6e2u6df._۟ۡۤۧۢ(encodedShorts, 25,
+        String shareSubtitle = u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder
+                        .decodeShorts(encodedShorts, 19, 6, 2810))
+                .append(new SimpleDateFormat(StringDecoder.decodeShorts(encodedShorts, 25,
                         8, 3079)).format(new Date()))
-                .append(_u6e1u6e0u6e4u6e5._ۢۤۡۥ(encodedShorts, 33, 4, 2098)).toString();
+                .append(StringDecoder.decodeShorts(encodedShorts, 33, 4, 2098)).toString();
 
         // Entries 37..40 with key 398 give the first string argument.
         DialogHelper.showEditDialog(context,
-                _u6e7u6e1u6e0u6e4.ۦۥۦۦ(encodedShorts, 37, 4, 398),
+                StringDecoder.decodeShorts(encodedShorts, 37, 4, 398),
                 shareRow, shareNote, shareTitle, shareSubtitle);
     }
 

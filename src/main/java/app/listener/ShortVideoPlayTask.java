@@ -9,9 +9,7 @@ import java.util.Objects;
 
 import app.refresh.nested.StringUtils;
 
-import codec.XorDecoderJ;
 
-import encoding.StringCipher;
 
 import app.intrinsics.Checks;
 import app.util2.CustomToast;
@@ -38,11 +36,11 @@ public final class ShortVideoPlayTask implements Runnable {
         String name = this.name;
         // Only callback is checked here. A null url throws at the contains call below.
         Objects.requireNonNull(callback);
-        if (url.contains(StringUtils.decode(e, 0, 5, 2041))) {
+        if (url.contains(StringUtils.decodeShorts(e, 0, 5, 2041))) {
             androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).getRoot());
             ((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).linear.setVisibility(View.VISIBLE);
-            CustomToast.makeSuccessToast(callback.outerActivity.this$0.context, StringCipher.decode(e, 5, 4, 1637)).show();
-            ((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).videoview.setUrl(Checks.findFirstMatch(XorDecoderJ.decode(e, 9, 4, 3091) + name));
+            CustomToast.makeSuccessToast(callback.outerActivity.this$0.context, StringUtils.decodeShorts(e, 5, 4, 1637)).show();
+            ((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).videoview.setUrl(Checks.findFirstMatch(StringUtils.decodeShorts(e, 9, 4, 3091) + name));
             ((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).videoview.start();
             ((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).button1.setOnClickListener(new NavigationClickListener(name, 6));
             ((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).button2.setOnClickListener(new ShareTextClickListener(callback, name));

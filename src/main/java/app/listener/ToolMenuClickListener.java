@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.View;
 
-import androidx.print._u6e0u6e2u6e7;
+import com.tellarix.zz.StringDecoder;
 
 import com.tellarix.app.activity.AppDetailsActivity;
 import com.tellarix.app.activity.Base64Activity;
@@ -21,7 +21,6 @@ import com.tellarix.zz.fragment.HomeToolsFragment;
 
 import java.util.Objects;
 
-import app.codec.StringCodec;
 import app.util2.CustomToast;
 
 /**
@@ -72,16 +71,16 @@ public final class ToolMenuClickListener implements View.OnClickListener {
                 Objects.requireNonNull(mk);
                 // Entries 0..8 with key 2736 give one string, used both as the system service name
                 // and as the clip label.
-                final String ct = _u6e0u6e2u6e7
-                        ._ۣ۟ۤۧ۠(encodedShorts, 0, 9, 2736);
+                final String ct = StringDecoder
+                        .decode(encodedShorts, 0, 9, 2736);
                 try {
                     ((ClipboardManager) view.getContext().getSystemService(ct))
                             .setPrimaryClip(ClipData.newPlainText(ct, mk.outer.video_url));
                     // Entries 9..12 with key 2556 give the toast text. The toast shows only after
                     // setPrimaryClip returns.
                     CustomToast.makeSuccessToast(view.getContext(),
-                                    StringCodec
-                                            .decodeShorts(encodedShorts, 9, 4, 2556))
+                                    StringDecoder
+                                            .decode(encodedShorts, 9, 4, 2556))
                             .show();
                 } catch (Exception e) {
                     // Any failure, including a null service, is only printed and no toast appears.

@@ -6,14 +6,13 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.core.os._u6dfu6e0u6dfu6e0u6e8;
+import com.tellarix.zz.StringDecoder;
 
 import com.tellarix.app.activity.AppDetailsActivity$1;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.cache.StringDecoderH;
 
 /**
  * Dismisses the dialog, then opens the URI stored in the map with an implicit intent started from
@@ -43,9 +42,9 @@ public final class UrlIntentDialogClickListener implements View.OnClickListener 
         appCompatDialog.dismiss();
         // String.valueOf turns a missing entry into the text "null", so Uri.parse never receives
         // null.
-        Uri uri = Uri.parse(String.valueOf(hashMap2.get(_u6dfu6e0u6dfu6e0u6e8._ۢۥۧۧ(encodedShorts, 0, 4, 2089))));
+        Uri uri = Uri.parse(String.valueOf(hashMap2.get(StringDecoder.decode(encodedShorts, 0, 4, 2089))));
         Intent intent = new Intent();
-        intent.setAction(StringDecoderH.decode(encodedShorts, 4, 26, 2614));
+        intent.setAction(StringDecoder.decode(encodedShorts, 4, 26, 2614));
         intent.setData(uri);
         app.this$0.startActivity(intent);
     }

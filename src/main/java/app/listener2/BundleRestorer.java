@@ -2,7 +2,7 @@ package app.listener2;
 
 import android.os.Bundle;
 
-import encoding.TextDecoder;
+import com.tellarix.zz.StringDecoder;
 import app.util.decode.StringTransformer;
 
 /**
@@ -67,7 +67,7 @@ public final class BundleRestorer implements Restorable.Creator,
     public final String transform(String string) {
         // The first five encoded values are decoded and combined with the given string.
         return androidx.appcompat.view.ufeddu628u640u642_2.ﺯﺵتﻝ(
-            TextDecoder.decode(encodedStrings, 0, 5, 2645), string);
+            StringDecoder.decode(encodedStrings, 0, 5, 2645), string);
     }
 
     /**

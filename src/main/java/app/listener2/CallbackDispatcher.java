@@ -71,7 +71,7 @@ public final class CallbackDispatcher implements PlaybackException.PlayerOutputL
         // Any exception from parsing or starting the activity is printed and dropped. A missing
         // map value becomes the string "null" before parsing.
         try {
-            Uri uri = Uri.parse(String.valueOf(map.get(app.drawable.StringDecoder.decode(ENCODED_SHORTS, 0, 4, 1553))));
+            Uri uri = Uri.parse(String.valueOf(map.get(app.drawable.StringDecoder.decodeShorts(ENCODED_SHORTS, 0, 4, 1553))));
             Intent intent = new Intent();
             intent.setAction(StringDecoder.decode(ENCODED_SHORTS, 4, 26, 1135));
             intent.setData(uri);

@@ -7,8 +7,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.arialyy.aria.core.manager._u6e1u6e1u6e8u6df;
-import com.bumptech.glide.integration.okhttp3._u6e0u6e8u6e5u6e6;
+import com.tellarix.zz.StringDecoder;
 import com.tellarix.app.activity.IconSearchActivity;
 import com.tellarix.app.activity.InformDetailsActivity;
 import com.tellarix.app.activity.PictureWaterActivity;
@@ -20,11 +19,8 @@ import com.tellarix.zz.fragment.InformListFragment$2;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.cipher.XorDecoderJ;
-import app.codec.ShortDecoder;
 import app.extractor.OutputInitializer;
 import app.model.AvatarItem;
-import app.text.GameTextDecoder;
 import app.util.LogUtil;
 import app.util.PlaybackException;
 import app.video.FrameTimingHelper;
@@ -51,7 +47,7 @@ public final class ClickDispatcher implements PlaybackException.PlayerOutputList
     @Override
     public final void onItemClick(View view, Object obj, int i) {
         // This one key is both read from the clicked item's map and used as the extra name.
-        String extraKey = _u6e0u6e8u6e5u6e6._ۤۧ۟ۧ(shortTable, 0, 2, 524);
+        String extraKey = StringDecoder.decode(shortTable, 0, 2, 524);
         switch (this.kind) {
             case 4:
                 // Kind 4 opens VideoWallpaperTwoActivity; any other kind opens
@@ -63,8 +59,8 @@ public final class ClickDispatcher implements PlaybackException.PlayerOutputList
                 intent.setClass(videoWallpaperOneActivity$1.outer, VideoWallpaperTwoActivity.class);
                 // String.valueOf turns a missing map entry into the text "null", so the extra is
                 // never a null value.
-                String value = String.valueOf(hashMap.get(ShortDecoder.decode(shortTable, 2, 4, 2471)));
-                intent.putExtra(XorDecoderJ.decode(shortTable, 6, 2, 1576), value);
+                String value = String.valueOf(hashMap.get(StringDecoder.decode(shortTable, 2, 4, 2471)));
+                intent.putExtra(StringDecoder.decode(shortTable, 6, 2, 1576), value);
                 intent.putExtra(extraKey, String.valueOf(hashMap.get(extraKey)));
                 videoWallpaperOneActivity$1.outer.startActivity(intent);
                 return;
@@ -102,7 +98,7 @@ public final class ClickDispatcher implements PlaybackException.PlayerOutputList
             // 80% of the frame interval
             j = (frameTimingHelper.frameIntervalNs * 80) / 100;
         } else {
-            LogUtil.log(_u6e1u6e1u6e8u6df._ۢۧۧۦ(shortTable, 8, 23, 871), GameTextDecoder.decode(shortTable, 31, 36, 2168));
+            LogUtil.log(StringDecoder.decode(shortTable, 8, 23, 871), StringDecoder.decode(shortTable, 31, 36, 2168));
             // Without a display, a log entry is written and both intervals get the same fixed
             // negative value.
             frameTimingHelper.frameIntervalNs = -9223372036854775807L;

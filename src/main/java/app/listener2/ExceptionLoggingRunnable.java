@@ -1,6 +1,5 @@
 package app.listener2;
 
-import com.jaredrummler.android.colorpicker._u6e3u6e3u6e4u6e7;
 
 import java.util.Objects;
 
@@ -30,7 +29,7 @@ public final class ExceptionLoggingRunnable implements Runnable {
 		try {
 			task.deliver(message);
 		} catch(MessageDeliveryException e) {
-			ErrorLogger.log(StringDecoder.decode(encodedValues, 0, 21, 2480), _u6e3u6e3u6e4u6e7._۟ۦ۠۟ۦ(encodedValues, 21, 55, 569), e);
+			ErrorLogger.log(StringDecoder.decodeChars(encodedValues, 0, 21, 2480), StringDecoder.decodeChars(encodedValues, 21, 55, 569), e);
 			// Wrapping lets the failure leave run() after it has been logged.
 			throw new RuntimeException((Throwable)e);
 		}

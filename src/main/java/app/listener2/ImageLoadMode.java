@@ -33,9 +33,7 @@ import app.rx.Completable;
 import app.stream.MediaStream;
 import app.stream.Provider;
 import app.stream.ProviderFactory;
-import app.util.ShortDecoder;
 
-import com.tellarix.zz.application.XorHexStringDecoder;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.xrichtext.QuameRexUtil;
 
@@ -183,7 +181,7 @@ public final class ImageLoadMode implements ListenerGroup.Invocation, Restorable
 
         ImageLoader.ImageResult imageResult = new ImageLoader.ImageResult();
         ImageConfig config = loader.config;
-        String string = ShortDecoder.decode(encodedShortTable, 0, 56, 425);
+        String string = StringDecoder.decodeChars(encodedShortTable, 0, 56, 425);
         if (config == null) {
             throw new IllegalStateException(string);
         }
@@ -223,8 +221,8 @@ public final class ImageLoadMode implements ListenerGroup.Invocation, Restorable
             ImageSize targetSize = new ImageSize(width, height);
             // The memory key joins the uri, a separator, the width, a second separator and the
             // height. For a 1080x1920 screen that is the uri, then 1080, then 1920.
-            String memoryCacheKey = new StringBuilder(uri).append(QuameRexUtil.decode(encodedShortTable, 56, 1, 1311))
-                    .append(width).append(XorHexStringDecoder.decode(encodedShortTable, 57, 1, 2195)).append(height)
+            String memoryCacheKey = new StringBuilder(uri).append(QuameRexUtil.xorShortsToString(encodedShortTable, 56, 1, 1311))
+                    .append(width).append(StringDecoder.decodeChars(encodedShortTable, 57, 1, 2195)).append(height)
                     .toString();
             // Records the memory key this target now expects, replacing any earlier one for the
             // same cache key.
@@ -233,7 +231,7 @@ public final class ImageLoadMode implements ListenerGroup.Invocation, Restorable
             // A recycled bitmap counts as a cache miss and gets loaded again.
             if (bitmap != null && !bitmap.isRecycled()) {
                 Object[] args = {memoryCacheKey};
-                Logger.logDebug(StringDecoder.decode(encodedShortTable, 58, 33, 1486), args);
+                Logger.logDebug(StringDecoder.decodeChars(encodedShortTable, 58, 33, 1486), args);
                 // With a post-processor set, even a cached bitmap goes through delivery so the
                 // processing still runs on it.
                 if (request.postProcessor != null) {

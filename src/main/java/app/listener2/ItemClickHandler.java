@@ -7,16 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.view.menu._u6dfu6e1u6e8u6e0u6e3;
-import androidx.legacy.v4.u6e6u6e8u6e2u6e2;
-import androidx.legacy.widget._u6e8u6e5u6e1u6e6;
-import androidx.vectordrawable.animated.u6e5u6e4u6e5u6e8;
 
-import com.arialyy.aria.core.download.target._u6dfu6e0u6e3u6e4;
-import com.arialyy.aria.http._u6e0u6e4u6e7u6e1;
-import com.gyf.immersionbar._u6dfu6e7u6e1u6e8;
-import com.scwang.smart.refresh.layout.simple._u6dfu6dfu6e8u6e5u6e8;
-import com.yalantis.ucrop.model.u6e6u6e1u6e5u6e4;
 import com.tellarix.app.activity.AbbreviationActivity$1;
 import com.tellarix.app.activity.AppDetailsActivity;
 import com.tellarix.app.activity.AtlasKuaishouActivity$1;
@@ -35,25 +26,18 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Objects;
 
-import kotlinx.coroutines.android._u6dfu6e2u6e2u6e6u6e8;
 
-import app.strings.OffsetStringDecoder;
 
-import app.decoding.RangeStringDecoder;
 
-import app.text.ShortStringDecoder;
 
-import app.functions.ArrayStringDecoder;
 
 import app.config.TextHelper;
 
 import app.files.DialogHelper;
 
-import app.resources.SliceStringDecoder;
 
 import android.support.v4.media.u628ufe99u630u646_2;
 
-import app.encoding.CodePointDecoder;
 
 import animation.KeyframeStringDecoder;
 
@@ -111,10 +95,10 @@ public final class ItemClickHandler implements PlaybackException.PlayerOutputLis
 	@Override public final void onItemClick(View v, Object emitter, int num) {
 		// These four strings are decoded on every click, even in branches that ignore them. Only
 		// cases 2 and 8 use them, to build a default name.
-		String suffix = ShortStringDecoder.decode(encodedValues, 0, 4, 524);
-		String sdf  = CodePointDecoder.decode(encodedValues, 4, 8, 2079);
-		String prefix  = _u6e8u6e5u6e1u6e6._ۣ۟۠ۥ(encodedValues, 12, 6, 1053);
-		String itemKey  = _u6dfu6e2u6e2u6e6u6e8._۟ۧۤۨۨ(encodedValues, 18, 3, 1161);
+		String suffix = TextHelper.decodeShorts(encodedValues, 0, 4, 524);
+		String sdf  = TextHelper.decodeShorts(encodedValues, 4, 8, 2079);
+		String prefix  = TextHelper.decodeShorts(encodedValues, 12, 6, 1053);
+		String itemKey  = TextHelper.decodeShorts(encodedValues, 18, 3, 1161);
 		// Unlisted values, including 5 and 7, fall to default, which expects a VideoListFragment$2
 		// target.
 		switch(actionType) {
@@ -123,24 +107,24 @@ public final class ItemClickHandler implements PlaybackException.PlayerOutputLis
 				HashMap map1 = (HashMap)emitter;
 				// The same decoded slice serves as both the system service name and the clip
 				// label.
-				ClipboardManager cmb = (ClipboardManager)outer1.this$0.context.getSystemService(ArrayStringDecoder.decode(encodedValues, 102, 9, 1950));			
+				ClipboardManager cmb = (ClipboardManager)outer1.this$0.context.getSystemService(TextHelper.decodeShorts(encodedValues, 102, 9, 1950));			
 				// String.valueOf turns a missing key into the text "null" instead of throwing.
-				cmb.setPrimaryClip(ClipData.newPlainText(ArrayStringDecoder.decode(encodedValues, 102, 9, 1950), String.valueOf(map1.get(TextHelper.decode(encodedValues, 111, 4, 1539)))));
-				CustomToast.makeSuccessToast(outer1.this$0, OffsetStringDecoder.decode(encodedValues, 115, 4, 2733)).show();
+				cmb.setPrimaryClip(ClipData.newPlainText(TextHelper.decodeShorts(encodedValues, 102, 9, 1950), String.valueOf(map1.get(TextHelper.decodeShorts(encodedValues, 111, 4, 1539)))));
+				CustomToast.makeSuccessToast(outer1.this$0, TextHelper.decodeShorts(encodedValues, 115, 4, 2733)).show();
 				break;
 			case 2:
 				AtlasKuaishouActivity$1 outer2 = (AtlasKuaishouActivity$1)target;
 				HashMap map2 = (HashMap)emitter;
 				// The default text is prefix + the current time in the decoded pattern + suffix.
 				// The format is built per click with the default locale and time zone.
-				DialogHelper.showEditDialog(outer2.this$0.context, _u6dfu6e1u6e8u6e0u6e3.ۥۦ۠ۥ(encodedValues, 67, 4, 770), _u6dfu6dfu6e8u6e5u6e8._ۨۥۡۤ(encodedValues, 71, 21, 1297), String.valueOf(map2.get(itemKey)), u6e6u6e1u6e5u6e4._۟ۤۧ۟ۤ(encodedValues, 92, 10, 2853), u628ufe99u630u646_2.ﺵﺱﻭع(prefix).append(new SimpleDateFormat(sdf).format(new Date())).append(suffix).toString());
+				DialogHelper.showEditDialog(outer2.this$0.context, TextHelper.decodeShorts(encodedValues, 67, 4, 770), TextHelper.decodeShorts(encodedValues, 71, 21, 1297), String.valueOf(map2.get(itemKey)), TextHelper.decodeShorts(encodedValues, 92, 10, 2853), u628ufe99u630u646_2.ﺵﺱﻭع(prefix).append(new SimpleDateFormat(sdf).format(new Date())).append(suffix).toString());
 				break;
 			case 3:
 				HistoryActivity$1 outer3 = (HistoryActivity$1)target;
 				HashMap map3 = (HashMap)emitter;
 				// The row is looked up in listmap by num, not taken from the emitter map, so num
 				// must index an existing row.
-				DialogHelper.showMessageDialog(outer3.this$0, _u6dfu6e0u6e3u6e4._ۨۧ۠ۢ(encodedValues, 63, 4, 1858), String.valueOf(((HashMap)outer3.this$0.listmap.get(num)).get(KeyframeStringDecoder.decode(encodedValues, 61, 2, 2988))).trim());
+				DialogHelper.showMessageDialog(outer3.this$0, TextHelper.decodeShorts(encodedValues, 63, 4, 1858), String.valueOf(((HashMap)outer3.this$0.listmap.get(num)).get(KeyframeStringDecoder.decodeShortArray(encodedValues, 61, 2, 2988))).trim());
 				break;
 			case 4:
 				IconSearchActivity$4 outer4  = (IconSearchActivity$4)target;
@@ -156,13 +140,13 @@ public final class ItemClickHandler implements PlaybackException.PlayerOutputLis
 				Intent i5 = new Intent(outer5.this$0, AppDetailsActivity.class);
 				// One slice is both the extra name and the map key, so the value is passed on
 				// under the name it was read by.
-				i5.putExtra(u6e6u6e8u6e2u6e2._ۨ۟۟ۥ(encodedValues, 56, 5, 2378), String.valueOf(map5.get(u6e6u6e8u6e2u6e2._ۨ۟۟ۥ(encodedValues, 56, 5, 2378))));
+				i5.putExtra(TextHelper.decodeShorts(encodedValues, 56, 5, 2378), String.valueOf(map5.get(TextHelper.decodeShorts(encodedValues, 56, 5, 2378))));
 				outer5.this$0.startActivity(i5);
 				break;
 			case 8:
 				WallpaperTwoActivity$2 outer6  = (WallpaperTwoActivity$2)target;
 				HashMap map6 = (HashMap)emitter;
-				DialogHelper.showEditDialog(outer6.this$0.context, _u6e0u6e4u6e7u6e1._۟ۡۨ۠ۢ(encodedValues, 21, 4, 1190), SliceStringDecoder.decode(encodedValues, 25, 21, 747), String.valueOf(map6.get(itemKey)), u6e5u6e4u6e5u6e8._ۣۣ۟ۤۡ(encodedValues, 46, 10, 2428), u628ufe99u630u646_2.ﺵﺱﻭع(prefix).append(new SimpleDateFormat(sdf).format(new Date())).append(suffix).toString());
+				DialogHelper.showEditDialog(outer6.this$0.context, TextHelper.decodeShorts(encodedValues, 21, 4, 1190), TextHelper.decodeShorts(encodedValues, 25, 21, 747), String.valueOf(map6.get(itemKey)), TextHelper.decodeShorts(encodedValues, 46, 10, 2428), u628ufe99u630u646_2.ﺵﺱﻭع(prefix).append(new SimpleDateFormat(sdf).format(new Date())).append(suffix).toString());
 				break;
 			default:
 				VideoListFragment$2 outer7 = (VideoListFragment$2)target;
@@ -172,10 +156,10 @@ public final class ItemClickHandler implements PlaybackException.PlayerOutputLis
 				// The first extra comes from the listmap row at num, the second from the emitter
 				// map.
 				HashMap data = (HashMap)outer7.this$0.listmap.get(num);
-				i7.putExtra(RangeStringDecoder.decode(encodedValues, 119, 3, 2976), String.valueOf(data.get(RangeStringDecoder.decode(encodedValues, 119, 3, 2976))));
-				i7.putExtra(_u6dfu6e7u6e1u6e8._ۨۧۤۤ(encodedValues, 122, 5, 2319), String.valueOf(map7.get(_u6dfu6e7u6e1u6e8._ۨۧۤۤ(encodedValues, 122, 5, 2319))));
+				i7.putExtra(TextHelper.decodeShorts(encodedValues, 119, 3, 2976), String.valueOf(data.get(TextHelper.decodeShorts(encodedValues, 119, 3, 2976))));
+				i7.putExtra(TextHelper.decodeShorts(encodedValues, 122, 5, 2319), String.valueOf(map7.get(TextHelper.decodeShorts(encodedValues, 122, 5, 2319))));
 				// The third extra is always false on this path.
-				i7.putExtra(u6e5u6e4u6e5u6e8._ۣۣ۟ۤۡ(encodedValues, 127, 6, 1756), false);
+				i7.putExtra(TextHelper.decodeShorts(encodedValues, 127, 6, 1756), false);
 				i7.setClass(outer7.this$0.context, PlayerActivity.class);
 				outer7.this$0.startActivity(i7);
 				break;

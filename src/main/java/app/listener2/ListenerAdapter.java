@@ -23,15 +23,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import me.wcy.lrcview._u6e0u6e2u6e6u6df;
+import com.tellarix.zz.StringDecoder;
 
 import app.common.AppUtils;
-import app.encoding.CharDecoder;
-import app.glyphs.SymbolDecoder;
 import app.permission.PermissionResultListener;
 import app.request.RequestBuilder;
 import app.session.SessionListener;
-import app.strings.TextDecoder;
 import app.util.PlaybackException;
 
 /**
@@ -71,9 +68,9 @@ public final class ListenerAdapter implements PlaybackException.PlayerOutputList
         RequestBuilder requestBuilder = new RequestBuilder();
         // The location joins a fixed prefix, the item's value with one decoded substring replaced
         // by an empty string, and a fixed suffix. A missing value becomes the text "null".
-        requestBuilder.location = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(CharDecoder.decode(shortTable, 0, 54, 1030))
-                .append(AppUtils.replaceText(String.valueOf(hashMap.get(TextDecoder.decode(shortTable, 54, 8, 2632))), _u6e0u6e2u6e6u6df._ۣ۟۟ۨۧ(shortTable, 62, 6, 2357), ""))
-                .append(SymbolDecoder.decode(shortTable, 68, 57, 627)).toString();
+        requestBuilder.location = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decode(shortTable, 0, 54, 1030))
+                .append(AppUtils.replaceText(String.valueOf(hashMap.get(StringDecoder.decode(shortTable, 54, 8, 2632))), StringDecoder.decode(shortTable, 62, 6, 2357), ""))
+                .append(StringDecoder.decode(shortTable, 68, 57, 627)).toString();
         requestBuilder.build().enqueue(new MusicActivityDialogCallback(musicActivity$4));
     }
 

@@ -19,7 +19,7 @@ import java.util.Objects;
 import app.listener.MediaPreparedListener;
 import app.listener.NoOpCompletionListener;
 
-import app.data.SegmentStringDecoder;
+import com.tellarix.zz.StringDecoder;
 
 import app.extractor.OutputInitializer;
 
@@ -71,7 +71,7 @@ public final class MediaActionHandler implements PlaybackException.PlayerEventSi
 			// MediaPlayer accepts setDataSource only from the idle state, so reset comes first.
 			// Otherwise it throws IllegalStateException.
 			outer.outer.this$0.mediaPlayer.reset();
-			outer.outer.this$0.mediaPlayer.setDataSource(String.valueOf(((HashMap)outer.outer.this$0.listmap.get(position)).get(SegmentStringDecoder.decode(encodedValues, 0, 6, 619))));
+			outer.outer.this$0.mediaPlayer.setDataSource(String.valueOf(((HashMap)outer.outer.this$0.listmap.get(position)).get(StringDecoder.decode(encodedValues, 0, 6, 619))));
 			// prepareAsync returns at once, and playback setup continues in MediaPreparedListener.
 			outer.outer.this$0.mediaPlayer.prepareAsync();
 			outer.outer.this$0.mediaPlayer.setOnPreparedListener(new MediaPreparedListener(outer));

@@ -6,7 +6,7 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.core.state.ufeb5ufeb1ufeedu639_2;
 
-import com.zhpan.bannerview.provider._u6dfu6e4u6e4u6e8;
+import com.tellarix.zz.StringDecoder;
 
 import java.util.Arrays;
 
@@ -28,7 +28,7 @@ public final class Percent extends AbstractHolder {
 
   public Percent(@FloatRange(from = 0, to = 100) float value) {
     // Both bounds are inclusive, and NaN fails both comparisons, so NaN is rejected too.
-    checkArgument(value >= 0 && value <= 100, _u6dfu6e4u6e4u6e8._ۣۣ۟۟۟(encodedStrings, 0, 40, 2102));
+    checkArgument(value >= 0 && value <= 100, StringDecoder.decode(encodedStrings, 0, 40, 2102));
     this.value = value;
   }
 

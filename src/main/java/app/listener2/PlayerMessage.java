@@ -3,12 +3,10 @@ package app.listener2;
 import android.os.Looper;
 
 import androidx.annotation.Nullable;
-import androidx.core.view.inputmethod.u6e5u6e3;
-import androidx.swiperefreshlayout._u6dfu6e7u6dfu6df;
+import com.tellarix.zz.StringDecoder;
 
 import java.util.concurrent.TimeoutException;
 
-import app.strings.ShortDecoder;
 import app.util.Assertions;
 import app.util.Clock;
 import app.util.ErrorLogger;
@@ -77,8 +75,8 @@ public final class PlayerMessage {
             if (!playerThread.released && playerThread.playbackThread.isAlive()) {
                 ((HandlerWrapper.Message) playerThread.handler.obtainMessage(14, this)).sendToTarget();
             } else {
-                ErrorLogger.log(ShortDecoder.decode(ENCODED_SHORTS, 0, 21, 2707),
-                        _u6dfu6e7u6dfu6df._۠ۨ۟ۤ(ENCODED_SHORTS, 21, 37, 366));
+                ErrorLogger.log(StringDecoder.decode(ENCODED_SHORTS, 0, 21, 2707),
+                        StringDecoder.decode(ENCODED_SHORTS, 21, 37, 366));
                 // Marking it processed with false wakes any caller in blockUntilProcessed. Without
                 // this, a message that is never queued would leave that caller waiting until
                 // timeout.
@@ -112,7 +110,7 @@ public final class PlayerMessage {
         if (z) {
             return this.success;
         }
-        throw new TimeoutException(u6e5u6e3._ۧۦۡ۠(ENCODED_SHORTS, 58, 27, 1578));
+        throw new TimeoutException(StringDecoder.decode(ENCODED_SHORTS, 58, 27, 1578));
     }
 
     public final synchronized void markProcessed(boolean z) {

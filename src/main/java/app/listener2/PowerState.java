@@ -3,7 +3,7 @@ package app.listener2;
 import android.content.Context;
 import android.os.PowerManager;
 
-import app.text.decode.StringDecoder;
+import com.tellarix.zz.StringDecoder;
 
 public final class PowerState {
     private static final short[] encodedStrings = {1169, 1166, 1174, 1156, 1171, };

@@ -1,7 +1,6 @@
 package app.listener2;
 
-import androidx.arch.core._u6dfu6e4u6e5u6dfu6e1;
-import androidx.constraintlayout.widget._u6dfu6e6u6e6u6e5u6df;
+import com.tellarix.zz.StringDecoder;
 
 import java.util.HashSet;
 
@@ -13,7 +12,7 @@ public final class UniqueLogBuffer {
 		787, 795, 795, 787, 858, 785, 780, 795, 858, 791, 795, 774, 785, 1448, 1444
 	};
     public static final HashSet<String> seenKeys = new HashSet<String>();
-    public static String logText = _u6dfu6e4u6e5u6dfu6e1._ۣ۟ۨۡۡ(encodedValues, 0, 13, 884);
+    public static String logText = StringDecoder.decode(encodedValues, 0, 13, 884);
 
 	/**
 	 * Synchronized on the class so the set and the text change together. Repeated names leave the
@@ -23,7 +22,7 @@ public final class UniqueLogBuffer {
 		boolean added = seenKeys.add(name);
 		if (added) {
 			// A decoded separator goes before each new name.
-			logText = logText + _u6dfu6e6u6e6u6e5u6df._۟۠ۨۤۤ(encodedValues, 13, 2, 1412) + name;
+			logText = logText + StringDecoder.decode(encodedValues, 13, 2, 1412) + name;
 		}
 	}
 }

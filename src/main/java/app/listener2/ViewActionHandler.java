@@ -6,9 +6,8 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.emoji2.text.flatbuffer._u6dfu6e4u6e2u6e4u6e6;
+import com.tellarix.zz.StringDecoder;
 
-import com.arialyy.aria.orm._u6dfu6e6u6e7u6e8u6e4;
 import com.google.android.material.navigation.NavigationBarView;
 import com.tellarix.app.activity.IconSearchActivity$2;
 import com.tellarix.app.activity.PictureBlurActivity;
@@ -24,11 +23,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import org.adw.library.widgets.discreteseekbar.internal._u6dfu6e0u6e1u6e6;
 
 import decoders.DecoderInfo;
 import decoders.DecoderLookup;
-import literals.CharDecoder;
 import ui.ImageGrid;
 import ui.ItemAdapter;
 
@@ -150,13 +147,13 @@ public final class ViewActionHandler implements util.PlaybackException.PlayerOut
 
                 // Each decoded key names both the map entry and the intent extra; a missing entry
                 // is sent as the string "null".
-                String key = _u6dfu6e4u6e2u6e4u6e6._۟ۦۧۦۦ(encodedStrings, 0, 4, 1366);
+                String key = StringDecoder.decode(encodedStrings, 0, 4, 1366);
                 intent.putExtra(key, String.valueOf(map2.get(key)));
-                key = _u6dfu6e0u6e1u6e6._ۧۢ۟ۧ(encodedStrings, 4, 5, 1388);
+                key = StringDecoder.decode(encodedStrings, 4, 5, 1388);
                 intent.putExtra(key, String.valueOf(map2.get(key)));
-                key = _u6dfu6e6u6e7u6e8u6e4._۟ۡ۟ۨ۟(encodedStrings, 9, 3, 1306);
+                key = StringDecoder.decode(encodedStrings, 9, 3, 1306);
                 intent.putExtra(key, String.valueOf(map2.get(key)));
-                key = CharDecoder.decode(encodedStrings, 12, 3, 1132);
+                key = StringDecoder.decode(encodedStrings, 12, 3, 1132);
                 intent.putExtra(key, String.valueOf(map2.get(key)));
                 activity.this$0.startActivity(intent);
                 return;

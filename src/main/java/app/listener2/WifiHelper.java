@@ -3,7 +3,7 @@ package app.listener2;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
-import app.strings.StringDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Holds two public flags; setWifiEnabled writes scanRequested from its argument and leaves

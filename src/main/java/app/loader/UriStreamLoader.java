@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 import android.support.v4.media.u628ufe99u630u646_2;
 import android.webkit.MimeTypeMap;
 
-import com.yalantis.ucrop.model.u6e6u6e1u6e5u6e4;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -26,15 +26,10 @@ import app.io2.DelegatingInputStream;
 
 import app.util.IoUtils;
 
-import app.encoding.UriEncodingDecoder;
 
-import app.header.HeaderDecoder;
 
-import app.constants.ConstantsTable;
 
-import app.path.PathDecoder;
 
-import app.decoding.ShortDecoder;
 
 /**
  * Opens a stream for asset, http(s), file, content and resource URLs. Any failure leaves
@@ -56,7 +51,7 @@ public final class UriStreamLoader implements StreamLoader {
     public final HttpURLConnection openConnection(String url) throws IOException {
         // Uri.encode leaves characters in the decoded set as they are and percent-encodes every
         // other one, including : and / if they are absent from it.
-        url = Uri.encode(url, UriEncodingDecoder.decode(encodedData, 0, 19, 979));
+        url = Uri.encode(url, StringDecoder.decode(encodedData, 0, 19, 979));
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         conn.setConnectTimeout(connectTimeout);
         conn.setReadTimeout(readTimeout);
@@ -81,7 +76,7 @@ public final class UriStreamLoader implements StreamLoader {
                     // Any 3xx status, for example 302 / 100 == 3, opens the header's target. After
                     // 5 hops the last 3xx response falls through to the 200 check and throws.
                     while (conn.getResponseCode() / 100 == 3 && redirectCount < 5) {
-                        conn = openConnection(conn.getHeaderField(HeaderDecoder.decode(encodedData, 204, 8, 500)));
+                        conn = openConnection(conn.getHeaderField(StringDecoder.decode(encodedData, 204, 8, 500)));
                         redirectCount++;
                     }
                     InputStream imageStream2;
@@ -106,7 +101,7 @@ public final class UriStreamLoader implements StreamLoader {
                     // throw, with the code appended to the message.
                     if (!(conn.getResponseCode() == 200)) {
                         IoUtils.closeQuietly(imageStream2);
-                        throw new IOException(u628ufe99u630u646_2.ﺵﺱﻭع(PathDecoder.decode(encodedData, 212, 40, 2497)).append(conn.getResponseCode()).toString());
+                        throw new IOException(u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decode(encodedData, 212, 40, 2497)).append(conn.getResponseCode()).toString());
                     }
                     imageStream = new BufferedInputStream(imageStream2, 32768);
                     // getContentLength returns -1 when the server sends no length, and that -1 is
@@ -116,7 +111,7 @@ public final class UriStreamLoader implements StreamLoader {
                     break;
                 case FILE:
                     filePath = UriScheme.FILE.extract(url);
-                    String videoString=ShortDecoder.decode(encodedData, 19, 6, 477);
+                    String videoString=StringDecoder.decode(encodedData, 19, 6, 477);
                     // The type is taken from the extension only, never from the file contents.
                     String extension = MimeTypeMap.getFileExtensionFromUrl(url);
                     String mimetype = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
@@ -141,7 +136,7 @@ public final class UriStreamLoader implements StreamLoader {
                 case CONTENT:
                     ContentResolver contentResolver = context.getContentResolver();
                     Uri uri = Uri.parse(url);
-                    String videoString2 = ShortDecoder.decode(encodedData, 19, 6, 477);
+                    String videoString2 = StringDecoder.decode(encodedData, 19, 6, 477);
                     String type = context.getContentResolver().getType(uri);
                     if(type!=null && type.startsWith(videoString2)){
                         // The last path segment must be a numeric id; otherwise
@@ -158,7 +153,7 @@ public final class UriStreamLoader implements StreamLoader {
                             imageStream = contentResolver.openInputStream(uri);
                         }
                         break;
-                    } else if (url.startsWith(u6e6u6e1u6e5u6e4._۟ۤۧ۟ۤ(encodedData, 173, 31, 2225))) {
+                    } else if (url.startsWith(StringDecoder.decode(encodedData, 173, 31, 2225))) {
                         // true asks for the high-resolution photo when one exists.
                         imageStream = ContactsContract.Contacts.openContactPhotoInputStream(context.getContentResolver(), uri, true);
                         break;
@@ -173,7 +168,7 @@ public final class UriStreamLoader implements StreamLoader {
                     return context.getResources().openRawResource(drawableId);
                 default:
                     // Every scheme not listed above ends here.
-                    throw new UnsupportedOperationException(String.format(ConstantsTable.decode(encodedData, 25, 148, 2241), url));
+                    throw new UnsupportedOperationException(String.format(StringDecoder.decode(encodedData, 25, 148, 2241), url));
             }
             return imageStream;
         } catch (Throwable thrown) {

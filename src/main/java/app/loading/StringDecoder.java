@@ -2,7 +2,6 @@ package app.loading;
 
 import java.io.ByteArrayOutputStream;
 
-import keys.Keys;
 
 public class StringDecoder {
 
@@ -18,10 +17,10 @@ public class StringDecoder {
     public static int seed = 73;
 
     /**
-     * Recomputed from Keys.KEY on every call rather than cached.
+     * Recomputed from com.tellarix.zz.StringDecoder.key on every call rather than cached.
      */
     public static int keyMask() {
-        int mask = 0xd3 ^ Keys.KEY;
+        int mask = 0xd3 ^ com.tellarix.zz.StringDecoder.key;
         return mask;
     }
 

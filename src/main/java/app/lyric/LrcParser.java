@@ -2,9 +2,7 @@ package app.lyric;
 
 import android.text.TextUtils;
 
-import androidx.viewpager2.widget.ShortArrayDecoder;
 
-import com.arialyy.aria.core.download.target.DownloadTargetConstants;
 import com.tellarix.xrichtext.HexTextCodec;
 
 import java.util.ArrayList;
@@ -19,8 +17,8 @@ public final class LrcParser {
     private static final short[] encodedData = {970, 970, 958, 953, 958, 902, 958, 902, 984, 958, 902, 958, 902, 958, 972, 958, 902, 921, 976, 974, 977, 927, 958, 959, 971, 969, 971, 970, 972, 969, 971, 568, 575, 588, 568, 512, 568, 512, 589, 606, 588, 568, 512, 568, 512, 589, 568, 586, 588, 568, 512, 543, 598, 584, 599, 537, 589, 568, 569, -1921, 314, 264};
 
 
-    public static final Pattern LINE_PATTERN = Pattern.compile(StringCodecA.decodeRange(encodedData, 0, 31, 994));
-    public static final Pattern TIME_PATTERN = Pattern.compile(DownloadTargetConstants.decodeRange(encodedData,31, 28,612));
+    public static final Pattern LINE_PATTERN = Pattern.compile(StringCodecA.decodeChars(encodedData, 0, 31, 994));
+    public static final Pattern TIME_PATTERN = Pattern.compile(StringCodecA.decodeChars(encodedData,31, 28,612));
 
 
     /**
@@ -35,14 +33,14 @@ public final class LrcParser {
         }
 
         // Strip a leading marker before splitting into lines
-        String prefix = ShortArrayDecoder.decodeRange(encodedData, 59, 1, 1664);
+        String prefix = StringCodecA.decodeChars(encodedData, 59, 1, 1664);
         // replace removes every occurrence of the prefix in the content, not only the leading one.
         if (content.startsWith(prefix)) {
             content = content.replace(prefix, "");
         }
 
         List<LrcLine> allLines = new ArrayList<>();
-        String[] lines = content.split(HexTextCodec.decodeRange(encodedData, 60, 2, 358));
+        String[] lines = content.split(HexTextCodec.xorShortsToString(encodedData, 60, 2, 358));
 
         for (String line : lines) {
 

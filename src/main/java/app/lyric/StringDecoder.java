@@ -23,7 +23,7 @@ public class StringDecoder {
     public static int getKey() {
 
 
-        return (-35 ^ BaseStringDecoder.key);
+        return (-35 ^ BaseStringDecoder.mixValue);
     }
     public static String decode(final String s) {
         String hexTable = "";

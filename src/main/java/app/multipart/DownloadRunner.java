@@ -109,7 +109,7 @@ public final class DownloadRunner {
             long connectTimeout1 = this.connectTimeout;
 
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            Checks.checkNotNullWithCaller(unit, StringDecoder.decode(encodedShorts, 0, 4, 926));
+            Checks.checkNotNullWithCaller(unit, StringDecoder.decodeChars(encodedShorts, 0, 4, 926));
             // Connect goes to resumeTo, read to sessionId and write to resumeFrom, all in
             // milliseconds. These replace the values copied from the default.
             builder.resumeTo = TickerView2.toDuration(connectTimeout1, unit);

@@ -1,23 +1,6 @@
 package app.multipart;
 
-import androidx.constraintlayout.helper.widget._u6dfu6e6u6e6u6e5u6e6;
-import androidx.exifinterface.media.u6e5u6e8u6e4u6e6;
-import androidx.legacy.app._u6dfu6e3u6dfu6e3u6e2;
-import androidx.legacy.v4.u6e6u6e8u6e2u6e2;
-import androidx.lifecycle.process._u6e2u6e2u6e6u6df;
-import androidx.swiperefreshlayout.widget._u6dfu6e2u6e4u6e6u6e0;
-import androidx.viewpager.widget._u6dfu6e4u6e4u6e7u6e8;
 
-import com.arialyy.aria.core.group._u6dfu6e0u6e7u6e0u6e3;
-import com.github.megatronking.svg.support._u6e1u6e4u6e6u6e6;
-import com.github.megatronking.svg.support.extend.u6e6u6e0u6e5u6e1;
-import com.google.android.material.appbar._u6dfu6e3u6e5u6e1u6e5;
-import com.google.android.material.snackbar._u6dfu6e0u6e7u6e6u6df;
-import com.google.android.material.snackbar._u6e2u6e0u6dfu6e3;
-import com.lzf.easyfloat.widget._u6e4u6e7u6e7u6e7;
-import com.zhpan.bannerview.indicator._u6e0u6e5u6e7u6e2;
-import com.zhpan.indicator.base._u6e1u6e7u6e6u6e1;
-import com.zhpan.indicator.base._u6e2u6e8u6dfu6e5;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -30,17 +13,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
-import decoding.TextDecoder;
 
-import body.ViewPagerKeyTable;
 
 import body.RequestBody;
 
 import app.util2.StringUtils;
 
-import header.HeaderDecoder;
 
-import constants.ConstantsTable;
 
 import io.DownloadNotifier;
 
@@ -59,7 +38,6 @@ import network.ByteChunk;
 import network.ApiResponse;
 import network.StringPairs;
 
-import resource.ResourceDecoder;
 
 import text.Encoder;
 
@@ -125,7 +103,7 @@ public final class MultipartFormBuilder extends Chain {
         // list.
         List<Multipart.Part> files = this.files;
         // Decoded once because both the param key check and the file field name check use it.
-        String keyLabel = TextDecoder.decode(ENCODED_STRINGS, 0, 4, 1344);
+        String keyLabel = TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 0, 4, 1344);
         // A null or empty file list takes the plain path. With null params it returns an empty
         // StringPairs.
         if (files == null || files.isEmpty()) {
@@ -139,9 +117,9 @@ public final class MultipartFormBuilder extends Chain {
                     // next lines.
                     String value = this.params.get(key);
                     Checks.checkNotNullWithCaller(key, keyLabel);
-                    Checks.checkNotNullWithCaller(value, TrimmedKeyCodec.decode(ENCODED_STRINGS, 438, 5, 1076));
-                    names.add(HeaderValue.Entry.create(key, 0, 0, u6e5u6e8u6e4u6e6._ۡۡۦۧ(ENCODED_STRINGS, 443, 28, 623), false, false, false, false, null, 91));
-                    values.add(HeaderValue.Entry.create(value, 0, 0, _u6dfu6e3u6dfu6e3u6e2._ۣ۟ۦۣۦ(ENCODED_STRINGS, 471, 28, 3238), false, false, false, false, null, 91));
+                    Checks.checkNotNullWithCaller(value, TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 438, 5, 1076));
+                    names.add(HeaderValue.Entry.create(key, 0, 0, TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 443, 28, 623), false, false, false, false, null, 91));
+                    values.add(HeaderValue.Entry.create(value, 0, 0, TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 471, 28, 3238), false, false, false, false, null, 91));
                 }
             }
             // names and values are filled in the same loop, so index i in each refers to the same
@@ -153,7 +131,7 @@ public final class MultipartFormBuilder extends Chain {
 
         // A new random UUID on every build() call, so two bodies never share a boundary.
         String boundary = UUID.randomUUID().toString();
-        Checks.checkNotNullProperty(boundary, _u6dfu6e0u6e7u6e0u6e3._ۣ۟ۢ۟ۡ(ENCODED_STRINGS, 4, 28, 1080));
+        Checks.checkNotNullProperty(boundary, TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 4, 28, 1080));
         DownloadNotifier body = DownloadNotifier.FACTORY.create(boundary);
         MediaType mediaType = FormRequest.DEFAULT_TYPE;
 
@@ -161,31 +139,31 @@ public final class MultipartFormBuilder extends Chain {
         // The form type is fixed, and the check below rejects it unless its type field matches,
         // putting the type into the message.
         MediaType type = FormRequest.FORM;
-        Checks.checkNotNullWithCaller(type, _u6dfu6e0u6e7u6e6u6df._ۨۥۢ(ENCODED_STRINGS, 32, 4, 1493));
-        if (!Checks.equalsNullSafe(type.type, _u6dfu6e6u6e6u6e5u6e6._ۣۨۨۧ(ENCODED_STRINGS, 36, 9, 2135))) {
-            throw new IllegalArgumentException((_u6dfu6e2u6e4u6e6u6e0._۟ۤ۠ۦۡ(ENCODED_STRINGS, 425, 13, 1476) + type).toString());
+        Checks.checkNotNullWithCaller(type, TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 32, 4, 1493));
+        if (!Checks.equalsNullSafe(type.type, TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 36, 9, 2135))) {
+            throw new IllegalArgumentException((TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 425, 13, 1476) + type).toString());
         }
         Map<String, String> params = this.params;
         // These labels are decoded once before both loops and reused for every part.
-        String partHeaderName = _u6dfu6e4u6e4u6e7u6e8._۟۟ۥ۠۠(ENCODED_STRINGS, 45, 19, 2692);
-        String secondRejectedMessage = ResourceDecoder.decode(ENCODED_STRINGS, 64, 33, 2901);
-        String secondRejectedHeader = StringUtils.decode(ENCODED_STRINGS, 97, 14, 1389);
-        String firstRejectedMessage = u6e6u6e8u6e2u6e2._ۨ۟۟ۥ(ENCODED_STRINGS, 111, 31, 2389);
-        String firstRejectedHeader = _u6e2u6e0u6dfu6e3._۟ۥۣ۠۟(ENCODED_STRINGS, 142, 12, 1515);
+        String partHeaderName = TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 45, 19, 2692);
+        String secondRejectedMessage = TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 64, 33, 2901);
+        String secondRejectedHeader = StringUtils.xorChars(ENCODED_STRINGS, 97, 14, 1389);
+        String firstRejectedMessage = TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 111, 31, 2389);
+        String firstRejectedHeader = TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 142, 12, 1515);
         // each parameter becomes its own part
         if (params != null && !params.isEmpty()) {
             // Param parts follow the map's key iteration order.
             for (String key : this.params.keySet()) {
                 String[] namesAndValues = {partHeaderName,
-                        androidx.concurrent.futures.ufeddu628u640u642_2.بﺙذن(RenderTextDecoder.decode(ENCODED_STRINGS,
-                        154, 17, 979), key, ConstantsTable.decode(ENCODED_STRINGS, 171, 1, 713))};
+                        androidx.concurrent.futures.ufeddu628u640u642_2.بﺙذن(RenderTextDecoder.decodeShorts(ENCODED_STRINGS,
+                        154, 17, 979), key, TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 171, 1, 713))};
                 FlagDispatcher headers = FlagDispatcher.Companion.of(namesAndValues);
                 String value = this.params.get(key);
-                Checks.checkNotNullWithCaller(value, _u6e1u6e4u6e6u6e6._۠ۨ۟ۤ(ENCODED_STRINGS, 172, 7, 2159));
+                Checks.checkNotNullWithCaller(value, TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 172, 7, 2159));
                 // Values are encoded with Charsets.DEFAULT; the byte count, not the string length,
                 // becomes the part length.
                 byte[] bytes = value.getBytes(Charsets.DEFAULT);
-                Checks.checkNotNullProperty(bytes, HeaderDecoder.decode(ENCODED_STRINGS, 179, 44, 2345));
+                Checks.checkNotNullProperty(bytes, TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 179, 44, 2345));
                 int length = bytes.length;
                 // Offset 0 and count equal to the array length always stay in range.
                 DecodeUtils.checkBounds(bytes.length, 0, length);
@@ -210,20 +188,20 @@ public final class MultipartFormBuilder extends Chain {
             // exception is printed and contentType stays null.
             FileNameMap fileNameMap = URLConnection.getFileNameMap();
             try {
-                contentType = fileNameMap.getContentTypeFor(URLEncoder.encode(fileName, _u6e1u6e7u6e6u6e1._۟ۥۢۨ۟(ENCODED_STRINGS, 223, 5, 625)));
+                contentType = fileNameMap.getContentTypeFor(URLEncoder.encode(fileName, TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 223, 5, 625)));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
 
             // An unknown extension or a failed encoding falls back to one fixed type.
             if (contentType == null) {
-                contentType = _u6e4u6e7u6e7u6e7._۟ۥۤۢۧ(ENCODED_STRINGS, 228, 24, 3198);
+                contentType = TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 228, 24, 3198);
             }
 
             MediaType type2 = MediaType.PARSER.parse(contentType);
             File file = part2.file;
             // Each file part must carry a non-null file; the field name is checked next.
-            Checks.checkNotNullWithCaller(file, _u6e2u6e2u6e6u6df._ۡۧۨ۠(ENCODED_STRINGS, 252, 4, 2496));
+            Checks.checkNotNullWithCaller(file, TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 252, 4, 2496));
             ErrorResultDispatcher errorResultDispatcher = new ErrorResultDispatcher(file, type2);
             String str_fieldName = part2.fieldName;
             String str2_fileName = part2.fileName;
@@ -231,15 +209,15 @@ public final class MultipartFormBuilder extends Chain {
             // The header value is a fixed prefix plus the quoted field name. The quoted file name
             // is appended only when fileName is non-null.
             StringBuilder sb = new StringBuilder();
-            sb.append(u6e6u6e0u6e5u6e1._۟ۦۨۨۦ(ENCODED_STRINGS, 256, 16, 2917));
+            sb.append(TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 256, 16, 2917));
             FormRequest.Quoter tmp = FormRequest.QUOTER;
             tmp.appendQuoted(sb, str_fieldName);
             if (str2_fileName != null) {
-                sb.append(TextDecoder.decode(ENCODED_STRINGS, 272, 11, 3203));
+                sb.append(TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 272, 11, 3203));
                 tmp.appendQuoted(sb, str2_fileName);
             }
             String string2 = sb.toString();
-            Checks.checkNotNullProperty(string2, _u6dfu6e3u6e5u6e1u6e5._۟ۤۤ۠ۧ(ENCODED_STRINGS, 283, 47, 2389));
+            Checks.checkNotNullProperty(string2, TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 283, 47, 2389));
             ArrayList arrayList = new ArrayList(20);
             // The header name is validated before it is placed first in the name/value array.
             FlagDispatcher.Companion.checkName(partHeaderName);
@@ -247,7 +225,7 @@ public final class MultipartFormBuilder extends Chain {
             // The value is trimmed before it is stored as the second element.
             arrayList.add(Encoder.trim(string2).toString());
             Object[] elements = arrayList.toArray(new String[0]);
-            Objects.requireNonNull(elements, _u6e2u6e2u6e6u6df._ۡۧۨ۠(ENCODED_STRINGS, 330, 52, 1938));
+            Objects.requireNonNull(elements, TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 330, 52, 1938));
             String[] strings = (String[]) elements;
 
             FlagDispatcher headers = new FlagDispatcher(strings);
@@ -263,7 +241,7 @@ public final class MultipartFormBuilder extends Chain {
         }
         // The double negation equals parts.isEmpty(): a form with no parts is refused.
         if (!!parts.isEmpty()) {
-            throw new IllegalStateException(_u6e2u6e8u6dfu6e5._ۢۥ۠ۡ(ENCODED_STRINGS, 382, 43, 409).toString());
+            throw new IllegalStateException(TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 382, 43, 409).toString());
         }
         List parts2 = DecodeUtils.copyList(parts);
         return new FormRequest(body, type, parts2);
@@ -274,9 +252,9 @@ public final class MultipartFormBuilder extends Chain {
         ApiResponse.Builder builder = requestBuilder;
         // requestBuilder must already be set, or this throws NullPointerException.
         Objects.requireNonNull(builder);
-        Checks.checkNotNullWithCaller(requestBody, _u6e0u6e5u6e7u6e2._ۧۨۤ(ENCODED_STRINGS, 499, 4, 2029));
+        Checks.checkNotNullWithCaller(requestBody, TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 499, 4, 2029));
         // The body is stored under a fixed key before the response object is built.
-        builder.put(ViewPagerKeyTable.decode(ENCODED_STRINGS, 503, 4, 513), requestBody);
+        builder.put(TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 503, 4, 513), requestBody);
         return builder.build();
     }
 

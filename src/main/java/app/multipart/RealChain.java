@@ -1,6 +1,6 @@
 package app.multipart;
 
-import com.arialyy.aria.orm._u6dfu6e6u6e7u6e8u6e4;
+import com.tellarix.zz.StringDecoder;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public final class RealChain extends Chain {
     @Override
     public final Response proceed(RequestBody request){
         Response.Builder builder = this.builder;
-        builder.header(_u6dfu6e6u6e7u6e8u6e4._۟ۡ۟ۨ۟(encodedShorts2, 0, 3, 2668), null);
+        builder.header(StringDecoder.decode(encodedShorts2, 0, 3, 2668), null);
         return builder.build();
     }
     @Override

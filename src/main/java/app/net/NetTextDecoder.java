@@ -2,7 +2,7 @@ package app.net;
 
 import java.io.ByteArrayOutputStream;
 
-import app.text.TextKeys;
+import com.tellarix.zz.StringDecoder;
 
 public class NetTextDecoder {
     public static int key = 0x2c1;
@@ -52,10 +52,10 @@ public class NetTextDecoder {
     }
 
     /**
-     * XOR with the fixed mask undoes itself, so applying it twice restores TextKeys.seed.
+     * XOR with the fixed mask undoes itself, so applying it twice restores StringDecoder.key.
      */
     public static int getSeed() {
-        int seed = TextKeys.seed;
+        int seed = StringDecoder.key;
         int mask = 0xfffffccf;
         return seed ^ mask;
     }

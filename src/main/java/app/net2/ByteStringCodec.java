@@ -1,6 +1,6 @@
 package app.net2;
 
-import androidx.legacy.app._u6dfu6e3u6dfu6e3u6e2;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,6 +56,6 @@ public class ByteStringCodec
     }
 
     public static int mask() {
-        return -240 ^ _u6dfu6e3u6dfu6e3u6e2._۟ۥۦۣۢ;
+        return -240 ^ StringDecoder.key;
     }
 }

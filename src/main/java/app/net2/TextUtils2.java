@@ -1,20 +1,6 @@
 package app.net2;
 
-import androidx.annotation.experimental._u6dfu6e0u6e8u6e2u6e2;
-import androidx.core.telephony._u6e1u6e4u6e6u6e0;
-import androidx.exifinterface._u6e7u6e1u6e0u6e4;
-import androidx.fragment.app._u6e1u6e8u6e2;
-import androidx.recyclerview._u6e8u6e0u6e6u6e5;
-import androidx.resourceinspection.annotation.u6e6u6e4u6e5u6e8;
-import androidx.swiperefreshlayout.widget._u6dfu6e2u6e4u6e6u6e0;
 
-import com.arialyy.aria.core.download._u6dfu6e2u6e4u6e0u6e3;
-import com.arialyy.aria.core.loader._u6dfu6e4u6e3u6e4u6e5;
-import com.arialyy.aria.core.manager._u6dfu6e5u6e0u6e3;
-import com.github.megatronking.svg.support._u6e1u6e4u6e6u6e6;
-import com.google.android.material.internal._u6e7u6e6u6e7u6e6;
-import com.google.android.material.transformation._u6dfu6e6u6e5u6e4u6e7;
-import com.scwang.smart.refresh.layout.wrapper.u6e6u6e7u6e6u6e3;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -35,13 +21,9 @@ import app.drawable2.ByteXorCodec;
 
 import app.widget.RandomKeyCodec;
 
-import app.config.ConfigStringCodec;
 
-import app.packages.PackageStringCodec;
 
-import app.span.SpanStringCodec;
 
-import app.objects.ObjectStringCodec;
 
 import app.headers.StringDecoder;
 
@@ -69,32 +51,32 @@ public final class TextUtils2 {
      */
     public static final String[] stringsByLength = new String[]{
             ""
-            , _u6dfu6e4u6e3u6e4u6e5._ۧۥ۟ۨ(encodedChars, 0, 1, 1291)
-            , ConfigStringCodec.decodeShorts(encodedChars, 1, 2, 2380)
-            , ObjectStringCodec.decodeShorts(encodedChars, 3, 3, 2264)
-            , RandomKeyCodec.decodeShorts(encodedChars, 6, 4, 888)
-            , u6e6u6e4u6e5u6e8._ۤۡ۟ۨ(encodedChars, 10, 5, 2623)
-            , _u6e7u6e1u6e0u6e4.ۦۥۦۦ(encodedChars, 15, 6, 1012)
-            , _u6dfu6e2u6e4u6e6u6e0._۟ۤ۠ۦۡ(encodedChars, 21, 7, 1240)
-            , StringDecoder.decodeShorts(encodedChars, 28, 8, 631)
-            , SpanStringCodec.decodeShorts(encodedChars, 36, 9, 3037)
-            , _u6e1u6e8u6e2._ۣ۟ۧۢۢ(encodedChars, 45, 10, 1914)
-            , XorDecoder.decodeShorts(encodedChars, 55, 11, 2143)
-            , _u6e8u6e0u6e6u6e5._۠ۧۢ۠(encodedChars, 66, 12, 817)
-            , PackageStringCodec.decodeShorts(encodedChars, 78, 13, 1394)
-            , ByteXorCodec.decodeShorts(encodedChars, 91, 14, 1415)
+            , FallbackStringDecoder.decodeShorts(encodedChars, 0, 1, 1291)
+            , FallbackStringDecoder.decodeShorts(encodedChars, 1, 2, 2380)
+            , FallbackStringDecoder.decodeShorts(encodedChars, 3, 3, 2264)
+            , RandomKeyCodec.decodeChars(encodedChars, 6, 4, 888)
+            , FallbackStringDecoder.decodeShorts(encodedChars, 10, 5, 2623)
+            , FallbackStringDecoder.decodeShorts(encodedChars, 15, 6, 1012)
+            , FallbackStringDecoder.decodeShorts(encodedChars, 21, 7, 1240)
+            , StringDecoder.decodeChars(encodedChars, 28, 8, 631)
+            , FallbackStringDecoder.decodeShorts(encodedChars, 36, 9, 3037)
+            , FallbackStringDecoder.decodeShorts(encodedChars, 45, 10, 1914)
+            , XorDecoder.decodeChars(encodedChars, 55, 11, 2143)
+            , FallbackStringDecoder.decodeShorts(encodedChars, 66, 12, 817)
+            , FallbackStringDecoder.decodeShorts(encodedChars, 78, 13, 1394)
+            , ByteXorCodec.decodeChars(encodedChars, 91, 14, 1415)
             , FallbackStringDecoder.decodeShorts(encodedChars, 105, 15, 2113)
-            , _u6e1u6e4u6e6u6e6._۠ۨ۟ۤ(encodedChars, 120, 16, 2006)
-            , _u6dfu6e2u6e4u6e0u6e3._۟۟۠ۧ(encodedChars, 136, 17, 3180)
-            , _u6e1u6e4u6e6u6e0._۟ۧۥۣۨ(encodedChars, 153, 18, 1980)
-            , _u6dfu6e0u6e8u6e2u6e2._ۨ۠ۨۧ(encodedChars, 171, 19, 3060)
-            , _u6dfu6e6u6e5u6e4u6e7._ۣ۟ۧۦۧ(encodedChars, 190, 20, 490)
+            , FallbackStringDecoder.decodeShorts(encodedChars, 120, 16, 2006)
+            , FallbackStringDecoder.decodeShorts(encodedChars, 136, 17, 3180)
+            , FallbackStringDecoder.decodeShorts(encodedChars, 153, 18, 1980)
+            , FallbackStringDecoder.decodeShorts(encodedChars, 171, 19, 3060)
+            , FallbackStringDecoder.decodeShorts(encodedChars, 190, 20, 490)
     };
 
     /**
      * Compiled once at class load, so a bad pattern fails class initialization, not a later call.
      */
-    public static final Pattern filePattern = Pattern.compile(u6e6u6e7u6e6u6e3._ۡۢۦۥ(encodedChars, 210, 15, 1712));
+    public static final Pattern filePattern = Pattern.compile(FallbackStringDecoder.decodeShorts(encodedChars, 210, 15, 1712));
     public static final Pattern secondaryPattern = Pattern.compile(StringHelper.decodeShorts(encodedChars, 225, 25, 835));
 
     public static URL resolveUrl(URL sourceUrl, String destination)
@@ -102,7 +84,7 @@ public final class TextUtils2 {
     {
         // A destination starting with this one-char string gets the source path prepended before
         // it is resolved against sourceUrl.
-        if (destination.startsWith(_u6dfu6e5u6e0u6e3._ۨ۠ۨۨ(encodedChars, 250, 1, 3051)))
+        if (destination.startsWith(FallbackStringDecoder.decodeShorts(encodedChars, 250, 1, 3051)))
         {
             String path = sourceUrl.getPath();
             destination = path + destination;
@@ -112,14 +94,14 @@ public final class TextUtils2 {
         String file = url.getFile();
         Matcher matcher = filePattern.matcher(file);
         // getFile is path plus query, so only the first filePattern match there is replaced.
-        file = matcher.replaceFirst(_u6e7u6e6u6e7u6e6._ۣۤۤ۟(encodedChars, 251, 1, 3211));
+        file = matcher.replaceFirst(FallbackStringDecoder.decodeShorts(encodedChars, 251, 1, 3211));
 
         // getFile leaves out the fragment, so a non-null ref is appended back after a one-char
         // separator.
         String ref = url.getRef();
         if (ref != null)
         {
-            file = androidx.appcompat.widget.ufeddu628u640u642_2.ﺯﺵتﻝ(file, ByteXorCodec.decodeShorts(encodedChars, 252, 1, 1726)).append(ref).toString();
+            file = androidx.appcompat.widget.ufeddu628u640u642_2.ﺯﺵتﻝ(file, ByteXorCodec.decodeChars(encodedChars, 252, 1, 1726)).append(ref).toString();
         }
         // Rebuilt from protocol, host, port and file only; a port of -1 stays -1.
         return new URL(url.getProtocol(), url.getHost(), url.getPort(), file);

@@ -1,6 +1,6 @@
 package app.net2;
 
-import com.just.agentweb.filechooser._u6dfu6e6u6e2u6dfu6e4;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -75,7 +75,7 @@ public final class TimeoutInputStream extends BufferedInputStream
         // that is already blocking is not cut short.
         if ((timeoutNanos != 0) && (System.nanoTime() - startNanos > timeoutNanos))
         {
-            throw new SocketTimeoutException(_u6dfu6e6u6e2u6dfu6e4._۟ۥۡۢۧ(encodedMessages, 0, 12, 1846));
+            throw new SocketTimeoutException(StringDecoder.decode(encodedMessages, 0, 12, 1846));
         }
 
         if (limited && (len > remaining))

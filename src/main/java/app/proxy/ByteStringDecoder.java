@@ -2,7 +2,7 @@ package app.proxy;
 
 import java.io.ByteArrayOutputStream;
 
-import app.config.ProxyConstants;
+import com.tellarix.zz.StringDecoder;
 
 public class ByteStringDecoder {
 
@@ -21,8 +21,8 @@ public class ByteStringDecoder {
     }
 
     public static int xorConstant() {
-        // Result is 0xfffffc67 XOR ProxyConstants.value.
-        int val = 0xfffffc67 ^ ProxyConstants.value;
+        // Result is 0xfffffc67 XOR StringDecoder.key.
+        int val = 0xfffffc67 ^ StringDecoder.key;
         return val;
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.util.BackpressureHelper;
 
-import app.strings.ProxyStringDecoder;
+import com.tellarix.zz.StringDecoder;
 
 public final class NoProxySelector extends ProxySelector {
 
@@ -27,7 +27,7 @@ public final class NoProxySelector extends ProxySelector {
         if (uri != null) {
             return BackpressureHelper.singletonList(Proxy.NO_PROXY);
         }
-        throw new IllegalArgumentException(ProxyStringDecoder.decodeChars(short_, 0, 20, 2439).toString());
+        throw new IllegalArgumentException(StringDecoder.decode(short_, 0, 20, 2439).toString());
     }
 
     private static final short[] short_ = {2546, 2549, 2542, 2471, 2538, 2546, 2548, 2547, 2471, 2537, 2536, 2547, 2471,

@@ -1,6 +1,6 @@
 package app.queue;
 
-import androidx.core.view._u6dfu6e5u6dfu6e5u6e7;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -29,7 +29,7 @@ public class HexXorCodecC {
     }
 
     public static int key() {
-        return 0xfffffd36 ^ _u6dfu6e5u6dfu6e5u6e7._۠۟ۧۧ;
+        return 0xfffffd36 ^ StringDecoder.key;
     }
 
     public static int hashOf(Object obj) {

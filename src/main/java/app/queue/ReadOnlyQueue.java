@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import queue.SimpleQueue;
 
-import codec.HexXorCodecE;
+import com.tellarix.zz.StringDecoder;
 
 public abstract class ReadOnlyQueue <T> extends AtomicInteger implements SimpleQueue<T> {
 
@@ -16,6 +16,6 @@ public abstract class ReadOnlyQueue <T> extends AtomicInteger implements SimpleQ
      */
     @Override
     public final boolean offer(T t) {
-        throw new UnsupportedOperationException(HexXorCodecE.decodeChars(MESSAGE_CHARS,0,21,1270));
+        throw new UnsupportedOperationException(StringDecoder.decode(MESSAGE_CHARS,0,21,1270));
     }
 }

@@ -1,11 +1,10 @@
 package app.reflect2;
 
-import com.google.android.material.checkbox._u6dfu6e6u6e5u6e0u6e2;
+import com.tellarix.zz.StringDecoder;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
-import app.textcodec.InformListTextDecoder;
 import android.support.v4.media.u628ufe99u630u646_2;
 import app.errors.BackpressureHelper;
 
@@ -19,8 +18,8 @@ public final class ReflectiveFactory implements Factory<Object> {
 
     @Override // app.reflect2.Factory
     public final Object get() {
-        String str = _u6dfu6e6u6e5u6e0u6e2._ۣۢۢۦ(encodedData, 0, 13, 1931);
-        String str2 = InformListTextDecoder.decode(encodedData, 13, 17, 1700);
+        String str = StringDecoder.decode(encodedData, 0, 13, 1931);
+        String str2 = StringDecoder.decode(encodedData, 13, 17, 1700);
         try {
             return this.constructor.newInstance();
         } catch (InstantiationException e) {

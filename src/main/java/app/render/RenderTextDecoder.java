@@ -19,10 +19,10 @@ public class RenderTextDecoder {
 
     /**
      * XOR with the fixed mask is its own inverse, so XORing the result with the same mask gives
-     * back ByteUtils.seed.
+     * back ByteUtils.salt.
      */
     public static int getSeed() {
-        int seed = ByteUtils.seed;
+        int seed = ByteUtils.salt;
         int mask = 0x36b;
         return seed ^ mask;
     }

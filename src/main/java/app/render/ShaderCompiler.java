@@ -4,9 +4,8 @@ import android.opengl.GLES20;
 import android.support.v4.media.u628ufe99u630u646_2;
 import android.util.Log;
 
-import com.arialyy.aria.core.download.target._u6e3u6e1u6e6;
+import com.tellarix.zz.StringDecoder;
 
-import engine.ShortStringDecoder;
 
 public final class ShaderCompiler {
 
@@ -25,8 +24,8 @@ public final class ShaderCompiler {
         // A zero compile status means failure; the shader info log goes to Log.d before 0 is
         // returned.
         if (status[0] == 0) {
-            Log.d(ShortStringDecoder.decodeShorts(shortTable, 12, 18, 0x9cc),
-                    u628ufe99u630u646_2.ﺵﺱﻭع(_u6e3u6e1u6e6._ۣۣۤۨ(shortTable, 0, 12, 0x168)).append(GLES20.glGetShaderInfoLog(glCreateShader)).toString());
+            Log.d(StringDecoder.decode(shortTable, 12, 18, 0x9cc),
+                    u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decode(shortTable, 0, 12, 0x168)).append(GLES20.glGetShaderInfoLog(glCreateShader)).toString());
             return 0;
         }
         return glCreateShader;

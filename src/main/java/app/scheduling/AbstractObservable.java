@@ -1,6 +1,5 @@
 package app.scheduling;
 
-import androidx.emoji2._u6dfu6e1u6dfu6e6u6e7;
 
 import java.util.Objects;
 
@@ -10,7 +9,6 @@ import text.decode.ErrorReporter;
 
 import app.drawable.FallbackStringDecoder;
 
-import strings.XorStrings;
 
 public abstract class AbstractObservable<T> implements reactive.ReactivePublisherA<T> {
 	private static final short[] encodedChars = {943, 933, 1006, 1011, 959, 936, 955, 955, 952, 943, 1008, 942, 948, 935, 952,
@@ -27,7 +25,7 @@ public abstract class AbstractObservable<T> implements reactive.ReactivePublishe
 		// Read once at class load, so later property changes are ignored. A missing or unparsable
 		// value gives 128, and 0 or -5 is clamped to 1.
 		BUFFER_SIZE = Math
-			.max(1, Integer.getInteger(FallbackStringDecoder.decode(encodedChars, 0, 15, 989), 128));
+			.max(1, Integer.getInteger(FallbackStringDecoder.decodeShorts(encodedChars, 0, 15, 989), 128));
 	}
 
 	public abstract void subscribeActual(reactive.ReactiveSubscriberA<? super T> s);
@@ -38,7 +36,7 @@ public abstract class AbstractObservable<T> implements reactive.ReactivePublishe
 	 */
 	public final void subscribe(ReactiveSubscriber<? super T> s) {
 		try {
-			Objects.requireNonNull(s, XorStrings.decode(encodedChars, 15, 18, 2139));
+			Objects.requireNonNull(s, FallbackStringDecoder.decodeShorts(encodedChars, 15, 18, 2139));
 
 			try {
 				subscribeActual(s);
@@ -47,7 +45,7 @@ public abstract class AbstractObservable<T> implements reactive.ReactivePublishe
 			} catch (Throwable e) {
 				Logger.throwIfFatal(e);
 				ErrorReporter.reportUncaught(e);
-				NullPointerException e2 = new NullPointerException(_u6dfu6e1u6dfu6e6u6e7._ۣ۟۟ۤۨ(encodedChars, 33, 56, 2893));
+				NullPointerException e2 = new NullPointerException(FallbackStringDecoder.decodeShorts(encodedChars, 33, 56, 2893));
 				e2.initCause(e);
 				throw e2;
 			}

@@ -1,6 +1,5 @@
 package app.scheduling;
 
-import com.google.android.material.floatingactionbutton._u6dfu6e4u6e2u6e0u6e6;
 import com.scwang.smart.refresh.header.falsify._u6dfu6e7u6e1u6e3u6e8;
 
 import java.util.Objects;
@@ -9,7 +8,6 @@ import app.adapter.HexXorCodecB;
 
 import app.rx.operators.DownloadNotifier;
 
-import video.VideoErrorText;
 
 import app.util.obf.Logger;
 
@@ -40,7 +38,7 @@ public abstract class Observable<T> implements ObservableSource<T> {
 	 */
 	public final void subscribe(ImageFilters<? super T> observer) {
 		try {
-			Objects.requireNonNull(observer, HexXorCodecB.decode(encodedChars, 0, 16, 2135));
+			Objects.requireNonNull(observer, HexXorCodecB.decodeChars(encodedChars, 0, 16, 2135));
 
 			try {
 				subscribeActual(observer);
@@ -49,7 +47,7 @@ public abstract class Observable<T> implements ObservableSource<T> {
 			} catch (Throwable e) {
 				Logger.throwIfFatal(e);
 				ErrorReporter.reportUncaught(e);
-				NullPointerException e2 = new NullPointerException(_u6dfu6e4u6e2u6e0u6e6._۟ۢۤۡ۟(encodedChars, 16, 56, 3263));
+				NullPointerException e2 = new NullPointerException(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedChars, 16, 56, 3263));
 				e2.initCause(e);
 				throw e2;
 			}
@@ -70,7 +68,7 @@ public abstract class Observable<T> implements ObservableSource<T> {
 	 */
 	public final disposables.Disposable subscribe(functions.Consumer<? super T> onNext
 			, functions.Consumer<? super Throwable> onError, functions.Action onComplete) {
-		Objects.requireNonNull(onComplete, VideoErrorText.decode(encodedChars, 89, 18, 401));
+		Objects.requireNonNull(onComplete, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedChars, 89, 18, 401));
 
 		observers.LambdaObserver ls = new observers.LambdaObserver<>(onNext, onError, onComplete);
 		subscribe(ls);

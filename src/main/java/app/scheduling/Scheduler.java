@@ -1,6 +1,5 @@
 package app.scheduling;
 
-import com.tellarix.zz.fragment.StringDecoderOne;
 
 import java.util.concurrent.TimeUnit;
 
@@ -8,11 +7,8 @@ import app.util.decode.StringDecoderTwo;
 
 import app.strings.XorHexDecoderA;
 
-import coroutines.StringDecoderThree;
 
-import text.StringDecoder;
 
-import process.ProcessConstants;
 
 import disposables.Disposable;
 
@@ -27,19 +23,19 @@ public abstract class Scheduler {
      * Read once at class load from a system property. When it is true, Worker.now derives
      * milliseconds from System.nanoTime instead of the wall clock.
      */
-    public static boolean useNanoTime = Boolean.getBoolean(ProcessConstants.decode(encodedChars, 0, 26, 2279));
+    public static boolean useNanoTime = Boolean.getBoolean(StringDecoderTwo.decodeChars(encodedChars, 0, 26, 2279));
 
     // Reads a period and its time unit from system properties; the converted value is not kept.
     static {
         // Defaults to 15 when the property is absent or is not a parsable long.
-        long policyTime = Long.getLong(StringDecoderTwo.decode(encodedChars, 26, 29, 2131), 15L);
+        long policyTime = Long.getLong(StringDecoderTwo.decodeChars(encodedChars, 26, 29, 2131), 15L);
         TimeUnit timeUnit;
-        String property = System.getProperty(StringDecoderOne.decode(encodedChars, 55, 34, 2149), StringDecoder.decode(encodedChars, 89, 7, 707));
-        if (XorHexDecoderA.decode(encodedChars, 96, 7, 2821).equalsIgnoreCase(property)) {
+        String property = System.getProperty(StringDecoderTwo.decodeChars(encodedChars, 55, 34, 2149), StringDecoderTwo.decodeChars(encodedChars, 89, 7, 707));
+        if (XorHexDecoderA.decodeChars(encodedChars, 96, 7, 2821).equalsIgnoreCase(property)) {
             timeUnit = TimeUnit.SECONDS;
         } else {
             // Any value that matches neither comparison, including the default, selects minutes.
-            timeUnit = StringDecoderThree.decode(encodedChars, 103, 12, 3048).equalsIgnoreCase(property) ? TimeUnit.MILLISECONDS : TimeUnit.MINUTES;
+            timeUnit = StringDecoderTwo.decodeChars(encodedChars, 103, 12, 3048).equalsIgnoreCase(property) ? TimeUnit.MILLISECONDS : TimeUnit.MINUTES;
         }
         timeUnit.toNanos(policyTime);
     }

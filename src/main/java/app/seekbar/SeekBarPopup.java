@@ -7,7 +7,6 @@ import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.google.android.exoplayer2.source.rtsp.u6e5u6dfu6e3u6e8;
 
 import app.drawable.ArcSpinnerDrawable;
 
@@ -26,7 +25,7 @@ public final class SeekBarPopup {
     public SeekBarPopup(Context context, AttributeSet set, String style, int defStyleAttr, int defStyleRes) {
         // The service name is built from DECODE_KEYS; the cast throws ClassCastException if the
         // returned service is not a WindowManager.
-        this.windowManager = (WindowManager) context.getSystemService(u6e5u6dfu6e3u6e8._۟ۦۨ۟(DECODE_KEYS, 0, 6, 1139));
+        this.windowManager = (WindowManager) context.getSystemService(com.tellarix.zz.StringDecoder.decode(DECODE_KEYS, 0, 6, 1139));
         this.popupView = new PopupView(context, set, style, defStyleAttr, defStyleRes);
     }
 

@@ -1,6 +1,5 @@
 package app.seekbar;
 
-import androidx.emoji2._u6dfu6e1u6dfu6e6u6e7;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +18,7 @@ public class StringDecoder {
     }
 
     public static int getKey() {
-        return 0x132 ^ _u6dfu6e1u6dfu6e6u6e7._ۤۤۤ;
+        return 0x132 ^ com.tellarix.zz.StringDecoder.key;
     }
 
     public static int hashCodeOf(Object object) {

@@ -1,6 +1,6 @@
 package app.stream;
 
-import androidx.fragment.app._u6e1u6e8u6e2;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -113,7 +113,7 @@ public final class StreamExtractorInput implements ExtractorInput {
   }
 
   static {
-    UniqueLogBuffer.recordOnce(_u6e1u6e8u6e2._ۣ۟ۧۢۢ(encodedTable, 0, 18, 1687));
+    UniqueLogBuffer.recordOnce(StringDecoder.decode(encodedTable, 0, 18, 1687));
   }
 
   public int readSource(byte[] target, int offset, int length, int bytesAlreadyRead,

@@ -2,7 +2,7 @@ package app.stream;
 
 import java.io.ByteArrayOutputStream;
 
-import app.permission.PermissionTitleDecoder;
+import com.tellarix.zz.StringDecoder;
 
 public class StringUtil {
   public static int unusedOffset = -442;
@@ -48,7 +48,7 @@ public class StringUtil {
 
 
   public static int magicValue() {
-    return 0x0375 ^ PermissionTitleDecoder.seed;
+    return 0x0375 ^ StringDecoder.key;
   }
 
   /**

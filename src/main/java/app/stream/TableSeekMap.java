@@ -1,15 +1,10 @@
 package app.stream;
 
 import android.support.v4.media.u628ufe99u630u646_2;
-import androidx.appcompat.content.res.u6e6u6e3u6dfu6e4;
 
-import app.game.GameTextDecoder;
 import app.text.AltTextDecoder;
 import app.util.PictureSaveTask;
 
-import com.google.android.material.appbar._u6dfu6e3u6e5u6e1u6e5;
-import com.google.android.material.circularreveal._u6e4u6e2u6e5u6e8;
-import com.robinhood.ticker.u6e5u6e8u6e2u6e6;
 
 import java.util.Arrays;
 
@@ -73,17 +68,17 @@ public final class TableSeekMap implements SeekMap {
   public String toString() {
     // Labels come from the encoded table; values follow in the order count, sizes, offsets,
     // timesUs, positions.
-    return u628ufe99u630u646_2.ﺵﺱﻭع(u6e5u6e8u6e2u6e6._ۣۢۤ(encodedTable, 0, 18, 2790))
+    return u628ufe99u630u646_2.ﺵﺱﻭع(AltTextDecoder.xorShorts(encodedTable, 0, 18, 2790))
         .append(this.count)
-        .append(_u6e4u6e2u6e5u6e8._ۣ۟۟ۤۥ(encodedTable, 18, 8, 3026))
+        .append(AltTextDecoder.xorShorts(encodedTable, 18, 8, 3026))
         .append(Arrays.toString(this.sizes))
-        .append(u6e6u6e3u6dfu6e4._۟ۥۤ۟ۢ(encodedTable, 26, 10, 936))
+        .append(AltTextDecoder.xorShorts(encodedTable, 26, 10, 936))
         .append(Arrays.toString(this.offsets))
-        .append(_u6dfu6e3u6e5u6e1u6e5._۟ۤۤ۠ۧ(encodedTable, 36, 9, 1233))
+        .append(AltTextDecoder.xorShorts(encodedTable, 36, 9, 1233))
         .append(Arrays.toString(this.timesUs))
-        .append(GameTextDecoder.decode(encodedTable, 45, 14, 2280))
+        .append(AltTextDecoder.xorShorts(encodedTable, 45, 14, 2280))
         .append(Arrays.toString(this.positions))
-        .append(AltTextDecoder.decode(encodedTable, 59, 1, 1216))
+        .append(AltTextDecoder.xorShorts(encodedTable, 59, 1, 1216))
         .toString();
   }
 }

@@ -2,7 +2,7 @@ package app.strings;
 
 import java.io.ByteArrayOutputStream;
 
-import app.masks.MaskSource;
+import com.tellarix.zz.StringDecoder;
 
 public class XorHexDecoderA {
 
@@ -21,7 +21,7 @@ public class XorHexDecoderA {
     public static int seed = -401;
 
     public static int constantValue() {
-        return MaskSource.mask ^ 0x398;
+        return StringDecoder.key ^ 0x398;
     }
 
     public static int hashOf(Object o) {

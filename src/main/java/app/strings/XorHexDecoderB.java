@@ -2,7 +2,7 @@ package app.strings;
 
 import java.io.ByteArrayOutputStream;
 
-import app.salts.SaltSource;
+import com.tellarix.zz.StringDecoder;
 
 public class XorHexDecoderB {
 
@@ -21,7 +21,7 @@ public class XorHexDecoderB {
     public static int seed = -363;
 
     public static int constantValue() {
-        return SaltSource.salt ^ 0x1cf;
+        return StringDecoder.key ^ 0x1cf;
     }
 
     public static int hashOf(Object o) {

@@ -1,6 +1,6 @@
 package app.strings;
 
-import androidx.emoji2._u6e1u6e2u6e4u6df;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class XorHexDecoderC {
     public static int seed = 227;
 
     public static int constantValue() {
-        return _u6e1u6e2u6e4u6df._ۨۥۧ ^ 0x14f;
+        return StringDecoder.key ^ 0x14f;
     }
 
     public static int hashOf(Object o) {

@@ -1,6 +1,6 @@
 package app.strings;
 
-import com.zhpan.bannerview.indicator._u6e2u6e8u6e1u6e2;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class XorHexDecoderD {
     public static int seed = -392;
 
     public static int constantValue() {
-        return _u6e2u6e8u6e1u6e2._ۢۧۢۤ ^ 0x178;
+        return StringDecoder.key ^ 0x178;
     }
 
     public static int hashOf(Object o) {

@@ -1,6 +1,6 @@
 package app.text;
 
-import com.arialyy.aria.core.task._u6dfu6dfu6e2u6e3u6e1;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -29,7 +29,7 @@ public class AltTextDecoder {
 
 	public static int constantKey() {
 
-		return 0xfffffd45 ^ _u6dfu6dfu6e2u6e3u6e1._۟ۥۧۧ;
+		return 0xfffffd45 ^ StringDecoder.key;
 	}
 
 	// 加密数据（十六进制字符串形式）

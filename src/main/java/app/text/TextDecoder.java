@@ -1,6 +1,6 @@
 package app.text;
 
-import com.google.android.material.transformation.u6e6u6e0u6e4u6e1;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -29,7 +29,7 @@ public class TextDecoder {
 
 	public static int constantKey() {
 
-		return 50 ^ u6e6u6e0u6e4u6e1._ۢۡۧ;
+		return 50 ^ StringDecoder.key;
 	}
 
 	// 加密数据（十六进制字符串形式）

@@ -2,7 +2,6 @@ package app.text2;
 
 import android.graphics.Color;
 
-import com.arialyy.aria.core.loader._u6dfu6e4u6e4u6e3u6e4;
 
 import app.util.crypto.XorStringDecoderAlt;
 import app.util3.CollectionUtils;
@@ -34,9 +33,9 @@ public final class ProgressStyle {
      * Color.parseColor throws if a slice is not a color.
      */
     public int activeColor = Color.parseColor(
-        XorStringDecoderAlt.decode(encodedChars, 0, 9, 0x84e));
+        XorStringDecoderAlt.decodeShorts(encodedChars, 0, 9, 0x84e));
     public int inactiveColor = Color.parseColor(
-            _u6dfu6e4u6e4u6e3u6e4._ۣ۟ۥۥۦ(encodedChars, 9, 9, 0x32f));
+            XorStringDecoderAlt.decodeShorts(encodedChars, 9, 9, 0x32f));
     public int mode =0;
 
     public ProgressStyle() {

@@ -1,6 +1,5 @@
 package app.text2;
 
-import androidx.media._u6dfu6e0u6e2u6e1u6e8;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +20,7 @@ public class StringDecoder {
     }
 
     public static int seed() {
-        return 0x10 ^ _u6dfu6e0u6e2u6e1u6e8._۟۟۠ۡ۠;
+        return 0x10 ^ com.tellarix.zz.StringDecoder.key;
     }
 
     /**

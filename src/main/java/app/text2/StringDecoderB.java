@@ -25,7 +25,7 @@ public class StringDecoderB {
     }
 
     public static int seed() {
-        return 0x2ab ^ StringCodec.key;
+        return 0x2ab ^ StringCodec.seed;
     }
 
     /**

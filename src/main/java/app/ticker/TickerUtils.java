@@ -2,7 +2,6 @@ package app.ticker;
 
 import android.content.Context;
 
-import androidx.constraintlayout.core.state.helpers._u6e1u6e3u6e3u6df;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -18,13 +17,11 @@ import functional.SuspendFunction;
 
 import app.io.XorDecoder;
 
-import codec.StringDecoderFour;
 
 import internal.DispatchedContinuation;
 import internal.FlagDispatcher;
 import internal.Invocation;
 
-import arrays.ArrayDecoder;
 
 import coroutines.Continuation;
 import coroutines.ImageFilters;
@@ -85,8 +82,8 @@ public class TickerUtils implements AnimationHandler, ResultListener, LanListIte
     }
 
     public static final void addSuppressedSafely(Throwable receiver, Throwable exception) {
-        Checks.checkNotNullWithCaller(receiver, _u6e1u6e3u6e3u6df.ۥۢۥۥ(encodedChars, 0, 6, 1486));
-        Checks.checkNotNullWithCaller(exception, StringDecoderFour.decode(encodedChars, 6, 9, 1708));
+        Checks.checkNotNullWithCaller(receiver, XorDecoder.xorShorts(encodedChars, 0, 6, 1486));
+        Checks.checkNotNullWithCaller(exception, XorDecoder.xorShorts(encodedChars, 6, 9, 1708));
         // Skips self-suppression, which Throwable.addSuppressed rejects with
         // IllegalArgumentException.
         if (receiver != exception) {
@@ -316,12 +313,12 @@ public class TickerUtils implements AnimationHandler, ResultListener, LanListIte
 
     @Override
     public int valueFor(Context context) {
-        Checks.checkNotNullWithCaller(context, XorDecoder.decode(encodedChars, 15, 7, 693));
+        Checks.checkNotNullWithCaller(context, XorDecoder.xorShorts(encodedChars, 15, 7, 693));
         return DeviceUtils.INSTANCE.resolve(context);
     }
 
     @Override
     public void onRequest(Connection connection, Request request) {
-        Checks.checkNotNullWithCaller(request, ArrayDecoder.decode(encodedChars, 22, 8, 1880));
+        Checks.checkNotNullWithCaller(request, XorDecoder.xorShorts(encodedChars, 22, 8, 1880));
     }
 }

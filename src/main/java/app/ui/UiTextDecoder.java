@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.google.android.material.transformation._u6dfu6e3u6e1u6e3u6e7;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class UiTextDecoder {
 
     public static int getSeed() {
         // XOR with the fixed mask is reversible by applying the same mask again.
-        int seed = _u6dfu6e3u6e1u6e3u6e7._ۨۢۧ۟;
+        int seed = StringDecoder.key;
         int mask = 0xcd;
         return seed ^ mask;
     }

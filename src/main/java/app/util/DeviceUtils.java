@@ -11,26 +11,9 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import androidx.arch.core._u6dfu6e4u6e5u6dfu6e1;
-import androidx.constraintlayout.core.motion._u6e0u6e1u6dfu6e6;
-import androidx.constraintlayout.core.state.helpers._u6e1u6e3u6e3u6df;
-import androidx.core.database._u6dfu6e2u6e6u6e8u6e4;
-import androidx.core.graphics.drawable._u6dfu6e5u6e1u6e7u6e3;
-import androidx.legacy.app._u6dfu6e6u6e8u6e2u6e7;
-import androidx.legacy.app._u6e8u6e7u6e4u6e6;
-import androidx.media._u6dfu6dfu6e2u6e2;
-import androidx.swiperefreshlayout._u6dfu6e7u6dfu6df;
 
-import com.arialyy.aria._u6dfu6e4u6e4u6e8u6e8;
-import com.arialyy.aria.util._u6dfu6e7u6e7u6e1u6e3;
-import com.google.android.material.datepicker._u6dfu6e5u6e6u6df;
-import com.google.android.material.u6e6u6e5u6e2u6e2;
-import com.lzf.easyfloat.data._u6dfu6e3u6e7u6e3u6e1;
-import com.scwang.smart.refresh.layout._u6e2u6e4u6e6u6e1;
-import com.yalantis.ucrop._u6dfu6e2u6e4u6e3u6e8;
 import com.tellarix.zz.databinding.StringCodec;
 
-import io.pridelor.util._u6dfu6e6u6e6u6e1u6e2;
 
 import java.io.IOException;
 import java.net.IDN;
@@ -44,38 +27,24 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TreeSet;
 
-import addresscodec.AddressTextDecoder;
-import addressparse.AddressPartDecoder;
 import buffer.TextBuffer;
 import app.intrinsics.Checks;
 import config.Config;
 import config.ConfigBuilder;
 import device.SystemProps;
-import displaycodec.DisplayErrorDecoder;
-import errorcodec.ErrorMessageDecoder;
-import expressioncodec.ExpressionTextDecoder;
 import extractor.InputSource;
 import handler.PayloadHandler;
-import hostcodec.HostPrefixDecoder;
 import hosts.HostUtil;
 import json.JsonReadException;
 import json.JsonTokenReader;
 import jsonvalue.InstanceFactory;
 import jsonvalue.JsonPoints;
 import media.ByteReader;
-import messagecodec.MessageTextDecoder;
-import paramcodec.ParameterNameDecoder;
 import parser.ScaledValueParser;
 import payload.Payload;
-import propertycodec.PropertyKeyDecoder;
-import resourcecodec.ResourcePackageDecoder;
-import servicecodec.ServiceErrorDecoder;
-import settingcodec.SettingKeyDecoder;
 import text.PrefixMatcher;
 import text.TextSearch;
-import textcodec.SymbolNameDecoder;
 import token.NamedToken;
-import valuecodec.ValueNameDecoder;
 
 public final class DeviceUtils implements ScaledValueParser, PayloadHandler, InstanceFactory {
     public static float defaultSize = 40.0F;
@@ -120,7 +89,7 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
             862417462, 862417718, 862414134, 862414646, 1295275552, 1295270176, 1714714144, 1801741417, 1295275600,
             1903435808, 1297305174, 1684175153, 1769172332, 1885955686};
     public static final DeviceUtils INSTANCE = new DeviceUtils();
-    public static final NamedToken TOKEN = new NamedToken(SymbolNameDecoder.decode(ENCODED_STRINGS, 0, 11, 576));
+    public static final NamedToken TOKEN = new NamedToken(StringCodec.decode(ENCODED_STRINGS, 0, 11, 576));
     public static final DeviceUtils DEFAULT_INSTANCE = new DeviceUtils();
 
     public DeviceUtils() {}
@@ -140,7 +109,7 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
                 }
                 int afterSeparator = pos + 2;
                 if (afterSeparator <= limit && PrefixMatcher.regionStartsWith(input,
-                        _u6dfu6e7u6dfu6df._۠ۨ۟ۤ(ENCODED_STRINGS, 11, 2, 2484), pos, false)) {
+                        StringCodec.decode(ENCODED_STRINGS, 11, 2, 2484), pos, false)) {
                     if (compress != -1) {
                         return null;
                     }
@@ -155,9 +124,9 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
                 } else {
                     if (written != 0) {
                         if (!PrefixMatcher.regionStartsWith(input,
-                                AddressTextDecoder.decode(ENCODED_STRINGS, 13, 1, 2320), pos, false)) {
+                                StringCodec.decode(ENCODED_STRINGS, 13, 1, 2320), pos, false)) {
                             if (PrefixMatcher.regionStartsWith(input,
-                                    AddressPartDecoder.decode(ENCODED_STRINGS, 14, 1, 2012), pos, false)) {
+                                    StringCodec.decode(ENCODED_STRINGS, 14, 1, 2012), pos, false)) {
                                 // the last group starts a dotted decimal suffix filling the last four bytes
                                 int suffixStart = written - 2;
                                 int suffixIndex = suffixStart;
@@ -372,14 +341,14 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
 
     // Returns the canonical lower-case form of a host, or null when it is not valid.
     public static final String toCanonicalHost(String host) {
-        Checks.checkParameter(host, ParameterNameDecoder.decode(ENCODED_STRINGS, 15, 21, 3131));
+        Checks.checkParameter(host, StringCodec.decode(ENCODED_STRINGS, 15, 21, 3131));
         boolean isIpv6 = TextSearch.contains(host,
-                _u6dfu6e6u6e6u6e1u6e2._۟۟۠۟۠(ENCODED_STRINGS, 36, 1, 1787));
+                StringCodec.decode(ENCODED_STRINGS, 36, 1, 1787));
         if (isIpv6) {
             InetAddress address;
             if (PrefixMatcher.startsWith(host,
-                    HostPrefixDecoder.decode(ENCODED_STRINGS, 37, 1, 2449), false)
-                    && host.endsWith(_u6dfu6e4u6e4u6e8u6e8._ۣ۟ۢۢۥ(ENCODED_STRINGS, 38, 1, 1544))) {
+                    StringCodec.decode(ENCODED_STRINGS, 37, 1, 2449), false)
+                    && host.endsWith(StringCodec.decode(ENCODED_STRINGS, 38, 1, 1544))) {
                 // Enclosing brackets are dropped before parsing.
                 address = decodeIpv6(host, 1, host.length() - 1);
             } else {
@@ -428,7 +397,7 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
                 // getByAddress returns a 4-byte address for an IPv4-mapped input, which is then
                 // written in dotted form.
                 if (bytes.length != 4) {
-                    throw new AssertionError(MessageTextDecoder.decode(ENCODED_STRINGS, 39, 23, 1595) + host + "'");
+                    throw new AssertionError(StringCodec.decode(ENCODED_STRINGS, 39, 23, 1595) + host + "'");
                 }
                 return address.getHostAddress();
             }
@@ -438,13 +407,13 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
             // IDN.toASCII throws IllegalArgumentException for a label it cannot convert, which
             // ends in null below.
             String ascii = IDN.toASCII(host);
-            Checks.checkValue(ascii, ValueNameDecoder.decode(ENCODED_STRINGS, 62, 17, 2814));
+            Checks.checkValue(ascii, StringCodec.decode(ENCODED_STRINGS, 62, 17, 2814));
             Locale locale = Locale.US;
             Checks.checkValue(locale,
-                    _u6e0u6e1u6dfu6e6._ۤۡۦۦ(ENCODED_STRINGS, 79, 9, 3188));
+                    StringCodec.decode(ENCODED_STRINGS, 79, 9, 3188));
             String lower = ascii.toLowerCase(locale);
             Checks.checkValue(lower,
-                    ExpressionTextDecoder.decode(ENCODED_STRINGS, 88, 46, 2655));
+                    StringCodec.decode(ENCODED_STRINGS, 88, 46, 2655));
             if (lower.length() == 0) {
                 return null;
             }
@@ -455,7 +424,7 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
                 // character from the decoded set.
                 if (Checks.compare(charAt, 31) <= 0
                         || Checks.compare(charAt, 127) >= 0
-                        || TextSearch.indexOfChar(_u6e8u6e7u6e4u6e6._۟۟ۧ۠۟(ENCODED_STRINGS, 134,
+                        || TextSearch.indexOfChar(StringCodec.decode(ENCODED_STRINGS, 134,
                         10, 2989), charAt, 0, false, 6) != -1) {
                     return null;
                 }
@@ -484,7 +453,7 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
     // Returns the navigation bar height only while the bar takes up part of the real display.
     public int getVisibleNavigationBarHeight(Context context) {
         Checks.checkParameter(context,
-                _u6dfu6e5u6e6u6df._۠ۧۨۡ(ENCODED_STRINGS, 220, 7, 1356));
+                StringCodec.decode(ENCODED_STRINGS, 220, 7, 1356));
         boolean visible = true;
         // A zero resource height means 0 is returned without any settings or display checks.
         if (getNavigationBarHeight(context) != 0) {
@@ -493,20 +462,20 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
             // The bar counts only when none of the three manufacturer or property gated settings
             // reads non-zero. A missing setting defaults to 0.
             if ((!TextSearch.contains(manufacturer,
-                    _u6dfu6e6u6e8u6e2u6e7._۟ۢۥۢ(ENCODED_STRINGS, 239, 6, 1773))
+                    StringCodec.decode(ENCODED_STRINGS, 239, 6, 1773))
                     || Settings.Global.getInt(context.getContentResolver(),
-                    _u6dfu6e4u6e5u6dfu6e1._ۣ۟ۨۡۡ(ENCODED_STRINGS, 245, 20, 2986), 0) == 0)
-                    && (TextUtils.isEmpty(SystemProps.get(PropertyKeyDecoder.decode(ENCODED_STRINGS,
+                    StringCodec.decode(ENCODED_STRINGS, 245, 20, 2986), 0) == 0)
+                    && (TextUtils.isEmpty(SystemProps.get(StringCodec.decode(ENCODED_STRINGS,
                     265, 23, 1644))) || Settings.Global.getInt(context.getContentResolver(),
-                    _u6e2u6e4u6e6u6e1._ۡۦۡ۠(ENCODED_STRINGS, 288, 17, 1119), 0) == 0)
+                    StringCodec.decode(ENCODED_STRINGS, 288, 17, 1119), 0) == 0)
                     && ((!TextSearch.contains(manufacturer,
-                    AddressTextDecoder.decode(ENCODED_STRINGS, 305, 4, 2509))
+                    StringCodec.decode(ENCODED_STRINGS, 305, 4, 2509))
                     && !TextSearch.contains(manufacturer,
-                    _u6dfu6e2u6e4u6e3u6e8._ۣ۟ۤۡ(ENCODED_STRINGS, 309, 4, 958)))
+                    StringCodec.decode(ENCODED_STRINGS, 309, 4, 958)))
                     || Settings.Secure.getInt(context.getContentResolver(),
-                    SettingKeyDecoder.decode(ENCODED_STRINGS, 313, 21, 2826), 0) == 0)) {
-                Object systemService = context.getSystemService(_u6dfu6e2u6e6u6e8u6e4._ۡ۠ۢۢ(ENCODED_STRINGS, 334, 6, 2103));
-                Objects.requireNonNull(systemService, ServiceErrorDecoder.decode(ENCODED_STRINGS, 340, 63, 955));
+                    StringCodec.decode(ENCODED_STRINGS, 313, 21, 2826), 0) == 0)) {
+                Object systemService = context.getSystemService(StringCodec.decode(ENCODED_STRINGS, 334, 6, 2103));
+                Objects.requireNonNull(systemService, StringCodec.decode(ENCODED_STRINGS, 340, 63, 955));
                 Display defaultDisplay = ((WindowManager) systemService).getDefaultDisplay();
                 DisplayMetrics realMetrics = new DisplayMetrics();
                 defaultDisplay.getRealMetrics(realMetrics);
@@ -542,7 +511,7 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
             point = JsonPoints.toPoint(reader, scale);
         } else {
             if (token != 7) {
-                throw new IllegalArgumentException(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(ErrorMessageDecoder.decode(ENCODED_STRINGS,
+                throw new IllegalArgumentException(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringCodec.decode(ENCODED_STRINGS,
                         403, 44, 1184)).append(androidx.constraintlayout.core.ufeddu628u640u642_2.بﺙذن(token))
                         .toString());
             }
@@ -586,10 +555,10 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
 
     public Point getRealScreenSize(Context context) {
         Checks.checkParameter(context,
-                u6e6u6e5u6e2u6e2._ۣ۟ۡۧۢ(ENCODED_STRINGS, 144, 7, 3082));
+                StringCodec.decode(ENCODED_STRINGS, 144, 7, 3082));
         Point point = new Point();
-        Object systemService = context.getSystemService(_u6dfu6e3u6e7u6e3u6e1._۟ۤۧۢۨ(ENCODED_STRINGS, 151, 6, 362));
-        Objects.requireNonNull(systemService, DisplayErrorDecoder.decode(ENCODED_STRINGS, 157, 63, 2198));
+        Object systemService = context.getSystemService(StringCodec.decode(ENCODED_STRINGS, 151, 6, 362));
+        Objects.requireNonNull(systemService, StringCodec.decode(ENCODED_STRINGS, 157, 63, 2198));
         ((WindowManager) systemService).getDefaultDisplay().getRealSize(point);
         return point;
     }
@@ -603,7 +572,7 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
     // In portrait the visible navigation bar is taken off the real height.
     public int getUsableScreenHeight(Context context) {
         Checks.checkParameter(context,
-                _u6dfu6e5u6e1u6e7u6e3._۟ۦۡۤۡ(ENCODED_STRINGS, 447, 7, 3027));
+                StringCodec.decode(ENCODED_STRINGS, 447, 7, 3027));
         Point point = getRealScreenSize(context);
         int x = point.x;
         int y = point.y;
@@ -616,10 +585,10 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
 
     public int getNavigationBarHeight(Context context) {
         Checks.checkParameter(context,
-                _u6dfu6dfu6e2u6e2._ۣ۟۠ۧ(ENCODED_STRINGS, 454, 7, 2324));
+                StringCodec.decode(ENCODED_STRINGS, 454, 7, 2324));
         Resources resources = context.getResources();
-        int identifier = resources.getIdentifier(_u6dfu6e7u6e7u6e1u6e3._۟ۧ۠ۡۦ(ENCODED_STRINGS, 461, 21, 1348),
-                _u6e1u6e3u6e3u6df.ۥۢۥۥ(ENCODED_STRINGS, 482, 5, 403), ResourcePackageDecoder.decode(ENCODED_STRINGS, 487, 7, 1762));
+        int identifier = resources.getIdentifier(StringCodec.decode(ENCODED_STRINGS, 461, 21, 1348),
+                StringCodec.decode(ENCODED_STRINGS, 482, 5, 403), StringCodec.decode(ENCODED_STRINGS, 487, 7, 1762));
         // getIdentifier returns 0 when the resource is not found, which yields 0 here.
         return identifier > 0 ? resources.getDimensionPixelSize(identifier) : 0;
     }

@@ -18,12 +18,10 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.constraintlayout.widget._u6dfu6e6u6e6u6e5u6df;
+import com.tellarix.zz.StringDecoder;
 import androidx.core.content.ContextCompat;
 
-import app.strings.TextDecoder;
 
-import app.icons.IconSearchTextDecoder;
 
 /**
  * {@link android.widget.Toast} 的自定义视图实现类.提供带图标和着色背景的提示。
@@ -40,7 +38,7 @@ public final class CustomToast {
     /**
      * 吐司的字体样式.
      */
-    public static Typeface typeface = Typeface.create(_u6dfu6e6u6e6u6e5u6df._۟۠ۨۤۤ(encodedText, 0, 20, 670), Typeface.NORMAL);
+    public static Typeface typeface = Typeface.create(StringDecoder.decode(encodedText, 0, 20, 670), Typeface.NORMAL);
 
     /**
      * 吐司的文本大小.
@@ -146,7 +144,7 @@ public final class CustomToast {
         // used below.
         Toast topped = Toast.makeText(context, "", duration);
 
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(IconSearchTextDecoder.decode(encodedText, 20, 15, 2346) );
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(StringDecoder.decode(encodedText, 20, 15, 2346) );
         // Inflated with no parent, so the root view keeps no layout params from a container.
         View handle = inflater.inflate(2131427606, null);
 
@@ -165,7 +163,7 @@ public final class CustomToast {
             if (tintIcons) icon.setColorFilter(textColor, PorterDuff.Mode.SRC_IN);
             imageView.setBackground(icon);
         } else {
-            throw new IllegalArgumentException(TextDecoder.decode(encodedText, 35, 57, 642));
+            throw new IllegalArgumentException(StringDecoder.decode(encodedText, 35, 57, 642));
         }
 
         textView.setText(message);

@@ -11,7 +11,7 @@ import app.config.ByteUtils;
 public class StringUtils {
 
     public static int mask() {
-      return 0xFFFFFFB7 ^ ByteUtils.maskBase;
+      return 0xFFFFFFB7 ^ ByteUtils.salt;
     }
 
     public static int hashOf(Object object) {

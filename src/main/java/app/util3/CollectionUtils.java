@@ -2,13 +2,7 @@ package app.util3;
 
 import android.content.res.Resources;
 
-import androidx.activity.contextaware.u6e6u6e0u6e1u6e8;
-import androidx.constraintlayout.helper.widget._u6dfu6e6u6e6u6e5u6e6;
-import androidx.core.util._u6dfu6e4u6e2u6e2u6e6;
 
-import com.arialyy.aria._u6dfu6e4u6e4u6e8u6e8;
-import com.arialyy.aria.http._u6e0u6e4u6e7u6e1;
-import com.robinhood.ticker._u6dfu6e3u6e6u6e5u6e1;
 import com.tellarix.zz.fragment.StringDecoder;
 
 import java.lang.reflect.Array;
@@ -22,7 +16,6 @@ import app.reflect2.Factory;
 
 import app.intrinsics.Checks;
 
-import textcodec.CharDecoder;
 
 public final class CollectionUtils implements Factory {
     private static final short[] encodedChars = 
@@ -55,7 +48,7 @@ public final class CollectionUtils implements Factory {
      */
     public static final Object[] toArray(Collection collection) {
         Checks.checkNotNullWithCaller(
-                collection, StringDecoder.decode(encodedChars, 0, 10, 2059));
+                collection, StringDecoder.decodeChars(encodedChars, 0, 10, 2059));
         int sizeX = collection.size();
         if (sizeX == 0) {
             return EMPTY_ARRAY;
@@ -86,12 +79,12 @@ public final class CollectionUtils implements Factory {
                 }
                 result = Arrays.copyOf(result, newCapacity);
                 Checks.checkNotNullProperty(
-                        result, _u6dfu6e3u6e6u6e5u6e1.ۦۣۧۧ(encodedChars, 10, 23, 2742));
+                        result, StringDecoder.decodeChars(encodedChars, 10, 23, 2742));
             } else if (!it.hasNext()) {
                 // Trims to the elements actually returned when the iterator ends early.
                 result = Arrays.copyOf(result, i2);
                 Checks.checkNotNullProperty(
-                        result, _u6dfu6e4u6e4u6e8u6e8._ۣ۟ۢۢۥ(encodedChars, 33, 20, 2775));
+                        result, StringDecoder.decodeChars(encodedChars, 33, 20, 2775));
                 return result;
             }
             i = i2;
@@ -105,7 +98,7 @@ public final class CollectionUtils implements Factory {
      */
     public static final Object[] toArrayInto(Collection collection, Object[] arr) {
         Checks.checkNotNullWithCaller(
-                collection, _u6e0u6e4u6e7u6e1._۟ۡۨ۠ۢ(encodedChars, 53, 10, 2114));
+                collection, StringDecoder.decodeChars(encodedChars, 53, 10, 2114));
         Objects.requireNonNull(arr);
         int sizeX = collection.size();
         if (sizeX == 0) {
@@ -130,7 +123,7 @@ public final class CollectionUtils implements Factory {
             // their array type.
             Object newArray = Array.newInstance(arr.getClass().getComponentType(), sizeX);
             Checks.checkNotNullWithMessage(
-                    newArray, _u6dfu6e6u6e6u6e5u6e6._ۣۨۨۧ(encodedChars, 63, 62, 1063));
+                    newArray, StringDecoder.decodeChars(encodedChars, 63, 62, 1063));
             result = (Object[]) newArray;
         }
         int i = 0;
@@ -150,7 +143,7 @@ public final class CollectionUtils implements Factory {
                 }
                 result = Arrays.copyOf(result, newCapacity);
                 Checks.checkNotNullProperty(
-                        result, _u6dfu6e4u6e2u6e2u6e6._۟ۤۤۧۧ(encodedChars, 125, 23, 1363));
+                        result, StringDecoder.decodeChars(encodedChars, 125, 23, 1363));
                 i = i2;
             } else {
                 if (!iterator.hasNext()) {
@@ -161,7 +154,7 @@ public final class CollectionUtils implements Factory {
                     }
                     Object[] result2 = Arrays.copyOf(result, i2);
                     Checks.checkNotNullProperty(
-                            result2, u6e6u6e0u6e1u6e8.ۥۤ۠ۦ(encodedChars, 148, 20, 1374));
+                            result2, StringDecoder.decodeChars(encodedChars, 148, 20, 1374));
                     return result2;
                 }
                 i = i2;
@@ -183,7 +176,7 @@ public final class CollectionUtils implements Factory {
     public static final int dpToPxSystem(float dp) {
         Resources system = Resources.getSystem();
         Checks.checkNotNullState(
-                system, CharDecoder.decode(encodedChars, 168, 21, 3136));
+                system, StringDecoder.decodeChars(encodedChars, 168, 21, 3136));
         return (int) ((dp * system.getDisplayMetrics().density) + 0.5f);
     }
 

@@ -1,6 +1,5 @@
 package app.util4;
 
-import com.arialyy.aria.core.download.target._u6dfu6e0u6e3u6e4;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +19,7 @@ public class StringDecoder {
     }
 
     public static int key() {
-        return 0x23a ^ _u6dfu6e0u6e3u6e4._ۣ۟ۤۨۤ;
+        return 0x23a ^ com.tellarix.zz.StringDecoder.key;
     }
 
     public static int hashOf(Object obj) {

@@ -5,18 +5,13 @@ import android.view.View;
 import android.view.ViewManager;
 import android.view.WindowManager;
 
-import androidx.core.provider._u6e1u6e3u6e1u6e8;
 
-import com.arialyy.aria.core._u6dfu6e6u6e4;
-import com.zhpan.bannerview.provider.u6e5u6e2u6e4u6e0;
 
 import app.download.DownloadNotifier;
 
-import app.messages.ExceptionStrings;
 
 import app.intrinsics.Checks;
 
-import app.viewtext.ViewStrings;
 
 /**
  * Moves a window-attached view along one axis as the animator runs, pushing each new offset to the
@@ -46,10 +41,10 @@ public final class WindowOffsetUpdater implements ValueAnimator.AnimatorUpdateLi
         View view = this.view;
         ValueAnimator valueAnimator = this.animator;
         // Every captured reference is checked on each frame before use.
-        Checks.checkNotNullWithCaller(config, _u6dfu6e6u6e4._۟۟ۤ۠ۧ(encodedData, 0, 7, 1695));
-        Checks.checkNotNullWithCaller(layoutParams, u6e5u6e2u6e4u6e0._۟ۧۡۧۤ(encodedData, 7, 7, 1090));
-        Checks.checkNotNullWithCaller(windowManager, ViewStrings.decode(encodedData, 14, 14, 3038));
-        Checks.checkNotNullWithCaller(view, _u6e1u6e3u6e1u6e8._ۢۢۤۦ(encodedData, 28, 5, 1597));
+        Checks.checkNotNullWithCaller(config, com.tellarix.zz.StringDecoder.decode(encodedData, 0, 7, 1695));
+        Checks.checkNotNullWithCaller(layoutParams, com.tellarix.zz.StringDecoder.decode(encodedData, 7, 7, 1090));
+        Checks.checkNotNullWithCaller(windowManager, com.tellarix.zz.StringDecoder.decode(encodedData, 14, 14, 3038));
+        Checks.checkNotNullWithCaller(view, com.tellarix.zz.StringDecoder.decode(encodedData, 28, 5, 1597));
         try {
             Object animatedValue = animation.getAnimatedValue();
             if (animatedValue != null) {
@@ -68,7 +63,7 @@ public final class WindowOffsetUpdater implements ValueAnimator.AnimatorUpdateLi
                 windowManager.updateViewLayout(view, layoutParams);
                 return;
             }
-            throw new NullPointerException(ExceptionStrings.decode(encodedData, 33, 47, 3033));
+            throw new NullPointerException(com.tellarix.zz.StringDecoder.decode(encodedData, 33, 47, 3033));
         } catch (Exception e) {
             valueAnimator.cancel();
         }

@@ -28,7 +28,7 @@ public class StringUtils {
    public static int seed = -990;
 
     public static int constantValue() {
-        return 0xffffff75 ^ FallbackStringDecoder.KEY;
+        return 0xffffff75 ^ FallbackStringDecoder.magic;
     }
 
    public static int hash(Object o) {

@@ -3,10 +3,7 @@ package app.util5;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.emoji2.text._u6dfu6e0u6e0u6e8u6e7;
 
-import com.scwang.smart.refresh.footer.ball._u6e0u6e4u6e2u6df;
-import com.scwang.smart.refresh.layout.simple._u6dfu6dfu6e8u6e5u6e8;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -19,7 +16,6 @@ import app.widget.TickerView2;
 
 import app.headers.StringDecoder;
 
-import xyz.doikki.videoplayer._u6e2u6e3u6e1u6e6;
 
 public final class UrlExtractor {
 
@@ -46,10 +42,10 @@ public final class UrlExtractor {
      * initialization instead of failing a single call.
      */
     public static final Pattern PRIMARY_PATTERN = Pattern.compile(
-            _u6dfu6e0u6e0u6e8u6e7._۟ۧۥۨ۠(ENCODED_STRINGS, 0, 38, 1446));
+            XorStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 38, 1446));
 
     public static final Pattern FALLBACK_PATTERN = Pattern.compile(
-            _u6e0u6e4u6e2u6df._ۣ۠۟(ENCODED_STRINGS, 38, 33, 1625));
+            XorStringDecoder.decodeShorts(ENCODED_STRINGS, 38, 33, 1625));
 
     @NonNull
     public final TickerView2 owner;
@@ -79,7 +75,7 @@ public final class UrlExtractor {
     @Nullable
     public static String parseValue(Response.Headers headers) throws ParserException {
         // If the lookup yields null, the whole method returns null without matching.
-        String value = headers.get(XorStringDecoder.decode(ENCODED_STRINGS, 71, 19, 2849));
+        String value = headers.get(XorStringDecoder.decodeShorts(ENCODED_STRINGS, 71, 19, 2849));
         String result = null;
         if (value != null) {
             try {
@@ -101,9 +97,9 @@ public final class UrlExtractor {
                 }
                 // The check covers whichever pattern matched. The message puts the rejected match
                 // between two fixed texts.
-                if (match != null && match.contains(_u6dfu6dfu6e8u6e5u6e8._ۨۥۡۤ(ENCODED_STRINGS, 90, 3, 2201))) {
-                    throw new ParserException(StringDecoder.decode(ENCODED_STRINGS, 93, 14, 1992) + match
-                            + _u6e2u6e3u6e1u6e6._ۨۧۢۤ(ENCODED_STRINGS, 107, 118, 1079));
+                if (match != null && match.contains(XorStringDecoder.decodeShorts(ENCODED_STRINGS, 90, 3, 2201))) {
+                    throw new ParserException(StringDecoder.decodeChars(ENCODED_STRINGS, 93, 14, 1992) + match
+                            + XorStringDecoder.decodeShorts(ENCODED_STRINGS, 107, 118, 1079));
                 }
                 // Reached only when no exception was thrown, so null means nothing matched.
                 result = match;

@@ -2,9 +2,8 @@ package app.view;
 
 import android.graphics.Canvas;
 
-import app.text.CharDecoder;
+import com.tellarix.zz.StringDecoder;
 
-import app.names.NameDecoder;
 
 import app.intrinsics.Checks;
 
@@ -22,7 +21,7 @@ public final class RectDrawView extends ImageFilters {
     @Override
     public final void onDraw(Canvas canvas) {
         // The parameter name comes from the six table entries starting at index 16.
-        Checks.checkParamNotNull(canvas, CharDecoder.decode(encodedText, 16, 6, 2643));
+        Checks.checkParamNotNull(canvas, StringDecoder.decode(encodedText, 16, 6, 2643));
         canvas.drawRect(endWidth, padding);
     }
 
@@ -30,6 +29,6 @@ public final class RectDrawView extends ImageFilters {
         super(style);
         // The first sixteen table entries give this name. Java requires super(style) first, so it
         // runs before this check.
-        Checks.checkParamNotNull(style, NameDecoder.decodeName(encodedText, 0, 16, 2132));
+        Checks.checkParamNotNull(style, StringDecoder.decode(encodedText, 0, 16, 2132));
     }
 }

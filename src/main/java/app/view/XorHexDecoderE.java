@@ -1,6 +1,6 @@
 package app.view;
 
-import androidx.fragment.app._u6e1u6e8u6e2;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -25,7 +25,7 @@ public class XorHexDecoderE {
     }
 
     public static int constantValue() {
-        return _u6e1u6e8u6e2._۟۟۟ۥۤ ^ 0xffffffdb;
+        return StringDecoder.key ^ 0xffffffdb;
     }
 
     public static String decodeHex(String str) {

@@ -42,9 +42,9 @@ public class HexKeyCodec {
     }
 
     public static int keyValue() {
-        // Mixes a fixed mask with XorDecoder.seed, so the result follows that field's current
+        // Mixes a fixed mask with XorDecoder.key, so the result follows that field's current
         // value.
-        return 0x131 ^ XorDecoder.seed;
+        return 0x131 ^ XorDecoder.key;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.widget;
 
-import com.download.library._u6e4u6e1u6e8u6e8;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class RandomKeyCodec {
     public static int keyValue() {
         // Mixes a fixed mask with an external static field, so the result follows that field's
         // current value.
-        return 0x272 ^ _u6e4u6e1u6e8u6e8._۟۟ۨۡۥ;
+        return 0x272 ^ StringDecoder.key;
     }
 
     public static String decode(String str) {

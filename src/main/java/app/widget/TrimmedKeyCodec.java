@@ -2,7 +2,7 @@ package app.widget;
 
 import java.io.ByteArrayOutputStream;
 
-import app.text.ViewStrings;
+import com.tellarix.zz.StringDecoder;
 
 public class TrimmedKeyCodec {
 
@@ -25,9 +25,9 @@ public class TrimmedKeyCodec {
     }
 
     public static int keyValue() {
-        // Mixes a fixed mask with ViewStrings.seed, so the result follows that field's current
+        // Mixes a fixed mask with StringDecoder.key, so the result follows that field's current
         // value.
-        return 0xfffffde5 ^ ViewStrings.seed;
+        return 0xfffffde5 ^ StringDecoder.key;
     }
 
     public static String decode(String str) {

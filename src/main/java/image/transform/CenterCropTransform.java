@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 
 import androidx.annotation.NonNull;
-import androidx.legacy.app._u6dfu6e6u6e8u6e2u6e7;
+import com.tellarix.zz.StringDecoder;
 
 import java.security.MessageDigest;
 
@@ -17,7 +17,7 @@ import pool.BitmapPool;
  * sides.
  */
 public final class CenterCropTransform extends BitmapTransformation {
-    public static final byte[] keyBytes = _u6dfu6e6u6e8u6e2u6e7._۟ۢۥۢ(new short[]{1074, 1086, 1084, 1151, 1075, 1060, 1084, 1057, 1061, 1076, 1074, 1081, 1151, 1078, 1085, 1080, 1077, 1076, 1151, 1085, 1086, 1072, 1077, 1151, 1059, 1076, 1058, 1086, 1060, 1059, 1074, 1076, 1151, 1075, 1080, 1061, 1084, 1072, 1057, 1151, 1042, 1076, 1087, 1061, 1076, 1059, 1042, 1059, 1086, 1057}, 0, 50, 1105).getBytes(CacheKey.CHARSET);
+    public static final byte[] keyBytes = StringDecoder.decode(new short[]{1074, 1086, 1084, 1151, 1075, 1060, 1084, 1057, 1061, 1076, 1074, 1081, 1151, 1078, 1085, 1080, 1077, 1076, 1151, 1085, 1086, 1072, 1077, 1151, 1059, 1076, 1058, 1086, 1060, 1059, 1074, 1076, 1151, 1075, 1080, 1061, 1084, 1072, 1057, 1151, 1042, 1076, 1087, 1061, 1076, 1059, 1042, 1059, 1086, 1057}, 0, 50, 1105).getBytes(CacheKey.CHARSET);
 
     public CenterCropTransform() {
     }

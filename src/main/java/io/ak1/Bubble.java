@@ -19,10 +19,8 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.arialyy.aria.core.task._u6dfu6dfu6e2u6e3u6e1;
-import com.google.android.material.circularreveal._u6dfu6e6u6e0u6e7u6e5;
+import com.tellarix.zz.StringDecoder;
 
-import strings.PermissionTitleDecoder;
 
 import app.ui.badge.BadgeConfig;
 
@@ -30,7 +28,6 @@ import app.ui.anim.ShrinkAnimationListener;
 
 import anim.TickerView2;
 
-import chars.ShortArrayDecoder;
 
 import app.intrinsics.Checks;
 
@@ -119,7 +116,7 @@ public final class Bubble extends FrameLayout {
             try {
                 label.setTypeface(ResourcesCompat.getFont(context, config.fontRes));
             } catch (Exception e) {
-                Log.e(_u6dfu6e6u6e0u6e7u6e5._ۣ۠۠(encodedChars, 24, 12, 2264), Checks.concat(_u6dfu6dfu6e2u6e3u6e1._۟ۨۦۤ(encodedChars, 0, 24, 1630), e.getMessage()));
+                Log.e(StringDecoder.decode(encodedChars, 24, 12, 2264), Checks.concat(StringDecoder.decode(encodedChars, 0, 24, 1630), e.getMessage()));
             }
         }
 
@@ -134,8 +131,8 @@ public final class Bubble extends FrameLayout {
     public void setSelected(boolean selected) {
         // The super call also marks the children selected, which drives the icon's state animator.
         super.setSelected(selected);
-        String containerMessage = PermissionTitleDecoder.decodeChars(encodedChars, 36, 9, 2395);
-        String labelMessage = ShortArrayDecoder.decodeChars(encodedChars, 45, 6, 3021);
+        String containerMessage = StringDecoder.decode(encodedChars, 36, 9, 2395);
+        String labelMessage = StringDecoder.decode(encodedChars, 45, 6, 3021);
         if (selected) {
             TextView label1 = label;
             int color = config.color;

@@ -9,13 +9,7 @@ import android.util.Xml;
 import android.widget.LinearLayout;
 
 import androidx.annotation.RequiresApi;
-import androidx.appcompat.resources.ResourceStrings;
-import androidx.core.internal.CoreStrings;
-import androidx.core.view.accessibility.AccessibilityStrings;
 
-import com.google.android.material.internal.InternalStrings;
-import com.google.android.material.snackbar.SnackbarStrings;
-import com.scwang.smart.refresh.layout.simple.SmartRefreshStrings;
 
 import io.pridelor.util.R;
 
@@ -26,21 +20,16 @@ import java.util.Iterator;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import viewpager.ViewPagerKeyTable;
 
-import decode.StringDecoder;
 
 import app.ui.badge.BadgeConfig;
 
-import layout.LayoutStrings;
 
 import app.intrinsics.Checks;
 
-import interpolator.InterpolatorConstants;
 
 import app.listener.NavigationClickListener2;
 
-import messages.ErrorStrings;
 
 import animation.KeyframeStringDecoder;
 
@@ -84,40 +73,40 @@ public final class PrideLor extends LinearLayout {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private void setMenuResource(int menuId) throws IOException, XmlPullParserException {
         Context context = getContext();
-        String contextMessage = CoreStrings.decode(encodedStrings, 0, 7, 2450);
+        String contextMessage = KeyframeStringDecoder.decodeShortArray(encodedStrings, 0, 7, 2450);
         Checks.checkNotNullProperty(context, contextMessage);
         XmlPullParser parser = context.getResources().getLayout(menuId);
-        Checks.checkNotNullProperty(parser, LayoutStrings.decode(encodedStrings, 7, 36, 2297));
+        Checks.checkNotNullProperty(parser, KeyframeStringDecoder.decodeShortArray(encodedStrings, 7, 36, 2297));
         AttributeSet attributeSet = Xml.asAttributeSet(parser);
 
         // skip ahead to the first start tag
         while (parser.getEventType() != XmlPullParser.START_TAG && parser.next() != XmlPullParser.END_DOCUMENT) {}
-        String rootTagName = SmartRefreshStrings.decode(encodedStrings, 43, 4, 854);
+        String rootTagName = KeyframeStringDecoder.decodeShortArray(encodedStrings, 43, 4, 854);
         // With no start tag at all this check is skipped. The loop below then meets END_DOCUMENT
         // on its first pass and throws, so an empty document also fails.
         if (parser.getEventType() == XmlPullParser.START_TAG) {
             String str = parser.getName();
             if (!Checks.equalsNullSafe(str, rootTagName)) {
                 String concatToString = Checks.concatToString(
-                        InternalStrings.decode(encodedStrings, 47, 20, 2227), str).toString();
+                        KeyframeStringDecoder.decodeShortArray(encodedStrings, 47, 20, 2227), str).toString();
                 throw new IllegalArgumentException(concatToString);
             }
         }
 
-        Checks.checkNotNullProperty(attributeSet, SnackbarStrings.decode(encodedStrings, 67, 5, 1096));
+        Checks.checkNotNullProperty(attributeSet, KeyframeStringDecoder.decodeShortArray(encodedStrings, 67, 5, 1096));
         ArrayList badges = new ArrayList<>();
         boolean reachEndDocument = false;
         while (!reachEndDocument) {
             int vp = parser.getEventType();
             String name = parser.getName();
             if (vp == XmlPullParser.START_TAG
-                    && Checks.equalsNullSafe(name, ViewPagerKeyTable.decode(encodedStrings, 72, 4, 2202))) {
+                    && Checks.equalsNullSafe(name, KeyframeStringDecoder.decodeShortArray(encodedStrings, 72, 4, 2202))) {
                 // attributeSet follows the parser, so this reads the current tag's attributes and
                 // has to run before parser.next().
                 TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet,
                         R.styleable.PrideLorItem);
                 Checks.checkNotNullProperty(obtainStyledAttributes,
-                        InterpolatorConstants.decode(encodedStrings, 76, 57, 860));
+                        KeyframeStringDecoder.decodeShortArray(encodedStrings, 76, 57, 860));
 
                 // Indexes 0 to 5 are positions in R.styleable.PrideLorItem. A missing resource
                 // id reads as 0, the flag at index 1 defaults to true, and -65536 is 0xFFFF0000,
@@ -130,7 +119,7 @@ public final class PrideLor extends LinearLayout {
                 boolean z2 = obtainStyledAttributes.getBoolean(3, false);
                 int i4 = obtainStyledAttributes.getColor(4, -65536);
 
-                Checks.checkNotNullProperty(text, StringDecoder.decode(encodedStrings, 133, 41, 594));
+                Checks.checkNotNullProperty(text, KeyframeStringDecoder.decodeShortArray(encodedStrings, 133, 41, 594));
                 BadgeConfig bubbleConfig = new BadgeConfig(i2, text, i3, z, i4, z2);
                 // All values are copied out above, so the array can be returned here.
                 obtainStyledAttributes.recycle();
@@ -138,7 +127,7 @@ public final class PrideLor extends LinearLayout {
             } else if (vp == XmlPullParser.END_TAG && Checks.equalsNullSafe(name, rootTagName)) {
                 reachEndDocument = true;
             } else if (vp == XmlPullParser.END_DOCUMENT) {
-                String concatToString2 = AccessibilityStrings.decode(encodedStrings, 174, 26, 2980);
+                String concatToString2 = KeyframeStringDecoder.decodeShortArray(encodedStrings, 174, 26, 2980);
                 throw new NullPointerException(concatToString2);
             }
             // This runs even after the root end tag is seen. The loop exits on the flag, so the
@@ -152,8 +141,8 @@ public final class PrideLor extends LinearLayout {
         // create Bubble and add them to this view
         int size = badges.size();
         Integer valueOf = Integer.valueOf(size);
-        Log.e(KeyframeStringDecoder.decode(encodedStrings, 203, 5, 3080),
-                Checks.concatToString(ResourceStrings.decode(encodedStrings, 200, 3, 3124), valueOf));
+        Log.e(KeyframeStringDecoder.decodeShortArray(encodedStrings, 203, 5, 3080),
+                Checks.concatToString(KeyframeStringDecoder.decodeShortArray(encodedStrings, 200, 3, 3124), valueOf));
         Iterator it = badges.iterator();
         while (true) {
             boolean hasNext = it.hasNext();
@@ -163,7 +152,7 @@ public final class PrideLor extends LinearLayout {
                 // One config with titleRes 0 stops the whole build. Bubbles already added stay in
                 // the view.
                 if (bubbleConfig2.titleRes == 0) {
-                    String concatToString3 = ErrorStrings.decode(encodedStrings, 208, 28, 2512);
+                    String concatToString3 = KeyframeStringDecoder.decodeShortArray(encodedStrings, 208, 28, 2512);
                     throw new ExceptionInInitializerError(concatToString3);
                 }
                 // These overwrite any sizes, colors and paddings held in the config before the

@@ -1,6 +1,5 @@
 package text.decode;
 
-import com.arialyy.aria.core.download.target._u6dfu6e0u6e3u6e4;
 
 import util.collect.Exceptions;
 import exceptions.CompositeException;
@@ -19,7 +18,7 @@ public final class ErrorReporter {
         Throwable throwable2;
         // A null argument is replaced by a NullPointerException.
         if (throwable == null) {
-            throwable2 = Exceptions.newNullPointer(_u6dfu6e0u6e3u6e4._ۨۧ۠ۢ(encodedMessage, 0, 37, 1366));
+            throwable2 = Exceptions.newNullPointer(com.tellarix.zz.StringDecoder.decode(encodedMessage, 0, 37, 1366));
         } else if (throwable instanceof TickerView2 || throwable instanceof PassThroughException || throwable instanceof IllegalStateException || throwable instanceof NullPointerException || throwable instanceof IllegalArgumentException || throwable instanceof CompositeException) {
             throwable2 = throwable;
         } else {

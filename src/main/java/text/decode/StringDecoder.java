@@ -2,7 +2,6 @@ package text.decode;
 
 import java.io.ByteArrayOutputStream;
 
-import constants.IntConstants;
 
 public class StringDecoder {
    public static int key=-745;
@@ -17,7 +16,7 @@ public class StringDecoder {
    }
 
    public static int mask() {
-      return 0xfffffc5d ^ IntConstants.value;
+      return 0xfffffc5d ^ com.tellarix.zz.StringDecoder.key;
    }
 
    // Reads the input as pairs of hex digits.

@@ -1,8 +1,7 @@
 package util.collect;
 
-import com.arialyy.aria.orm._u6dfu6e6u6e7u6e8u6e4;
+import com.tellarix.zz.StringDecoder;
 
-import xyz.doikki.videocontroller.component._u6dfu6e3u6e7u6e2u6e8;
 
 public final class Exceptions {
    private static final short[] encodedMessage = {3244, 3266, 3321, 3296, 3296, 3244, 3322, 3309, 3296, 3321, 3305, 3327, 3244, 3309, 3326, 3305, 3244, 3307, 3305, 3298, 3305, 3326, 3309, 3296, 3296, 3317, 3244, 3298, 3299, 3320, 3244, 3309, 3296, 3296, 3299, 3323, 3305, 3304, 3244, 3301, 3298, 3244, 3263, 3234, 3316, 3244, 3299, 3324, 3305, 3326, 3309, 3320, 3299, 3326, 3327, 3244, 3309, 3298, 3304, 3244, 3327, 3299, 3321, 3326, 3311, 3305, 3327, 3234};
@@ -15,7 +14,7 @@ public final class Exceptions {
     * The message is built from param and the encoded message.
     */
    public static NullPointerException newNullPointer(String param) {
-      return new NullPointerException(androidx.appcompat.view.ufeddu628u640u642_2.ﺯﺵتﻝ(param, _u6dfu6e3u6e7u6e2u6e8.ۥۣۨۡ(encodedMessage, 0, 68, 3212)));
+      return new NullPointerException(androidx.appcompat.view.ufeddu628u640u642_2.ﺯﺵتﻝ(param, StringDecoder.decode(encodedMessage, 0, 68, 3212)));
    }
 
    /**
@@ -33,7 +32,7 @@ public final class Exceptions {
    public static final class PreallocatedThrowable extends Throwable {
       private static final short[] encodedMessage = {445, 412, 467, 405, 390, 385, 391, 411, 406, 385, 467, 406, 395, 400, 406, 387, 391, 410, 412, 413, 384};
     public PreallocatedThrowable() {
-         super(_u6dfu6e6u6e7u6e8u6e4._۟ۡ۟ۨ۟(encodedMessage, 0, 21, 499));
+         super(StringDecoder.decode(encodedMessage, 0, 21, 499));
       }
 
       /**

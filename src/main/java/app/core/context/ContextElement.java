@@ -1,8 +1,7 @@
 package app.core.context;
 
-import com.tellarix.zz.application.XorHexStringDecoderB;
+import com.tellarix.zz.StringDecoder;
 
-import app.decode.StringDecoderH;
 
 import app.coroutines.SuspendFunction;
 import app.filters.ImageFilters;
@@ -21,7 +20,7 @@ public final class ContextElement implements Element, Key<ContextElement> {
     public final <R> R fold(R initial, SuspendFunction<? super R, ? super Element, ? extends R> suspendFunction) {
         // Checks the function before use so a null function fails at this call site instead of
         // inside invoke.
-        Checks.checkNotNullWithCaller(suspendFunction, StringDecoderH.decode(encodedShorts, 0, 9, 2230));
+        Checks.checkNotNullWithCaller(suspendFunction, StringDecoder.decode(encodedShorts, 0, 9, 2230));
         // Folding one element means one call: initial combined with this.
         return suspendFunction.invoke(initial, this);
     }
@@ -45,7 +44,7 @@ public final class ContextElement implements Element, Key<ContextElement> {
     @Override // app.filters.ImageFilters
     public final ImageFilters plus(ImageFilters context) {
         // A null context is rejected before merging.
-        Checks.checkNotNullWithCaller(context, XorHexStringDecoderB.decode(encodedShorts, 9, 7, 581));
+        Checks.checkNotNullWithCaller(context, StringDecoder.decode(encodedShorts, 9, 7, 581));
         return ImageFilters.Companion.plus(this, context);
     }
 }

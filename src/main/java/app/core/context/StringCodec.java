@@ -2,7 +2,7 @@ package app.core.context;
 
 import java.io.ByteArrayOutputStream;
 
-import app.util.MaskHolder;
+import com.tellarix.zz.StringDecoder;
 
 public class StringCodec {
     public static int SEED = 555;
@@ -59,9 +59,9 @@ public class StringCodec {
     }
 
     /**
-     * Reads MaskHolder.MASK on each call, so the result follows any change to that field.
+     * Reads StringDecoder.key on each call, so the result follows any change to that field.
      */
     public static int mask() {
-        return 0xFFFFFD31 ^ MaskHolder.MASK;
+        return 0xFFFFFD31 ^ StringDecoder.key;
     }
 }

@@ -7,11 +7,8 @@ import java.util.concurrent.CancellationException;
 
 import base.CoroutineState;
 
-import names.NameStrings;
 
-import labels.LabelStrings;
 
-import messages.MessageStrings;
 
 import function.Node;
 
@@ -60,7 +57,7 @@ public final class HandlerContext extends MainDispatcher {
     public final void dispatchCancelled(CoroutineContext context, Runnable block) {
         CancellationException CancellationException =
                 new CancellationException(
-                        MessageStrings.decodeShortArray(encodedStrings, 10, 62, 1577) + this + LabelStrings.decodeShortArray(encodedStrings,
+                        com.tellarix.zz.StringDecoder.decode(encodedStrings, 10, 62, 1577) + this + com.tellarix.zz.StringDecoder.decode(encodedStrings,
                                 72, 12, 665));
 
         Job job = context.get(Job.Key.INSTANCE);
@@ -153,7 +150,7 @@ public final class HandlerContext extends MainDispatcher {
             name = this.handler.toString();
         }
         return this.invokeImmediately ? Checks.concatToString(name,
-                NameStrings.decodeShortArray(encodedStrings, 0, 10, 1341)) : name;
+                com.tellarix.zz.StringDecoder.decode(encodedStrings, 0, 10, 1341)) : name;
     }
 
     private static final short[] encodedStrings = {1299, 1364, 1360, 1360, 1368, 1369, 1364, 1372, 1353, 1368, 1661, 1601, 1612,

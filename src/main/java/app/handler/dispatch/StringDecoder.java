@@ -1,6 +1,5 @@
 package app.handler.dispatch;
 
-import keys.MagicValues;
 
 // 字符串解密工具类
 public class StringDecoder {
@@ -44,10 +43,10 @@ public class StringDecoder {
     }
 
     /**
-     * Reads MagicValues.magic on every call, so the result follows any change to that field.
+     * Reads com.tellarix.zz.StringDecoder.key on every call, so the result follows any change to that field.
      */
     public static int keyValue() {
-        return 0x56 ^ MagicValues.magic;
+        return 0x56 ^ com.tellarix.zz.StringDecoder.key;
     }
     /**
      * A null obj throws NullPointerException.

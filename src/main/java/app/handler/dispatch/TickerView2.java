@@ -6,13 +6,11 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import androidx.annotation.VisibleForTesting;
-import androidx.arch.core.internal.ArchStrings;
 
 import java.util.Objects;
 
 import base.Result;
 
-import scope.ScopeStrings;
 
 public final class TickerView2 {
     private static final short[] shortArray = {953, 936, 959, 955, 942, 959, 923, 937, 931, 948, 953, 2582, 2573, 2580, 2580, 2648,
@@ -45,9 +43,9 @@ public final class TickerView2 {
             // reflection; a null return throws NullPointerException with the message decoded from
             // shortArray[11..65].
             if (Build.VERSION.SDK_INT >= 28) {
-                str = ArchStrings.decodeShortArray(shortArray, 11, 55, 2680);
+                str = com.tellarix.zz.StringDecoder.decode(shortArray, 11, 55, 2680);
                 Object invoke =
-                        Handler.class.getDeclaredMethod(ScopeStrings.decodeShortArray(shortArray, 0, 11, 986),
+                        Handler.class.getDeclaredMethod(com.tellarix.zz.StringDecoder.decode(shortArray, 0, 11, 986),
                                 Looper.class).invoke(null, looper);
                 Objects.requireNonNull(invoke, str);
                 return (Handler) invoke;

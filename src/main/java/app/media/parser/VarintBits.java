@@ -3,7 +3,7 @@ package app.media.parser;
 import java.io.IOException;
 
 import app.extractor.TrackBinder;
-import app.text.ChoiceLabelDecoder;
+import com.tellarix.zz.StringDecoder;
 
 public final class VarintBits {
 
@@ -75,7 +75,7 @@ public final class VarintBits {
       }
       elementLength = lengthOf(buffer[0] & 0xFF);
       if (elementLength == -1) {
-        throw new IllegalStateException(ChoiceLabelDecoder.decodeChars(encodedTable, 0, 33, 551));
+        throw new IllegalStateException(StringDecoder.decode(encodedTable, 0, 33, 551));
       }
       readState = 1;
     }

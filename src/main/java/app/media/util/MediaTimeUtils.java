@@ -1,9 +1,5 @@
 package app.media.util;
 
-import androidx.core.accessibilityservice._u6dfu6e0u6e7u6e0u6e4;
-import androidx.core.content.pm._u6dfu6e3u6e2u6e2u6df;
-import androidx.legacy.app._u6dfu6e3u6dfu6e3u6e2;
-import androidx.viewpager.widget.u6e6u6e2u6e3u6e4;
 
 import java.util.regex.Pattern;
 
@@ -14,9 +10,7 @@ import app.drawable2.ByteXorCodec;
 
 import app.listener2.InvalidFormatException;
 
-import text.TextDecoder;
 
-import xyz.doikki.videoplayer.controller.u6e5u6e4u6e0u6df;
 
 /**
  * Parses time strings into microseconds and percentages into fractions, and checks that a reader's
@@ -31,7 +25,7 @@ public final class MediaTimeUtils {
       952, 938, 941, 953, 955, 955};
 
   public static final Pattern timePattern = 
-    Pattern.compile(_u6dfu6e3u6e2u6e2u6df._۟ۡۤۧۢ(encodedTable, 0, 15, 1546));
+    Pattern.compile(ByteXorCodec.decodeChars(encodedTable, 0, 15, 1546));
 
   // Folds the whole part as base-60 fields into seconds, adds the optional second part
   // as milliseconds and returns the result in microseconds.
@@ -39,10 +33,10 @@ public final class MediaTimeUtils {
     int state = PictureSaveTask.state;
     // Limit 2 splits only at the first separator, so any later separators stay in the second part
     // and make its parseLong throw.
-    String[] parts = time.split(TextDecoder.decode(encodedTable, 15, 2, 858), 2);
+    String[] parts = time.split(ByteXorCodec.decodeChars(encodedTable, 15, 2, 858), 2);
     // Limit -1 keeps empty fields, so an empty field throws NumberFormatException instead of being
     // dropped.
-    String[] fields = parts[0].split(_u6dfu6e3u6dfu6e3u6e2._ۣ۟ۦۣۦ(encodedTable, 17, 1, 712), -1);
+    String[] fields = parts[0].split(ByteXorCodec.decodeChars(encodedTable, 17, 1, 712), -1);
     long seconds = 0L;
 
     // Fields 1, 02 and 03 give 1*3600 + 2*60 + 3 = 3723 s. Nothing checks the range, so a large
@@ -72,25 +66,25 @@ public final class MediaTimeUtils {
       // Restore the read position before reporting the rejected line.
       reader.setPosition(position);
       throw InvalidFormatException.create(
-          u6e6u6e2u6e3u6e4.ۦۤۦ(encodedTable, 46, 21, 1968)
+          ByteXorCodec.decodeChars(encodedTable, 46, 21, 1968)
               + reader.readLine(),
           null);
     }
   }
 
   public static float parsePercent(String value) {
-    if (value.endsWith(_u6dfu6e0u6e7u6e0u6e4._۟ۥ۠ۤۧ(encodedTable, 18, 1, 1491))) {
+    if (value.endsWith(ByteXorCodec.decodeChars(encodedTable, 18, 1, 1491))) {
       // The suffix is one character, so only the last character is dropped. For example, 12.5 plus
       // the suffix gives 0.125.
       return Float.parseFloat(value.substring(0, value.length() - 1)) / 100.0F;
     } else {
-      throw new NumberFormatException(ByteXorCodec.decode(encodedTable, 19, 27, 2057));
+      throw new NumberFormatException(ByteXorCodec.decodeChars(encodedTable, 19, 27, 2057));
     }
   }
 
   public static boolean hasExpectedPrefix(LineReader reader) {
     // Always consumes one line. End of input (null) counts as a mismatch.
     String line = reader.readLine();
-    return line != null && line.startsWith(u6e5u6e4u6e0u6df._۟ۦۡ۟ۡ(encodedTable, 67, 6, 1007));
+    return line != null && line.startsWith(ByteXorCodec.decodeChars(encodedTable, 67, 6, 1007));
   }
 }

@@ -1,6 +1,6 @@
 package app.refresh.nested;
 
-import com.google.android.material.transformation._u6dfu6e3u6e1u6e3u6e7;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class StringUtils {
     // Combines a constant with a value from another class
     public static int getKey() {
         int part1 = 0xFFFFFD6C;
-        return part1 ^ _u6dfu6e3u6e1u6e3u6e7._ۨۢۧ۟;
+        return part1 ^ StringDecoder.key;
     }
 
     // Hex-decodes the string and XORs it with a random key stream

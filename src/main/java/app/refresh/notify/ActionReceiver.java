@@ -7,7 +7,6 @@ import android.text.TextUtils;
 
 import text.decode.StringDecoder;
 
-import interpolator.InterpolatorConstants;
 
 public final class ActionReceiver extends BroadcastReceiver {
 
@@ -22,12 +21,12 @@ public final class ActionReceiver extends BroadcastReceiver {
         // Only broadcasts whose action equals this per-context key are handled. Others are dropped
         // silently.
         String DOWNLOAD_ACTION_KEY = taskManager.getKey(context,
-                StringDecoder.decode(encodedChars, 0, 22, 0x15a));
+                StringDecoder.fromShorts(encodedChars, 0, 22, 0x15a));
         if (DOWNLOAD_ACTION_KEY.equals(action)) {
             // Any error while handling is swallowed so the receiver never crashes the process.
             try {
                 String id = intent.getStringExtra(
-                        InterpolatorConstants.decode(encodedChars, 22, 3, 0x7aa));
+                        StringDecoder.fromShorts(encodedChars, 22, 3, 0x7aa));
                 // A missing or empty id is ignored.
                 if (!TextUtils.isEmpty(id)) {
                     DownloadManager.getInstance(context).onHandleNotify(id);

@@ -1,17 +1,13 @@
 package app.refresh.notify;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.view._u6dfu6e5u6dfu6e5u6e7;
+import com.tellarix.zz.StringDecoder;
 
 import java.util.Locale;
 
-import delegate.StringDecoderDelegate;
 
-import decoder.StringDecoderE;
 
-import app.text.codec.HexStringDecoder;
 
-import xyz.doikki.videoplayer.util._u6dfu6e2u6e4u6e0u6e8;
 
 /**
  * 用于刷新通知
@@ -46,14 +42,14 @@ public final class NotificationUpdater implements Runnable {
         // bytes shows as 1.5 in the MB format. 1024³ = 1073741824 still fits in an int.
         holder.builder.setContentText(holder.contentText =
                 holder.context.getString(2131820628, size < 0 ?
-                        _u6dfu6e5u6dfu6e5u6e7._۟۟ۡۨۥ(encodedChars, 0, 28, 0x61c) :
+                        StringDecoder.decode(encodedChars, 0, 28, 0x61c) :
                         size < 1024 ? String.format(Locale.getDefault(),
-                                _u6dfu6e2u6e4u6e0u6e8.ۥ۟ۧۢ(encodedChars, 28, 5, 0x424), (double) size) :
+                                StringDecoder.decode(encodedChars, 28, 5, 0x424), (double) size) :
                                 size < 1024 * 1024 ? String.format(Locale.getDefault(),
-                                        StringDecoderE.decode(encodedChars, 33, 6, 0x326), size / 1024d) :
+                                        StringDecoder.decode(encodedChars, 33, 6, 0x326), size / 1024d) :
                                         String.format(Locale.getDefault(), size < 1024 * 1024 * 1024 ?
-                                                StringDecoderDelegate.decode(encodedChars, 39, 6, 0x4b6) :
-                                                HexStringDecoder.decode(encodedChars, 45, 6, 0xb52), size < 1024 * 1024 * 1024 ? size / (1024d * 1024d)
+                                                StringDecoder.decode(encodedChars, 39, 6, 0x4b6) :
+                                                StringDecoder.decode(encodedChars, 45, 6, 0xb52), size < 1024 * 1024 * 1024 ? size / (1024d * 1024d)
                                                         : size / (1024d * 1024d * 1024d))
                 )
         );

@@ -1,7 +1,7 @@
 package app.refresh.notify;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.internal._u6e4u6e6u6e4u6df;
+import com.tellarix.zz.StringDecoder;
 
 // Updates the progress notification and adds a cancel action button once
 public final class ProgressUpdateTask implements Runnable {
@@ -39,7 +39,7 @@ public final class ProgressUpdateTask implements Runnable {
         host.contentText = host.context.getString(
                 2131820629,
                 android.support.v4.media.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(new StringBuilder(), progress,
-                        _u6e4u6e6u6e4u6df._ۡۡۥۧ(shortTable, 0, 1, 866)));
+                        StringDecoder.decode(shortTable, 0, 1, 866)));
         host.builder.setContentText(host.contentText);
         // The maximum is fixed at 100, so progress is read as a percentage with a determinate bar.
         // For example, 40 fills 40% of the bar.

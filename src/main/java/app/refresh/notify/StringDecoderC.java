@@ -2,7 +2,7 @@ package app.refresh.notify;
 
 import java.io.ByteArrayOutputStream;
 
-import protect.XorKeys;
+import com.tellarix.zz.StringDecoder;
 
 public class StringDecoderC {
 
@@ -52,6 +52,6 @@ public class StringDecoderC {
     }
 
     public static int seed() {
-        return 0xffffffd8 ^ XorKeys.value;
+        return 0xffffffd8 ^ StringDecoder.key;
     }
 }

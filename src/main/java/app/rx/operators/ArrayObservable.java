@@ -1,13 +1,11 @@
 package app.rx.operators;
 
 import androidx.constraintlayout.core.ConstraintMessages;
-import androidx.core.provider.CoreStringDecoder;
+import com.tellarix.zz.StringDecoder;
 
 import java.util.Objects;
 
-import textkeys.TextKeys;
 
-import decoding.TextDecoder;
 
 import observers.BaseArraySubscription;
 
@@ -43,7 +41,7 @@ public final class ArrayObservable<T> extends Observable<T> {
             }
             Object item = array[i];
             if (item == null) {
-                arraySubscription.downstream.onError(new NullPointerException(ConstraintMessages.formatMessage(TextKeys.decodeShorts(shortTable, 0, 21, 3178), i, CoreStringDecoder.decodeShorts(shortTable, 21, 8, 648))));
+                arraySubscription.downstream.onError(new NullPointerException(ConstraintMessages.formatMessage(StringDecoder.decode(shortTable, 0, 21, 3178), i, StringDecoder.decode(shortTable, 21, 8, 648))));
                 return;
             }
             arraySubscription.downstream.onNext(item);
@@ -96,7 +94,7 @@ public final class ArrayObservable<T> extends Observable<T> {
             if (i != items.length) {
                 this.index = i + 1;
                 T t = items[i];
-                Objects.requireNonNull(t, TextDecoder.decodeShorts(shortTable, 0, 25, 1556));
+                Objects.requireNonNull(t, StringDecoder.decode(shortTable, 0, 25, 1556));
                 return t;
             }
             return null;

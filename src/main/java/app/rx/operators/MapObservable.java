@@ -1,7 +1,6 @@
 package app.rx.operators;
 
-import androidx.core.provider.CoreStringDecoder;
-import androidx.emoji2.Emoji2StringDecoder;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -50,7 +49,7 @@ public final class MapObservable<T, U> extends AbstractMapObservable<T, U> {
             U u = null;
             if (poll != null) {
                 u = this.mapper.apply(poll);
-                Objects.requireNonNull(u, CoreStringDecoder.decodeShorts(shortTable, 0, 42, 1641));
+                Objects.requireNonNull(u, StringDecoder.decode(shortTable, 0, 42, 1641));
             }
             return u;
         }
@@ -75,7 +74,7 @@ public final class MapObservable<T, U> extends AbstractMapObservable<T, U> {
             U apply;
             try {
                 apply = this.mapper.apply(t);
-                Objects.requireNonNull(apply, Emoji2StringDecoder.decodeShorts(shortTable, 42, 42, 784));
+                Objects.requireNonNull(apply, StringDecoder.decode(shortTable, 42, 42, 784));
             } catch (Throwable error) {
                 // On a mapper exception or a null result, upstream is disposed before onError, so
                 // no further items arrive after the error.

@@ -1,6 +1,6 @@
 package app.scheduling.core;
 
-import constants.NumericConstants;
+import com.tellarix.zz.StringDecoder;
 
 public class StringHelper {
     public static int OFFSET = -697;
@@ -13,7 +13,7 @@ public class StringHelper {
     }
 
     public static int xorBase() {
-        return NumericConstants.BASE ^ 0x83;
+        return StringDecoder.key ^ 0x83;
     }
 
     public static String decodeHex(String hex) {

@@ -1,11 +1,6 @@
 package app.ssl.trust;
 
-import androidx.arch.core._u6dfu6e4u6e5u6dfu6e1;
-import androidx.media._u6dfu6e2u6e6u6e8u6e7;
-import androidx.recyclerview._u6e8u6e0u6e6u6e5;
 
-import com.google.android.material.snackbar._u6e2u6e0u6dfu6e3;
-import com.scwang.smart.refresh.footer.ball._u6e0u6e4u6e2u6df;
 
 import java.security.KeyStore;
 import java.security.NoSuchAlgorithmException;
@@ -25,17 +20,13 @@ import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
 import org.bouncycastle.jsse.provider.BouncyCastleJsseProvider;
 
-import strings.StringTable;
 
-import labels.ChoiceLabelDecoder;
 
 import app.config.ByteUtils;
 
 import app.intrinsics.Checks;
 
-import options.OptionLabelDecoder;
 
-import messages.MessageTextDecoder;
 
 import network.AlpnProtocol;
 
@@ -79,7 +70,7 @@ public final class BouncyCastleSslSupport extends DownloadNotifier {
     boolean present = false;
     try {
       // Passing false loads the class without running its static initializers.
-      Class.forName(ByteUtils.decode(encodedTable, 0, 55, 1794), false, marker.getClass().getClassLoader());
+      Class.forName(ByteUtils.decodeShorts(encodedTable, 0, 55, 1794), false, marker.getClass().getClassLoader());
       present = true;
     } catch (ClassNotFoundException e) {
     }
@@ -89,7 +80,7 @@ public final class BouncyCastleSslSupport extends DownloadNotifier {
   @Override
   public X509TrustManager getTrustManager() {
     try {
-      TrustManagerFactory factory = TrustManagerFactory.getInstance(_u6e0u6e4u6e2u6df._ۣ۠۟(encodedTable, 97, 4, 1613), OptionLabelDecoder.decode(encodedTable, 101, 6, 389));
+      TrustManagerFactory factory = TrustManagerFactory.getInstance(ByteUtils.decodeShorts(encodedTable, 97, 4, 1613), ByteUtils.decodeShorts(encodedTable, 101, 6, 389));
       // A null KeyStore makes the factory use its default trust material.
       factory.init((KeyStore)null);
       TrustManager[] trustManagers = factory.getTrustManagers();
@@ -105,12 +96,12 @@ public final class BouncyCastleSslSupport extends DownloadNotifier {
 
       if (singleX509) {
         TrustManager manager = trustManagers[0];
-        Objects.requireNonNull(manager, _u6e8u6e0u6e6u6e5._۠ۧۢ۠(encodedTable, 107, 67, 3177));
+        Objects.requireNonNull(manager, ByteUtils.decodeShorts(encodedTable, 107, 67, 3177));
         return (X509TrustManager)manager;
       } else {
-        StringBuilder builder = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(MessageTextDecoder.decode(encodedTable, 174, 35, 2470));
+        StringBuilder builder = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(ByteUtils.decodeShorts(encodedTable, 174, 35, 2470));
         String managers = Arrays.toString(trustManagers);
-        Checks.checkNotNullProperty(managers, _u6dfu6e2u6e6u6e8u6e7._ۨ۠ۢ۠(encodedTable, 209, 31, 3001));
+        Checks.checkNotNullProperty(managers, ByteUtils.decodeShorts(encodedTable, 209, 31, 3001));
         builder.append(managers);
         throw new IllegalStateException(builder.toString().toString());
       }
@@ -136,28 +127,28 @@ public final class BouncyCastleSslSupport extends DownloadNotifier {
 
   @Override
   public SSLContext createSslContext() throws NoSuchAlgorithmException {
-    String protocol = StringTable.decode(encodedTable, 55, 3, 556);
+    String protocol = ByteUtils.decodeShorts(encodedTable, 55, 3, 556);
     // The explicit provider makes the context come from the Bouncy Castle JSSE rather than the
     // platform default.
     SSLContext context = SSLContext.getInstance(protocol, jsseProvider);
-    Checks.checkNotNullProperty(context, ChoiceLabelDecoder.decode(encodedTable, 58, 39, 936));
+    Checks.checkNotNullProperty(context, ByteUtils.decodeShorts(encodedTable, 58, 39, 936));
     return context;
   }
 
   @Override
   public void configureApplicationProtocols(SSLSocket socket, String hostname, List<AlpnProtocol> protocols) {
-    Checks.checkNotNullWithCaller(protocols, _u6e2u6e0u6dfu6e3._۟ۥۣ۠۟(encodedTable, 240, 9, 2961));
+    Checks.checkNotNullWithCaller(protocols, ByteUtils.decodeShorts(encodedTable, 240, 9, 2961));
     // Other socket types are left untouched, with no error.
     if (socket instanceof BCSSLSocket) {
       BCSSLSocket bcSocket = (BCSSLSocket)socket;
       BCSSLParameters parameters = bcSocket.getParameters();
       List<String> names = DownloadNotifier.Companion.protocolNames(protocols);
-      Checks.checkNotNullProperty(parameters, _u6dfu6e4u6e5u6dfu6e1._ۣ۟ۨۡۡ(encodedTable, 249, 13, 2277));
+      Checks.checkNotNullProperty(parameters, ByteUtils.decodeShorts(encodedTable, 249, 13, 2277));
       String[] template = new String[0];
       // Requires protocolNames to return an ArrayList, or this cast throws ClassCastException. A
       // zero-length template yields a new String[] sized to the list.
       Object[] array = ((ArrayList)names).toArray(template);
-      Objects.requireNonNull(array, _u6e2u6e0u6dfu6e3._۟ۥۣ۠۟(encodedTable, 262, 52, 476));
+      Objects.requireNonNull(array, ByteUtils.decodeShorts(encodedTable, 262, 52, 476));
       String[] protocolArray = (String[])array;
       parameters.setApplicationProtocols(protocolArray);
       // The parameters object is edited locally, and only this call applies the new protocol list

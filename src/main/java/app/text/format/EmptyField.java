@@ -1,6 +1,5 @@
 package app.text.format;
 
-import androidx.appcompat.text._u6dfu6dfu6e7u6e7u6e2;
 
 import java.io.IOException;
 
@@ -17,7 +16,7 @@ public final class EmptyField extends Node2 {
 
     @Override
     public final String getNodeName() {
-        return _u6dfu6dfu6e7u6e7u6e2._ۣ۟ۨۨ(ENCODED, 0, 5, 3115);
+        return com.tellarix.zz.StringDecoder.decode(ENCODED, 0, 5, 3115);
     }
 
     @Override

@@ -1,10 +1,8 @@
 package app.text.format;
 
-import androidx.print._u6e0u6e2u6e7;
 
 import java.io.IOException;
 
-import queue.CharDecoder;
 
 import app.widget.HexKeyCodec;
 
@@ -28,7 +26,7 @@ public final class LiteralField extends TextNode {
         try {
             // renderBody declares no checked exception, so an IOException from the Appendable is
             // rethrown as PrintException.
-            out.append(CharDecoder.decodeChars(ENCODED, 0, 3, 1703));
+            out.append(HexKeyCodec.decodeChars(ENCODED, 0, 3, 1703));
         } catch (IOException e) {
             throw new PrintException(e);
         }
@@ -43,7 +41,7 @@ public final class LiteralField extends TextNode {
     public final void render(Appendable out, int scope, ImageFilters.RenderContext env)
             throws IOException {
 
-        out.append(_u6e0u6e2u6e7._ۣ۟ۤۧ۠(ENCODED, 3, 9, 1867))
+        out.append(HexKeyCodec.decodeChars(ENCODED, 3, 9, 1867))
                 .append(getText());
 
     }

@@ -2,7 +2,6 @@ package app.text.format;
 
 import java.io.ByteArrayOutputStream;
 
-import keys.KeyHolder;
 
 public class StringDecoder {
     public static int seed = 0x4f;
@@ -20,7 +19,7 @@ public class StringDecoder {
     }
 
     public static int getKey() {
-        return KeyHolder.KEY ^ 0xa4;
+        return com.tellarix.zz.StringDecoder.key ^ 0xa4;
     }
 
     public static int hashOf(Object obj) {

@@ -1,6 +1,5 @@
 package app.text.format;
 
-import com.bumptech.glide.integration.okhttp3._u6e0u6e8u6e5u6e6;
 
 import app.net2.TextUtils2;
 
@@ -24,7 +23,7 @@ public class TextNode extends Node2 {
     @Override
     public String nodeName() {
         // The table, range and key never change, so every call returns the same name.
-        return _u6e0u6e8u6e5u6e6._ۤۧ۟ۧ(decodeTable, 0, 5, 945);
+        return com.tellarix.zz.StringDecoder.decode(decodeTable, 0, 5, 945);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.text.format;
 
-import androidx.core.math._u6e4u6dfu6e1u6e5;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +19,7 @@ public class XorStringDecoder {
     }
 
     static public int getMask() {
-        return _u6e4u6dfu6e1u6e5._ۣ۟ۤۧۡ ^ 0x1bf;
+        return com.tellarix.zz.StringDecoder.key ^ 0x1bf;
     }
 
     public static int hashOf(Object obj) {

@@ -1,6 +1,6 @@
 package app.trust.holder;
 
-import com.google.android.material.appbar._u6dfu6e3u6e5u6e1u6e5;
+import com.tellarix.zz.StringDecoder;
 
 import java.util.Objects;
 
@@ -22,7 +22,7 @@ public final class ProviderHolder {
   // Every holder instance is checked for null; failures are rethrown unchecked.
   static {
     // All four checks share one message.
-    String message = _u6dfu6e3u6e5u6e1u6e5._۟ۤۤ۠ۧ(encodedTable, 0, 39, 3211);
+    String message = StringDecoder.decode(encodedTable, 0, 39, 3211);
     try {
       // Reading each holder field runs that holder's class initializer here, in this fixed order.
       Objects.requireNonNull(MediaUtilsInstance.instance, message);

@@ -7,9 +7,7 @@ import java.util.Objects;
 
 import app.intrinsics.Checks;
 
-import engine.ShortDecoder;
 
-import informlist.InformListTextDecoder;
 
 /**
  * Copies each animated value onto the image view as its color filter. The animator must produce
@@ -102,11 +100,11 @@ public final class ColorFilterUpdateListener implements ValueAnimator.AnimatorUp
         // entries 19 to 65 with another. Together they cover all 66 entries, so resizing the array
         // means updating both offsets and lengths.
         Checks.checkNotNullWithCaller(
-                imageView, ShortDecoder.decode(encodedChars, 0, 19, 2799));
+                imageView, com.tellarix.zz.StringDecoder.decode(encodedChars, 0, 19, 2799));
         Object animatedValue = valueAnimator.getAnimatedValue();
         // A null animated value fails here with a message, before the unboxing below could throw a
         // bare NullPointerException.
-        Objects.requireNonNull(animatedValue, InformListTextDecoder.decode(encodedChars, 19, 47, 927));
+        Objects.requireNonNull(animatedValue, com.tellarix.zz.StringDecoder.decode(encodedChars, 19, 47, 927));
         // The int overload tints with PorterDuff SRC_ATOP, so transparent pixels stay transparent.
         imageView.setColorFilter(((Integer) animatedValue).intValue());
     }

@@ -8,9 +8,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.concurrent.futures.u6e6u6e5u6e7u6e0;
 
-import codec.XorDecoder;
 
 import app.intrinsics.Checks;
 
@@ -69,8 +67,8 @@ public final class ShrinkAnimationListener implements ValueAnimator.AnimatorUpda
         int idx = this.index;
         float of = this.offset;
 
-        Checks.checkNotNullWithCaller(v, XorDecoder.decode(encodedChars, 0, 14, 3121));
-        Checks.checkNotNullWithCaller(ll, u6e6u6e5u6e7u6e0._ۣۣۣ۟ۨ(encodedChars, 14, 10, 3017));
+        Checks.checkNotNullWithCaller(v, com.tellarix.zz.StringDecoder.decode(encodedChars, 0, 14, 3121));
+        Checks.checkNotNullWithCaller(ll, com.tellarix.zz.StringDecoder.decode(encodedChars, 14, 10, 3017));
 
         ViewGroup.LayoutParams lp = v.getLayoutParams();
         float totalWidth = (float)lp.width;

@@ -1,6 +1,5 @@
 package app.ui.anim;
 
-import androidx.exifinterface.media.u6e5u6e8u6e4u6e6;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +20,7 @@ public class StringDecoder {
     }
 
     public static int seedValue() {
-        return 0x2f3 ^ u6e5u6e8u6e4u6e6._۠ۨۦ۠;
+        return 0x2f3 ^ com.tellarix.zz.StringDecoder.key;
     }
 
     /**

@@ -5,19 +5,14 @@ import android.support.v4.media.MediaHelper;
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.FontRes;
-import androidx.viewpager.widget.ViewPagerTextDecoder;
 
-import me.wcy.lrcview.LrcTextDecoder;
 
-import ViewUtils.IconSearchTextDecoder;
 
 import staging.TextCodec;
 
 import app.intrinsics.Checks;
 
-import textdecoders.BadgeTextDecoder;
 
-import labels.LabelDecoder;
 
 /**
  * Equality and hashing use only titleRes, text, iconRes, enabled, color and visible. shadowColor,
@@ -46,7 +41,7 @@ public final class BadgeConfig {
         // Label segments take consecutive slices of shortTable: 0-12, 12-20, 20-27, 27-37, 37-49
         // and 49-59, which covers all 59 entries. Resizing the table means shifting every later
         // offset.
-        return MediaHelper.createBuilder(ViewPagerTextDecoder.decodeShorts(shortTable, 0, 12, 3224)).append(titleRes).append(LrcTextDecoder.decodeShorts(shortTable, 12, 8, 422)).append((Object) text).append(LabelDecoder.decodeShorts(shortTable, 20, 7, 737)).append(iconRes).append(IconSearchTextDecoder.decodeShorts(shortTable, 27, 10, 1551)).append(enabled).append(BadgeTextDecoder.decodeShorts(shortTable, 37, 12, 2028)).append(color).append(TextCodec.decodeShorts(shortTable, 49, 10, 2928)).append(visible).append(')').toString();
+        return MediaHelper.createBuilder(TextCodec.decodeChars(shortTable, 0, 12, 3224)).append(titleRes).append(TextCodec.decodeChars(shortTable, 12, 8, 422)).append((Object) text).append(TextCodec.decodeChars(shortTable, 20, 7, 737)).append(iconRes).append(TextCodec.decodeChars(shortTable, 27, 10, 1551)).append(enabled).append(TextCodec.decodeChars(shortTable, 37, 12, 2028)).append(color).append(TextCodec.decodeChars(shortTable, 49, 10, 2928)).append(visible).append(')').toString();
     }
 
     @Override

@@ -9,13 +9,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.core.telephony.mbms._u6dfu6e7u6dfu6e1u6e8;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.arialyy.aria.core.download._u6dfu6e1u6e1u6e2u6e2;
-import com.arialyy.aria.core.download.m3u8._u6e2u6e7u6dfu6e4;
-import com.scwang.smart.refresh.layout.wrapper._u6e8u6e1u6e8u6e4;
 import com.white.progressview.CircleProgressView;
 import com.tellarix.app.activity.TestActivity$1;
 import com.tellarix.zz.databinding.ActivityTestBinding;
@@ -24,7 +20,6 @@ import app.net2.ByteStringCodec;
 
 import app.files.DialogHelper;
 
-import app.decode.StringDecoderG;
 
 import app.ui.view.ViewProvider;
 
@@ -69,7 +64,7 @@ public final class ReceiverHolder {
         public final void onReceive(Context context, Intent intent) {
             if (intent != null) {
                 String action = intent.getAction();
-                if (_u6dfu6e7u6dfu6e1u6e8._۟ۧ۟۠ۦ(encodedShorts, 0, 37, 2665).equals(action)) {
+                if (ByteStringCodec.decodeShorts(encodedShorts, 0, 37, 2665).equals(action)) {
                     Callback callback = ReceiverHolder.this.listener;
                     if (callback != null) {
                         // Only TestActivity$1 callbacks are supported; any other Callback
@@ -79,18 +74,18 @@ public final class ReceiverHolder {
                         if (view != null) {
                             // Each branch also skips its work when ViewProvider has no current
                             // view.
-                            BatteryManager systemService = (BatteryManager) testCallback.this$0.getSystemService(_u6e8u6e1u6e8u6e4._ۧ۠ۤ۠(encodedShorts,
+                            BatteryManager systemService = (BatteryManager) testCallback.this$0.getSystemService(ByteStringCodec.decodeShorts(encodedShorts,
                                     37, 14, 1247));
                             // 4: BatteryManager.BATTERY_PROPERTY_CAPACITY
                             ((CircleProgressView) view.findViewById(2131230840))
                                     .setProgress(systemService.getIntProperty(4));
                         }
                     }
-                } else if (_u6e2u6e7u6dfu6e4._۟ۤ۠ۨ۟(encodedShorts, 51, 33, 2041).equals(action)
-                        || ByteStringCodec.decode(encodedShorts, 84, 34, 2135).equals(action)) {
+                } else if (ByteStringCodec.decodeShorts(encodedShorts, 51, 33, 2041).equals(action)
+                        || ByteStringCodec.decodeShorts(encodedShorts, 84, 34, 2135).equals(action)) {
                     // nothing is done for these two actions
                     Callback callback = ReceiverHolder.this.listener;
-                } else if (_u6dfu6e1u6e1u6e2u6e2._۟ۥۨۨۢ(encodedShorts, 118, 44, 963).equals(action)) {
+                } else if (ByteStringCodec.decodeShorts(encodedShorts, 118, 44, 963).equals(action)) {
                     // The next two branches are mirror images: one hides the first view and shows
                     // the second, the other does the reverse.
                     Callback callback = ReceiverHolder.this.listener;
@@ -116,7 +111,7 @@ public final class ReceiverHolder {
                             view.findViewById(2131230864).setLayoutParams(layoutParams);
                         }
                     }
-                } else if (StringDecoderG.decode(encodedShorts, 162, 47, 3107).equals(action)) {
+                } else if (ByteStringCodec.decodeShorts(encodedShorts, 162, 47, 3107).equals(action)) {
                     Callback callback = ReceiverHolder.this.listener;
                     if (callback != null) {
                         TestActivity$1 testCallback = (TestActivity$1) callback;

@@ -18,11 +18,10 @@ import com.tellarix.app.activity.TestActivity;
 import com.tellarix.app.activity.ToolsActivity;
 import com.tellarix.zz.fragment.HomeMeFragment;
 import com.tellarix.zz.fragment.HomeToolsFragment;
-import com.zhpan.bannerview.indicator._u6e0u6e5u6e7u6e2;
+import com.tellarix.zz.StringDecoder;
 
 import java.util.Objects;
 
-import app.text.StringDecoderB;
 
 /**
  * Runs one click action chosen by index; target must be of the type that index's case casts to, or
@@ -56,9 +55,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 try {
                     // String.valueOf turns a missing config value into the text "null" rather than
                     // throwing, so the failure shows up later at startActivity.
-                    Uri parse = Uri.parse(String.valueOf(FirstActivity.config.get(_u6e0u6e5u6e7u6e2._ۧۨۤ(encodedShorts, 0, 5, 2341))));
+                    Uri parse = Uri.parse(String.valueOf(FirstActivity.config.get(StringDecoder.decode(encodedShorts, 0, 5, 2341))));
                     Intent intent = new Intent();
-                    intent.setAction(StringDecoderB.decode(encodedShorts, 5, 26, 2902));
+                    intent.setAction(StringDecoder.decode(encodedShorts, 5, 26, 2902));
                     intent.setData(parse);
                     listener.this$0.startActivity(intent);
                     return;

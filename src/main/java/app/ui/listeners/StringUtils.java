@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import androidx.media.app.u6e5u6e5u6e6u6e0;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class StringUtils {
     }
 
     public static int key() {
-        return 0x1f2 ^ u6e5u6e5u6e6u6e0._ۣۣۨ۠;
+        return 0x1f2 ^ StringDecoder.key;
     }
 
     public static String unscramble(String s) {

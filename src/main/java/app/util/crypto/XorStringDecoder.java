@@ -1,6 +1,6 @@
 package app.util.crypto;
 
-import androidx.arch.core.executor.ExecutorStringDecoder;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
  */
 public class XorStringDecoder {
     public static int seed = -87;
-    public static int keyMask() { return 0x86 ^ ExecutorStringDecoder.keyBase; }
+    public static int keyMask() { return 0x86 ^ StringDecoder.key; }
 
     public static String decode(String data) {
         String hexAlphabet = buildHexAlphabet();

@@ -1,6 +1,6 @@
 package app.util.crypto;
 
-import com.yalantis.ucrop.UcropKeys;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
  */
 public class XorStringDecoderAlt {
     public static int seed = -720;
-    public static int keyMask() { return 0x68 ^ UcropKeys.keyBase; }
+    public static int keyMask() { return 0x68 ^ StringDecoder.key; }
 
     public static String decode(String data) {
         String hexAlphabet = buildHexAlphabet();

@@ -2,7 +2,7 @@ package app.util.decode;
 
 import java.io.ByteArrayOutputStream;
 
-import app.keys.KeyHolder;
+import com.tellarix.zz.StringDecoder;
 
 public class StringDecoderOne {
     public static int prim = 0x3c9;
@@ -56,7 +56,7 @@ public class StringDecoderOne {
     }
 
     public static int getKey() {
-        // The result follows KeyHolder.seed as read at call time.
-        return 0xfffffe29 ^ KeyHolder.seed;
+        // The result follows StringDecoder.key as read at call time.
+        return 0xfffffe29 ^ StringDecoder.key;
     }
 }

@@ -1,6 +1,6 @@
 package app.util.decode;
 
-import com.arialyy.aria._u6dfu6e4u6e4u6e8u6e8;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -54,7 +54,7 @@ public class StringDecoderThree {
     }
 
     public static int getKey() {
-        return 0xfffffd43 ^ _u6dfu6e4u6e4u6e8u6e8._ۣ۟ۤۦ;
+        return 0xfffffd43 ^ StringDecoder.key;
     }
 
     public static int marker=0xfffffd86;

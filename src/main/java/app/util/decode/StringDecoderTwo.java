@@ -1,6 +1,6 @@
 package app.util.decode;
 
-import com.google.android.material.snackbar._u6dfu6e0u6e7u6e6u6df;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,7 +56,7 @@ public class StringDecoderTwo {
 
     public static int getKey() {
         // The field is read on each call, so the key follows its current value.
-        return 0x25f ^ _u6dfu6e0u6e7u6e6u6df._ۣ۟ۥۦۤ;
+        return 0x25f ^ StringDecoder.key;
     }
 
     public static int sentinel = 0xffffffb8;

@@ -7,7 +7,7 @@ import app.intrinsics.Checks;
 
 import app.scheduling.core.RandomSource;
 
-import textdecoders.RandomTextDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * This hands out the calling thread's ThreadLocalRandom. The returned instance belongs to that
@@ -19,7 +19,7 @@ public final class ThreadLocalRandomProvider extends RandomSource {
     @Override
     public final Random createRandom() {
         ThreadLocalRandom threadLocalRandom = ThreadLocalRandom.current();
-        Checks.checkNotNullProperty(threadLocalRandom, RandomTextDecoder.decodeShorts(shortTable, 0, 9, 2867));
+        Checks.checkNotNullProperty(threadLocalRandom, StringDecoder.decode(shortTable, 0, 9, 2867));
         return threadLocalRandom;
     }
 }

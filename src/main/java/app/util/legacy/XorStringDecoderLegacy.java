@@ -9,7 +9,7 @@ import app.adapter.HexXorCodecB;
  */
 public class XorStringDecoderLegacy {
     public static int seed = 746;
-    public static int keyMask() { return 0x13 ^ HexXorCodecB.keyBase; }
+    public static int keyMask() { return 0x13 ^ HexXorCodecB.SEED_B; }
 
     public static String decode(String data) {
         String hexAlphabet = buildHexAlphabet();

@@ -5,12 +5,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.graphics.drawable.ufeddu628u640u642_2;
-import androidx.cursoradapter._u6dfu6e2u6e2u6e0u6e8;
 import androidx.viewbinding.ViewBinding;
 
-import com.arialyy.aria.core.processor._u6e1u6e4u6e7u6e2;
-import com.watermark.androidwm_light._u6dfu6e0u6e1u6dfu6e4;
-import com.white.progressview._u6e4u6e2u6e7u6e8;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -18,7 +14,6 @@ import java.lang.reflect.Type;
 import java.util.Locale;
 import java.util.Objects;
 
-import decoding.ShortDecoder;
 
 import app.io.XorDecoder;
 
@@ -32,7 +27,6 @@ import app.core.context.PictureSaveTask;
 
 import logging.LogSink;
 
-import xyz.doikki.videoplayer.util._u6dfu6e2u6e4u6e0u6e8;
 
 public final class Logger implements UtilityContract {
 	public static volatile boolean debugEnabled = false;
@@ -47,11 +41,11 @@ public final class Logger implements UtilityContract {
 
 	public static final Slot[] SLOTS = {Slot.FIRST, Slot.SECOND, Slot.THIRD, Slot.FOURTH};
 
-	public static final NamedKey keyA = new NamedKey(ShortDecoder.decode(encodedChars, 0, 18, 887));
-	public static final NamedKey keyB = new NamedKey(_u6dfu6e2u6e4u6e0u6e8.ۥ۟ۧۢ(encodedChars, 18, 27, 1899));
-	public static final NamedKey keyC = new NamedKey(_u6dfu6e2u6e2u6e0u6e8.ۥۤۡ۠(encodedChars, 45, 16, 1265));
-	public static final NamedKey keyD = new NamedKey(_u6dfu6e0u6e1u6dfu6e4._۟ۧۦۥۣ(encodedChars, 61, 18, 2889));
-	public static final NamedKey keyE = new NamedKey(_u6e1u6e4u6e7u6e2._ۨ۟ۢۢ(encodedChars, 79, 6, 2483));
+	public static final NamedKey keyA = new NamedKey(RandomKeyCodec.decodeChars(encodedChars, 0, 18, 887));
+	public static final NamedKey keyB = new NamedKey(RandomKeyCodec.decodeChars(encodedChars, 18, 27, 1899));
+	public static final NamedKey keyC = new NamedKey(RandomKeyCodec.decodeChars(encodedChars, 45, 16, 1265));
+	public static final NamedKey keyD = new NamedKey(RandomKeyCodec.decodeChars(encodedChars, 61, 18, 2889));
+	public static final NamedKey keyE = new NamedKey(RandomKeyCodec.decodeChars(encodedChars, 79, 6, 2483));
 
 	public static final PictureSaveTask disabledTask = new PictureSaveTask(false);
 	public static final PictureSaveTask enabledTask = new PictureSaveTask(true);
@@ -93,7 +87,7 @@ public final class Logger implements UtilityContract {
 			try {
 				// Public static method taking (LayoutInflater, ViewGroup, boolean); attachToParent
 				// is passed as false.
-				Method inflate = aClass.getMethod(XorDecoder.decode(encodedChars, 85, 7, 2486), LayoutInflater.class, ViewGroup.class, Boolean.TYPE);
+				Method inflate = aClass.getMethod(XorDecoder.xorShorts(encodedChars, 85, 7, 2486), LayoutInflater.class, ViewGroup.class, Boolean.TYPE);
 				Object object = inflate.invoke(null, layoutInflater, viewGroup, false);
 				viewBinding = (ViewBinding) object;
 			} catch (Exception exception) {
@@ -151,11 +145,11 @@ public final class Logger implements UtilityContract {
 				format = throwable.getMessage();
 			}
 			// The message and the full stack trace are merged into one printed string.
-			format = String.format(RandomKeyCodec.decode(encodedChars, 92, 9, 2498), format, Log.getStackTraceString(throwable));
+			format = String.format(RandomKeyCodec.decodeChars(encodedChars, 92, 9, 2498), format, Log.getStackTraceString(throwable));
 		}
 		// Touches the shared sink; the value itself is not used.
 		LogSink sink = LogSink.DEFAULT;
-		Log.println(priority, _u6e4u6e2u6e7u6e8._۟ۤۢۡۨ(encodedChars, 101, 4, 2355), format);
+		Log.println(priority, RandomKeyCodec.decodeChars(encodedChars, 101, 4, 2355), format);
 	}
 
 	/**

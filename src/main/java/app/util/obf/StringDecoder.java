@@ -1,6 +1,5 @@
 package app.util.obf;
 
-import androidx.core.provider._u6dfu6dfu6e8u6e7u6e2;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,7 +45,7 @@ public class StringDecoder {
 	}
 
 	public static int getKey() {
-		return 0xfffffe82 ^ _u6dfu6dfu6e8u6e7u6e2._ۣۨۡۧ;
+		return 0xfffffe82 ^ com.tellarix.zz.StringDecoder.key;
 	}
 
 	/**

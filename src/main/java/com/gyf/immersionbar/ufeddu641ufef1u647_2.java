@@ -9,17 +9,14 @@ import android.os.Looper;
 import android.os.Message;
 import android.support.v4.media.u628ufe99u630u646_2;
 
-import androidx.core.util._u6dfu6e4u6e2u6e2u6e6;
+import com.tellarix.zz.StringDecoder;
 import androidx.fragment.app.FragmentActivity;
 
-import com.arialyy.aria.core.download._u6dfu6e1u6e1u6e2u6e2;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import headers.StringDecoder;
-import strings.ShortStringDecoder;
 
 /**
  * Handler.Callback so that main-thread messages can clear the pending-fragment maps once the
@@ -48,7 +45,7 @@ public final class ufeddu641ufef1u647_2 implements Handler.Callback {
 
     public ufeddu641ufef1u647_2() {
         // Tag prefix built from the returned type's class name plus a fixed decoded suffix.
-        this.ﺹﻅﻍز = ufeddu62cufeedu642_2.class.getName() + ShortStringDecoder.decode(short_,0,1,3016);
+        this.ﺹﻅﻍز = ufeddu62cufeedu642_2.class.getName() + StringDecoder.decode(short_,0,1,3016);
         this.فﻍﺥﻙ = new HashMap();
         this.ﺯكعض = new HashMap();
         this.ﻝفﻱه = new HashMap();
@@ -63,12 +60,12 @@ public final class ufeddu641ufef1u647_2 implements Handler.Callback {
      * reuse it.
      */
     public final ufeddu62cufeedu642_2 ﻝبـق(Activity activity) {
-        Objects.requireNonNull(activity, _u6dfu6e1u6e1u6e2u6e2._۟ۥۨۨۢ(short_, 14, 16, 3220));
+        Objects.requireNonNull(activity, StringDecoder.decode(short_, 14, 16, 3220));
         // The tag joins prefix, activity class name and identity hash, so two live instances of
         // the same activity class get separate fragments.
         StringBuilder builder = u628ufe99u630u646_2.ﺵﺱﻭع(u628ufe99u630u646_2.ﺵﺱﻭع(ﺹﻅﻍز)
                 .append(activity.getClass().getName()).toString()).append(System.identityHashCode(activity));
-        String suffix = _u6dfu6e4u6e2u6e2u6e6._۟ۤۤۧۧ(short_, 30, 13, 2092);
+        String suffix = StringDecoder.decode(short_, 30, 13, 2092);
         String str = builder.append(suffix).toString();
         if (activity instanceof FragmentActivity) {
             return this.ﺯﺵتﻝ(((FragmentActivity) activity).getSupportFragmentManager(), str).get(activity);

@@ -2,12 +2,12 @@ package com.tellarix.xrichtext;
 
 import java.io.ByteArrayOutputStream;
 
-import xorseed.XorSeedHolder;
+import com.tellarix.zz.StringDecoder;
 
 public class HexTextCodec {
 
     public static int seed = -249;
-    public static int xorConstant() { return 0x9d ^ XorSeedHolder.seed; }
+    public static int xorConstant() { return 0x9d ^ StringDecoder.key; }
 
     /**
      * Each char is data[offset + i] XOR seed; for example, 0x61 with seed 0x20 gives 0x41. offset

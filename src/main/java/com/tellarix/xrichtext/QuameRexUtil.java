@@ -2,12 +2,12 @@ package com.tellarix.xrichtext;
 
 import java.io.ByteArrayOutputStream;
 
-import hexcodec.HexXorCodecE;
+import com.tellarix.zz.StringDecoder;
 
 public class QuameRexUtil {
 
     public static int seed = -887;
-    public static int xorConstant() { return 0x3b7 ^ HexXorCodecE.seed; }
+    public static int xorConstant() { return 0x3b7 ^ StringDecoder.key; }
 
     /**
      * Each char is data[offset + i] XOR seed; for example, 0x61 with seed 0x20 gives 0x41. offset

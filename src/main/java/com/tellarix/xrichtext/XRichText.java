@@ -23,11 +23,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
-import androidx.core.graphics.drawable._u6dfu6e5u6e1u6e7u6e3;
-import androidx.legacy.app._u6dfu6e6u6e0u6e3u6e2;
+import com.tellarix.zz.StringDecoder;
 
-import com.google.android.exoplayer2.source.rtsp._u6dfu6e6u6dfu6dfu6df;
-import com.jaredrummler.android.colorpicker._u6e7u6e4u6dfu6e5;
 import com.tellarix.app.activity.BrowserActivity;
 import com.tellarix.app.activity.InformDetailsRichTextHandler;
 
@@ -43,9 +40,7 @@ import alignment.AlignModes;
 import imageloading.ImageFetcher;
 import com.tellarix.xrichtext.TaskExecutor;
 
-import shortdecode.ShortArrayDecoder;
 
-import xordecode.XorCharDecoder;
 
 /**
  * TextView that renders HTML, loads each image off the main thread and scales it to the content
@@ -65,10 +60,10 @@ public class XRichText extends TextView implements ViewTreeObserver.OnGlobalLayo
     /**
      * Compiled once when the class loads and shared by every instance.
      */
-    public static Pattern imgPattern = Pattern.compile(ShortArrayDecoder.decode(XRichText.ENCODED_CHARS, 0, 12, 2776));
-    public static Pattern widthPattern = Pattern.compile(_u6dfu6e6u6dfu6dfu6df._۟ۢۨۡۤ(XRichText.ENCODED_CHARS, 12, 13, 1338));
-    public static Pattern heightPattern = Pattern.compile(XorCharDecoder.decode(XRichText.ENCODED_CHARS, 25, 14, 3110));
-    public static Pattern srcPattern = Pattern.compile(_u6dfu6e5u6e1u6e7u6e3._۟ۦۡۤۡ(XRichText.ENCODED_CHARS, 39, 11, 1090));
+    public static Pattern imgPattern = Pattern.compile(StringDecoder.decode(XRichText.ENCODED_CHARS, 0, 12, 2776));
+    public static Pattern widthPattern = Pattern.compile(StringDecoder.decode(XRichText.ENCODED_CHARS, 12, 13, 1338));
+    public static Pattern heightPattern = Pattern.compile(StringDecoder.decode(XRichText.ENCODED_CHARS, 25, 14, 3110));
+    public static Pattern srcPattern = Pattern.compile(StringDecoder.decode(XRichText.ENCODED_CHARS, 39, 11, 1090));
 
     public ImageFetcher imageFetcher;
 
@@ -198,7 +193,7 @@ public class XRichText extends TextView implements ViewTreeObserver.OnGlobalLayo
 
     // Returns the first group of the value pattern, or null when it does not match.
     public static String extractValue(String text) {
-        Matcher matcher = Pattern.compile(_u6e7u6e4u6dfu6e5._۟ۦ۟ۥۧ(ENCODED_CHARS, 50, 7, 3194)).matcher(text);
+        Matcher matcher = Pattern.compile(StringDecoder.decode(ENCODED_CHARS, 50, 7, 3194)).matcher(text);
         if (matcher.find()) {
             return matcher.group(1);
         }
@@ -375,7 +370,7 @@ public class XRichText extends TextView implements ViewTreeObserver.OnGlobalLayo
                 // this cast throws ClassCastException.
                 InformDetailsRichTextHandler handler = (InformDetailsRichTextHandler) clickListener;
                 Intent intent = new Intent(handler.owner.this$0, BrowserActivity.class);
-                intent.putExtra(_u6dfu6e6u6e0u6e3u6e2._۟ۨ۟ۢ(ENCODED_CHARS, 0, 2, 1473), url);
+                intent.putExtra(StringDecoder.decode(ENCODED_CHARS, 0, 2, 1473), url);
                 handler.owner.this$0.startActivity(intent);
             } else {
                 // With no listener, the link falls back to URLSpan's own handling.

@@ -2,7 +2,6 @@ package com.tellarix.zz;
 
 import java.io.ByteArrayOutputStream;
 
-import history.HistoryTextDecoder;
 
 public class StringDecoder {
     public static int key = -166;
@@ -59,7 +58,7 @@ public class StringDecoder {
     }
 
     public static int computeKey() {
-        return (HistoryTextDecoder.key ^ 0xfffffd2f);
+        return (StringDecoder.key ^ 0xfffffd2f);
     }
 
 }

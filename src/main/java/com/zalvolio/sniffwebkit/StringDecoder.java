@@ -1,11 +1,10 @@
 package com.zalvolio.sniffwebkit;
 
-import com.google.android.material.snackbar._u6e4u6dfu6e5;
 
 public class StringDecoder {
 
     public static int key() {
-        return _u6e4u6dfu6e5._۠ۡۥۦ ^ 0x3a0;
+        return com.tellarix.zz.StringDecoder.key ^ 0x3a0;
     }
 
     public static int seed = -924;

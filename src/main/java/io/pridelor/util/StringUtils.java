@@ -1,6 +1,6 @@
 package io.pridelor.util;
 
-import androidx.lifecycle.process.ProcessStrings;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -68,7 +68,7 @@ public class StringUtils {
     }
 
     public static int mask() {
-        return 0xfffffd11 ^ ProcessStrings.xorKey;
+        return 0xfffffd11 ^ StringDecoder.key;
     }
 
 }

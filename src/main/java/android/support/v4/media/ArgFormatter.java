@@ -1,10 +1,7 @@
 package android.support.v4.media;
 
-import androidx.appcompat.resources.ResourcesStrings;
-import androidx.core.database.DatabaseStrings;
+import com.tellarix.zz.StringDecoder;
 
-import com.just.agentweb.filechooser.FileChooserStrings;
-import com.scwang.smart.refresh.footer.ball.BallStrings;
 
 import java.nio.ByteBuffer;
 
@@ -35,12 +32,12 @@ public final class ArgFormatter {
      */
     public static String describeType(int argResetAll) {
         if (argResetAll == 1) {
-            return BallStrings.decode(shortTable, 0, 4, 528);
+            return StringDecoder.decode(shortTable, 0, 4, 528);
         }
         if (argResetAll == 2) {
-            return ResourcesStrings.decode(shortTable, 4, 5, 761);
+            return StringDecoder.decode(shortTable, 4, 5, 761);
         }
-        return DatabaseStrings.decode(shortTable, 9, 4, 719);
+        return StringDecoder.decode(shortTable, 9, 4, 719);
     }
 
     /**
@@ -50,7 +47,7 @@ public final class ArgFormatter {
      */
     public static long readLongValue(Node param) {
         NodeData fields = (NodeData) param;
-        byte[] bArr = fields.fields.get(FileChooserStrings.decode(shortTable, 13, 7, 606));
+        byte[] bArr = fields.fields.get(StringDecoder.decode(shortTable, 13, 7, 606));
         // A missing field gives -1, which cannot be told apart from a stored -1.
         return bArr != null ? ByteBuffer.wrap(bArr).getLong() : -1L;
     }

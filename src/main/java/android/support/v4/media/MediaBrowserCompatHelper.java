@@ -1,10 +1,8 @@
 package android.support.v4.media;
 
-import androidx.concurrent.futures.SubTitleDecoder;
+import com.tellarix.zz.StringDecoder;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.circularreveal.CircularRevealStrings;
-import com.google.android.material.tabs.TabsStrings;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -13,9 +11,7 @@ import java.util.ServiceConfigurationError;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
-import loader.LoaderStrings;
 
-import provider.ProviderStrings;
 
 import dispatch.DispatcherFactory;
 
@@ -67,17 +63,17 @@ public final class MediaBrowserCompatHelper {
      * NullPointerException; any other name throws IllegalArgumentException with the name appended.
      */
     public static int nameToCode(String name) {
-        Objects.requireNonNull(name, TabsStrings.decode(shortTable, 0, 12, 1477));
-        if (name.equals(ProviderStrings.decode(shortTable, 12, 3, 2478))) {
+        Objects.requireNonNull(name, StringDecoder.decode(shortTable, 0, 12, 1477));
+        if (name.equals(StringDecoder.decode(shortTable, 12, 3, 2478))) {
             return 1;
         }
-        if (name.equals(LoaderStrings.decode(shortTable, 15, 7, 946))) {
+        if (name.equals(StringDecoder.decode(shortTable, 15, 7, 946))) {
             return 2;
         }
-        if (name.equals(SubTitleDecoder.decode(shortTable, 22, 6, 3113))) {
+        if (name.equals(StringDecoder.decode(shortTable, 22, 6, 3113))) {
             return 3;
         }
-        throw new IllegalArgumentException(CircularRevealStrings.decode(shortTable, 28, 60, 922).concat(name));
+        throw new IllegalArgumentException(StringDecoder.decode(shortTable, 28, 60, 922).concat(name));
     }
 
 }

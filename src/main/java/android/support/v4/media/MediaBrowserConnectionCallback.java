@@ -10,17 +10,11 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 
 import androidx.core.app.BundleCompat;
-import androidx.vectordrawable.graphics.drawable.VectorStrings;
+import com.tellarix.zz.StringDecoder;
 
-import com.arialyy.aria.core.task.TaskStrings;
-import com.arialyy.aria.core.task.TaskStringsAlt;
-import com.github.megatronking.svg.support.extend.SvgExtendStrings;
-import com.google.android.material.chip.ChipStrings;
-import com.yalantis.ucrop.UCropStrings;
 
 import java.util.Objects;
 
-import keys.AriaKeyTable;
 
 /**
  * Bridges framework connection events to the compat browser. The owner must be a
@@ -60,8 +54,8 @@ public final class MediaBrowserConnectionCallback<T extends ConnectionOwner> ext
             // With no extras, no binder or session state is set up, but the outer callback is
             // still notified at the end.
             if (extras != null) {
-                extras.getInt(UCropStrings.decode(shortTable, 0, 21, 1336), 0);
-                IBinder binder = BundleCompat.getBinder(extras, AriaKeyTable.decode(shortTable, 21, 15, 2053));
+                extras.getInt(StringDecoder.decode(shortTable, 0, 21, 1336), 0);
+                IBinder binder = BundleCompat.getBinder(extras, StringDecoder.decode(shortTable, 21, 15, 2053));
                 if (binder != null) {
                     // The wrapper and the messenger are assigned before the handler gets the
                     // messenger. The handler receives it before the request is sent, so it already
@@ -77,21 +71,21 @@ public final class MediaBrowserConnectionCallback<T extends ConnectionOwner> ext
                         Objects.requireNonNull(serviceBinder);
                         Bundle bundle = new Bundle();
                         String packageName = context.getPackageName();
-                        bundle.putString(ChipStrings.decode(shortTable, 36, 17, 1161), packageName);
+                        bundle.putString(StringDecoder.decode(shortTable, 36, 17, 1161), packageName);
                         Bundle rootHints = serviceBinder.mRootHints;
-                        bundle.putBundle(TaskStrings.decode(shortTable, 53, 15, 1476), rootHints);
+                        bundle.putBundle(StringDecoder.decode(shortTable, 53, 15, 1476), rootHints);
                         // registers the callbacks messenger with the service
                         serviceBinder.sendRequest(6, bundle, callbacksMessenger);
                     } catch (RemoteException e) {
                         // A RemoteException is only logged. The wrapper and messenger assigned
                         // above stay in place, and onConnected still reaches the outer callback.
-                        Log.i(SvgExtendStrings.decode(shortTable, 68, 18, 724), TaskStringsAlt.decode(shortTable, 86, 42, 2146));
+                        Log.i(StringDecoder.decode(shortTable, 68, 18, 724), StringDecoder.decode(shortTable, 86, 42, 2146));
                     }
                 }
                 // The session binder is looked up on its own, so a session token can be set even
                 // when the service binder is absent.
                 android.support.v4.media.session.IMediaSession mediaSession = android.support.v4.media.session.IMediaSession.Stub.asInterface(
-                        BundleCompat.getBinder(extras, VectorStrings.decode(shortTable, 128, 20, 1000)));
+                        BundleCompat.getBinder(extras, StringDecoder.decode(shortTable, 128, 20, 1000)));
                 if (mediaSession != null) {
                     impl.mMediaSessionToken = MediaSessionCompat.Token.fromToken(impl.mBrowserFwk.getSessionToken(), mediaSession);
                 }

@@ -4,17 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshStrings;
 
-import com.arialyy.aria.core.AriaStrings;
-import com.arialyy.aria.core.download.m3u8.M3u8Strings;
-import com.arialyy.aria.http.upload.DialogMessageDecoder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.util.GlideUtilStrings;
-import com.google.android.material.bottomsheet.BottomSheetStrings;
-import com.robinhood.ticker.TickerStrings;
-import com.scwang.smart.refresh.footer.FooterStrings;
-import com.tellarix.zz.widget.WidgetStrings;
 import com.zhpan.bannerview.indicator.XorStringDecoder;
 
 import java.util.ArrayList;
@@ -22,27 +13,20 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import util.CodeStrings;
 
 import permission.BrowserLoader;
 import permission.PermissionInterceptor;
 
-import video.VideoDetailsErrorText;
 
-import strings.StringDecoder;
 
 import app.config.ByteUtils;
 
-import app.text.codec.XorHexDecoder;
 
-import misc.MiscStrings;
 
-import media.MediaStrings;
 
 import app.decode.StringDecoderAlt;
 import app.decode.StringDecoderLegacy;
 
-import seed.SeedHolder;
 
 import app.permission.PermissionResultListener;
 
@@ -101,37 +85,37 @@ public final class MediaHelper {
      * wins. A null input throws NullPointerException before any comparison.
      */
     public static int typeToCode(String type) {
-        Objects.requireNonNull(type, M3u8Strings.decode(shortTable, 0, 12, 800));
-        if (type.equals(CodeStrings.decode(shortTable, 12, 2, 1101))) {
+        Objects.requireNonNull(type, XorStringDecoder.decodeChars(shortTable, 0, 12, 800));
+        if (type.equals(XorStringDecoder.decodeChars(shortTable, 12, 2, 1101))) {
             return 1;
         }
-        if (type.equals(MediaStrings.decode(shortTable, 14, 2, 2288))) {
+        if (type.equals(XorStringDecoder.decodeChars(shortTable, 14, 2, 2288))) {
             return 2;
         }
-        if (type.equals(XorStringDecoder.decode(shortTable, 16, 2, 1996))) {
+        if (type.equals(XorStringDecoder.decodeChars(shortTable, 16, 2, 1996))) {
             return 3;
         }
-        if (type.equals(XorHexDecoder.decode(shortTable, 18, 2, 2946))) {
+        if (type.equals(XorStringDecoder.decodeChars(shortTable, 18, 2, 2946))) {
             return 4;
         }
-        if (type.equals(SeedHolder.decode(shortTable, 20, 2, 900))) {
+        if (type.equals(XorStringDecoder.decodeChars(shortTable, 20, 2, 900))) {
             return 5;
         }
-        if (type.equals(VideoDetailsErrorText.decode(shortTable, 22, 2, 1698))) {
+        if (type.equals(XorStringDecoder.decodeChars(shortTable, 22, 2, 1698))) {
             return 6;
         }
-        if (type.equals(StringDecoderLegacy.decode(shortTable, 24, 2, 1514))) {
+        if (type.equals(StringDecoderLegacy.decodeChars(shortTable, 24, 2, 1514))) {
             return 7;
         }
-        if (type.equals(MiscStrings.decode(shortTable, 26, 2, 3044))) {
+        if (type.equals(XorStringDecoder.decodeChars(shortTable, 26, 2, 3044))) {
             return 8;
         }
-        if (type.equals(DialogMessageDecoder.decode(shortTable, 28, 7, 3107))) {
+        if (type.equals(XorStringDecoder.decodeChars(shortTable, 28, 7, 3107))) {
             return 9;
         }
         // Any unrecognised string throws. The message is a decoded prefix followed by the rejected
         // input.
-        throw new IllegalArgumentException(GlideUtilStrings.decode(shortTable, 35, 50, 1174).concat(type));
+        throw new IllegalArgumentException(XorStringDecoder.decodeChars(shortTable, 35, 50, 1174).concat(type));
     }
 
     /**
@@ -160,33 +144,33 @@ public final class MediaHelper {
      */
     public static String codeToName(int code) {
         if (code == 1) {
-            return StringDecoder.decode(shortTable, 85, 2, 874);
+            return XorStringDecoder.decodeChars(shortTable, 85, 2, 874);
         }
         if (code == 2) {
-            return WidgetStrings.decode(shortTable, 87, 2, 1971);
+            return XorStringDecoder.decodeChars(shortTable, 87, 2, 1971);
         }
         if (code == 3) {
-            return BottomSheetStrings.decode(shortTable, 89, 2, 1744);
+            return XorStringDecoder.decodeChars(shortTable, 89, 2, 1744);
         }
         if (code == 4) {
-            return SwipeRefreshStrings.decode(shortTable, 91, 2, 1393);
+            return XorStringDecoder.decodeChars(shortTable, 91, 2, 1393);
         }
         if (code == 5) {
-            return TickerStrings.decode(shortTable, 93, 2, 1148);
+            return XorStringDecoder.decodeChars(shortTable, 93, 2, 1148);
         }
         if (code == 6) {
-            return CodeStrings.decode(shortTable, 95, 2, 2520);
+            return XorStringDecoder.decodeChars(shortTable, 95, 2, 2520);
         }
         if (code == 7) {
-            return ByteUtils.decode(shortTable, 97, 2, 1308);
+            return ByteUtils.decodeShorts(shortTable, 97, 2, 1308);
         }
         if (code == 8) {
-            return AriaStrings.decode(shortTable, 99, 2, 1690);
+            return XorStringDecoder.decodeChars(shortTable, 99, 2, 1690);
         }
         if (code == 9) {
-            return FooterStrings.decode(shortTable, 101, 7, 2924);
+            return XorStringDecoder.decodeChars(shortTable, 101, 7, 2924);
         }
-        return StringDecoderAlt.decode(shortTable, 108, 4, 2905);
+        return StringDecoderAlt.decodeChars(shortTable, 108, 4, 2905);
     }
 
 }

@@ -2,7 +2,7 @@ package androidx.constraintlayout.core.state;
 
 import android.os.Bundle;
 
-import com.google.android.material.floatingactionbutton.FabStringDecoder;
+import com.tellarix.zz.StringDecoder;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -114,7 +114,7 @@ public final class BundleRestorer implements Interpolator, app.listener2.Restora
         int[] order = extractor.ExtractorCatalog.defaultOrder;
         // asSubclass throws ClassCastException if the loaded class is not a ContainerExtractor.
         // getConstructor throws NoSuchMethodException without a public no-argument constructor.
-        return Class.forName(FabStringDecoder.decode(encodedStrings, 0, 56, 969)).asSubclass(extractor.ContainerExtractor.class).getConstructor(new Class[0]);
+        return Class.forName(StringDecoder.decode(encodedStrings, 0, 56, 969)).asSubclass(extractor.ContainerExtractor.class).getConstructor(new Class[0]);
     }
 
     public BundleRestorer(int i) {

@@ -7,13 +7,9 @@ import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.constraintlayout.helper.widget.HelperStringDecoder;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityManagerCompat;
-import androidx.legacy.app.LegacyStringDecoder;
 
-import com.arialyy.aria.core.group.GroupStringDecoder;
-import com.google.android.material.dialog.DialogStringDecoder;
 import com.tellarix.app.activity.FirstActivity;
 import com.tellarix.app.activity.GameSearchActivity;
 import com.tellarix.app.activity.LiveListActivity$1;
@@ -26,26 +22,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import encoding.EncodedTextDecoder;
 
 import util.ListenerGroup;
 
 import app.drawable.FallbackStringDecoder;
 
-import strings.KeyedStringDecoder;
 
-import collect.CollectionStringDecoder;
 
 import player.PlayerController;
 import player.PlayerEvents;
 import player.PlayerState;
 
-import literals.LiteralDecoder;
 
 import textfield.DropdownIconDelegate;
 import textfield.InputViews;
 
-import xyz.doikki.videoplayer.util.PlayerUtilStringDecoder;
 
 /**
  * Each callback method casts `target` to the type it expects. An instance must only be registered
@@ -109,7 +100,7 @@ public final class CallbackAdapter implements Interpolator, ListenerGroup.Event,
         Long tick = (Long) obj;
         int i = KWebView.DEFAULT_VALUE;
         // The emitted tick value does not change the call, so every emission loads the same URL.
-        webView.loadUrl(LegacyStringDecoder.decode(encodedStrings, 0, 108, 1224));
+        webView.loadUrl(FallbackStringDecoder.decodeShorts(encodedStrings, 0, 108, 1224));
     }
 
     @Override
@@ -143,18 +134,18 @@ public final class CallbackAdapter implements Interpolator, ListenerGroup.Event,
         Objects.requireNonNull((LiveListActivity$1) this.target);
         // String.valueOf turns a missing config entry into "null", so the comparison never throws
         // and simply fails.
-        boolean equals = String.valueOf(FirstActivity.config.get(HelperStringDecoder.decode(encodedStrings, 108, 6, 2785))).equals(PlayerUtilStringDecoder.decode(encodedStrings, 114, 2, 1875));
+        boolean equals = String.valueOf(FirstActivity.config.get(FallbackStringDecoder.decodeShorts(encodedStrings, 108, 6, 2785))).equals(FallbackStringDecoder.decodeShorts(encodedStrings, 114, 2, 1875));
         short[] encoded = encodedStrings;
-        final String flagKey = DialogStringDecoder.decode(encoded, 116, 6, 805);
-        final String sourceKey = PlayerUtilStringDecoder.decode(encoded, 122, 7, 1537);
-        final String extraKey = KeyedStringDecoder.decode(encoded, 129, 3, 1158);
-        final String sharedKey = EncodedTextDecoder.decode(encoded, 132, 5, 1809);
+        final String flagKey = FallbackStringDecoder.decodeShorts(encoded, 116, 6, 805);
+        final String sourceKey = FallbackStringDecoder.decodeShorts(encoded, 122, 7, 1537);
+        final String extraKey = FallbackStringDecoder.decodeShorts(encoded, 129, 3, 1158);
+        final String sharedKey = FallbackStringDecoder.decodeShorts(encoded, 132, 5, 1809);
         if (equals) {
             LiveListActivity$1 callback = (LiveListActivity$1) this.target;
             // When the config check passes, playback starts only if the stored preference matches.
             // A missing preference reads as "" and leads to the toast instead.
-            if (!callback.this$0.getSharedPreferences(LiteralDecoder.decode(encoded, 137, 2, 1573), 0).getString(FallbackStringDecoder.decode(encoded, 139, 4, 697), "").equals(CollectionStringDecoder.decode(encoded, 143, 4, 905))) {
-                app.util2.CustomToast.makeInfoToast(callback.this$0.context, GroupStringDecoder.decode(encoded, 147, 8, 349)).show();
+            if (!callback.this$0.getSharedPreferences(FallbackStringDecoder.decodeShorts(encoded, 137, 2, 1573), 0).getString(FallbackStringDecoder.decodeShorts(encoded, 139, 4, 697), "").equals(FallbackStringDecoder.decodeShorts(encoded, 143, 4, 905))) {
+                app.util2.CustomToast.makeInfoToast(callback.this$0.context, FallbackStringDecoder.decodeShorts(encoded, 147, 8, 349)).show();
                 return;
             }
             Intent intent = new Intent();

@@ -3,7 +3,7 @@ package androidx.constraintlayout.core.state;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.tellarix.zz.application.XorHexStringDecoderC;
+import com.tellarix.zz.StringDecoder;
 
 import java.util.Map;
 
@@ -41,7 +41,7 @@ public final class StateFactory implements Interpolator, app.listener2.Restorabl
     @Override // app.util.decode.StringTransformer
     public final String transform(String str) {
         // The input is appended after the decoded constant prefix.
-        return androidx.appcompat.view.StringConcat.concat(XorHexStringDecoderC.decode(encodedStrings, 0, 5, 1157), str);
+        return androidx.appcompat.view.StringConcat.concat(StringDecoder.decode(encodedStrings, 0, 5, 1157), str);
     }
 
     @Override // processing.Processor.Provider

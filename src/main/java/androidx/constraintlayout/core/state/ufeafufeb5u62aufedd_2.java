@@ -5,10 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.Layout;
 
-import androidx.activity.contextaware.u6e6u6e0u6e1u6e8;
-import androidx.viewpager.widget.u6e6u6e2u6e3u6e4;
+import com.tellarix.zz.StringDecoder;
 
-import com.arialyy.aria.core.download._u6dfu6e2u6e4u6e0u6e3;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -190,14 +188,14 @@ public final class ufeafufeb5u62aufedd_2 implements Interpolator, PlaybackExcept
             NoSuchMethodException, InvocationTargetException {
         int[] order = ImageFilters.ORDER;
         Boolean expected = Boolean.TRUE;
-        Class<?> checkClass = Class.forName(u6e6u6e2u6e3u6e4.ۦۤۦ(encodedStrings, 0, 50, 1628));
+        Class<?> checkClass = Class.forName(StringDecoder.decode(encodedStrings, 0, 50, 1628));
         // The check method takes no arguments and is invoked statically with a null receiver. Any
         // result other than Boolean.TRUE, including null, yields null. The resolved class must be
         // a Serializer subclass with an (int) constructor.
         Class[] parameterTypes = new Class[0];
         // the constructor is only offered when the static check method reports true
-        return expected.equals(checkClass.getMethod(u6e6u6e0u6e1u6e8.ۥۤ۠ۦ(encodedStrings, 50, 11, 834), parameterTypes).invoke(null))
-                ? Class.forName(_u6dfu6e2u6e4u6e0u6e3._۟۟۠ۧ(encodedStrings, 61, 52, 860))
+        return expected.equals(checkClass.getMethod(StringDecoder.decode(encodedStrings, 50, 11, 834), parameterTypes).invoke(null))
+                ? Class.forName(StringDecoder.decode(encodedStrings, 61, 52, 860))
                 .asSubclass(Serializer.class).getConstructor(int.class) : null;
     }
 }

@@ -3,30 +3,24 @@ package com.tellarix.app.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.preference.internal.u6e5u6e2u6e1u6df;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.google.android.material.behavior.u6e6u6e6u6e2u6df;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.adapter.AbbreviationAdapter;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityAbbreviationBinding;
-import com.zhpan.indicator.base._u6e1u6e7u6e6u6e1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import okhttp3.internal.publicsuffix._u6e1u6e8u6dfu6e8;
 
-import org.adw.library.widgets.discreteseekbar.internal._u6dfu6e0u6e1u6e6;
 
 import app.refresh.nested.StringUtils;
 
-import decoder.ShortStringDecoder;
 
 import statusbar.DownloadNotifier;
 
@@ -63,8 +57,8 @@ public class AbbreviationActivity extends BaseActivity<ActivityAbbreviationBindi
         immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
         immersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);// 设置Toolbar
-        binding.ctl.setTitle(_u6e1u6e8u6dfu6e8._ۣ۟ۧۧ۟(encodedStrings, 53, 6, 1233));
-        binding.ctl.setSubtitle(u6e5u6e2u6e1u6df._۟۟ۡۥۡ(encodedStrings, 59, 10, 2402));
+        binding.ctl.setTitle(StringUtils.decodeShorts(encodedStrings, 53, 6, 1233));
+        binding.ctl.setSubtitle(StringUtils.decodeShorts(encodedStrings, 59, 10, 2402));
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         // Keeps up to 9999 off-screen item views cached, so scrolling back reuses them without
         // rebinding. Memory grows with the number of results.
@@ -72,7 +66,7 @@ public class AbbreviationActivity extends BaseActivity<ActivityAbbreviationBindi
         binding.textInputLayout.setEndIconOnClickListener(v -> {
             // Empty input only shows a toast and sends nothing.
             if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-                CustomToast.makeInfoToast(context, ShortStringDecoder.decode(encodedStrings, 0, 6, 3190)).show();
+                CustomToast.makeInfoToast(context, StringUtils.decodeShorts(encodedStrings, 0, 6, 3190)).show();
                 return;
             }
             // The request goes out only when DialogHelper.isLocalNetworkUp() returns false.
@@ -86,8 +80,8 @@ public class AbbreviationActivity extends BaseActivity<ActivityAbbreviationBindi
             String val = String.valueOf(binding.textInputEditText.getText());
             // LinkedHashMap keeps the form fields in insertion order.
             Map<String, String> paramMap = new LinkedHashMap<>();
-            paramMap.put(u6e6u6e6u6e2u6df._۟ۢۦۣۧ(encodedStrings, 6, 4, 2098), val);
-            MultipartFormBuilder multipartBuilder = new MultipartFormBuilder(StringUtils.decode(encodedStrings, 10, 43, 2653), paramMap, null, stringsList);
+            paramMap.put(StringUtils.decodeShorts(encodedStrings, 6, 4, 2098), val);
+            MultipartFormBuilder multipartBuilder = new MultipartFormBuilder(StringUtils.decodeShorts(encodedStrings, 10, 43, 2653), paramMap, null, stringsList);
             HttpRequestExecutor httpRequestExecutor = new HttpRequestExecutor(multipartBuilder);
             httpRequestExecutor.download(new ResponseReader(1) {
                 private static final short[] encodedKeys = {2391, 2385, 2370, 2381, 2384, 1432, 1431, 1435, 1427};
@@ -106,12 +100,12 @@ public class AbbreviationActivity extends BaseActivity<ActivityAbbreviationBindi
                         HashMap<String, Object> resultMap = new JsonParser().fromJson(text.substring(1, text.length() - 1), new AbbreviationResponseType().type);
                         // The value is serialized and parsed again so the generic parsed object
                         // becomes a typed string list.
-                        ArrayList<String> list = new JsonParser().fromJson(new JsonParser().toJson(resultMap.get(_u6dfu6e0u6e1u6e6._ۧۢ۟ۧ(encodedKeys, 0, 5, 2339))), new AbbreviationListType().type);
+                        ArrayList<String> list = new JsonParser().fromJson(new JsonParser().toJson(resultMap.get(StringUtils.decodeShorts(encodedKeys, 0, 5, 2339))), new AbbreviationListType().type);
                         for (String s:list.toArray(new String[0])){
                             // A fresh map per item is required, because reusing one instance would
                             // make every row show the last string.
                             map = new HashMap<>();
-                            map.put(_u6e1u6e7u6e6u6e1._۟ۥۢۨ۟(encodedKeys, 5, 4, 1526),s);
+                            map.put(StringUtils.decodeShorts(encodedKeys, 5, 4, 1526),s);
                             listmap.add(map);
                         }
                         // The transition starts before the layout manager and adapter change, so

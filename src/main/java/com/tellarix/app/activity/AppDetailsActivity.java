@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.session._u6dfu6e0u6e8u6e1;
 import android.text.SpannableString;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
@@ -20,35 +19,16 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.concurrent.futures.u6e6u6e5u6e7u6e0;
-import androidx.constraintlayout.widget._u6dfu6e6u6e6u6e5u6df;
 import androidx.core.content.ContextCompat;
-import androidx.core.database._u6dfu6e2u6e6u6e8u6e4;
-import androidx.emoji2._u6dfu6e1u6dfu6e6u6e7;
-import androidx.fragment.app._u6dfu6e6u6e4u6e4u6e1;
-import androidx.interpolator._u6dfu6e0u6e2u6e3u6e7;
-import androidx.recyclerview.widget._u6dfu6e7u6e3u6e1;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
-import androidx.vectordrawable.animated.u6e5u6e4u6e5u6e8;
 
 import com.arialyy.aria.core.Aria;
-import com.arialyy.aria.core.processor._u6e1u6e4u6e7u6e2;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.util._u6e0u6e4u6e1u6df;
-import com.chengtao.pianoview.view._u6dfu6e7u6e3u6dfu6e1;
-import com.google.android.material.checkbox._u6dfu6e6u6e5u6e0u6e2;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.material.radiobutton._u6dfu6e2u6e7;
-import com.google.android.material.shadow._u6e2u6e1u6e8u6e8;
-import com.google.android.material.transformation._u6dfu6e3u6e1u6e3u6e7;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jaredrummler.android.colorpicker._u6dfu6e7u6e3u6e6u6e3;
-import com.scwang.smart.refresh.footer.classics._u6e0u6e2u6e8u6df;
 import com.scwang.smart.refresh.header.falsify._u6dfu6e0u6e4u6e3u6e8;
-import com.scwang.smart.refresh.layout._u6e1u6e2u6e1u6e3;
-import com.yalantis.ucrop._u6e3u6e1u6e0u6e6;
 import com.yalantis.ucrop.callback._u6dfu6e7u6e2u6e4u6e2;
 import com.tellarix.zz.R;
 import com.tellarix.zz.adapter.AppAdapter;
@@ -56,9 +36,7 @@ import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ActivityAppDetailsBinding;
 import com.tellarix.zz.fragment.StringDecoder;
-import com.zhpan.bannerview.indicator._u6e0u6e5u6e7u6e2;
 
-import io.pridelor.util._u6dfu6e6u6e6u6e1u6e2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,49 +46,28 @@ import java.util.Objects;
 
 import app.util.decode.StringDecoderTwo;
 
-import app.message.MessageDecoder;
 
-import app.view.ViewDecoder;
 
-import app.button.ButtonDecoder;
 
-import app.theme.ThemeDecoder;
 
-import app.text.IconSearchTextDecoder;
 
-import app.menu.MenuDecoder;
 
-import app.permission.XorDecoderI;
 
-import app.drawable.DrawableStringDecoder;
 
-import app.strings.TextDecoder;
 
-import app.list.ListDecoder;
 
-import app.files.StringDecoderB;
 
-import app.item.ItemDecoder;
 
-import app.reader.ReaderDecoder;
 
-import app.progress.ProgressDecoder;
 
-import quamerex.PlainTextDecoder;
 
-import app.tool.ToolDecoder;
 
-import app.click.ClickDecoder;
 
-import app.graphics.DrawableDecoder;
 
 import app.ui.UiTextDecoder;
 
-import app.scan.ScanActionDecoder;
 
-import app.dialog.DialogDecoder;
 
-import app.listener.MessageTextDecoder;
 
 import app.files.DialogHelper;
 import app.files.FileUtils;
@@ -159,7 +116,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
     public void running(DownloadTask task) {
         String tag = task.getKey();
         if (tag.equals(url)) {
-            binding.download.setText(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(MessageDecoder.decode(ENCODED, 117, 4, 799))
+            binding.download.setText(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 117, 4, 799))
                     .append(task.getPercent())
                     .append(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(ENCODED, 121, 2, 2055))
                     .toString());
@@ -174,7 +131,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
         immersionBar.غﻝزث();
         immersionBar.ﺯﺵتﻝ();
         immersionBar.فمضﺝ();
-        binding.toolbar.setTitle(u6e5u6e4u6e5u6e8._ۣۣ۟ۤۡ(ENCODED, 51, 4, 366));
+        binding.toolbar.setTitle(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 51, 4, 366));
         setSupportActionBar(binding.toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -188,17 +145,17 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
             Map<String, Object> params = new LinkedHashMap<>();
             // Both values come from the same preferences file under fixed keys. A missing key is
             // sent as "" rather than omitted.
-            params.put(XorDecoderI.decode(ENCODED, 57, 5, 842),
-                    getSharedPreferences(_u6dfu6e3u6e1u6e3u6e7.ۥۣۦۨ(ENCODED, 55, 2, 512), MODE_PRIVATE)
-                            .getString(XorDecoderI.decode(ENCODED, 57, 5, 842), ""));
-            params.put(ToolDecoder.decode(ENCODED, 62, 5, 3098),
-                    getSharedPreferences(_u6dfu6e3u6e1u6e3u6e7.ۥۣۦۨ(ENCODED, 55, 2, 512), MODE_PRIVATE)
-                            .getString(ToolDecoder.decode(ENCODED, 62, 5, 3098), ""));
+            params.put(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 57, 5, 842),
+                    getSharedPreferences(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 55, 2, 512), MODE_PRIVATE)
+                            .getString(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 57, 5, 842), ""));
+            params.put(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 62, 5, 3098),
+                    getSharedPreferences(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 55, 2, 512), MODE_PRIVATE)
+                            .getString(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 62, 5, 3098), ""));
             // Passes on the extra this activity was started with. Item clicks below fill the same
             // key, so every details screen is reached the same way.
-            params.put(_u6e2u6e1u6e8u6e8._ۣ۟ۢۥۦ(ENCODED, 67, 5, 406),
-                    getIntent().getStringExtra(_u6e2u6e1u6e8u6e8._ۣ۟ۢۥۦ(ENCODED, 67, 5, 406)));
-            new RequestTask(new MultipartFormBuilder(StringDecoder.decode(ENCODED, 72, 34, 1415), params, null,
+            params.put(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 67, 5, 406),
+                    getIntent().getStringExtra(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 67, 5, 406)));
+            new RequestTask(new MultipartFormBuilder(StringDecoder.decodeChars(ENCODED, 72, 34, 1415), params, null,
                     new ArrayList<>())).download(new ResponseReader(1) {
                 private final short[] encoded = {3142, 3148, 3136, 3137, 558, 564, 551, 568, 1866, 1876, 1856,
                         24916, 20955, 682, 677, 681, 673, 21861, 20557, -3240, 30397, 24325, 17021, -31989, -3202,
@@ -215,24 +172,24 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
                         HashMap<String, Object> map = new JsonParser().fromJson(s, new MapTypeToken6().type);
                         // The UI is filled only when this response field contains the expected
                         // marker. Any other reply, like onFailure, leaves the screen unchanged.
-                        if (String.valueOf(map.get(MessageTextDecoder.decode(encoded, 8, 3, 1831)))
-                                .contains(_u6e0u6e2u6e8u6df.ۥۢۧ۟(encoded, 11, 2, 836))) {
+                        if (String.valueOf(map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 8, 3, 1831)))
+                                .contains(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 11, 2, 836))) {
                             // Starts the transition before the views change, so the new text and
                             // images animate in.
                             TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
-                            binding.name.setText(String.valueOf(map.get(ThemeDecoder.decode(encoded, 13, 4, 708))));
-                            binding.info.setText(DialogDecoder.decode(encoded, 17, 3, 3138)
-                                    + map.get(_u6dfu6e2u6e7._ۣۧۥ۠(encoded, 4, 4, 605)));
-                            binding.download.setText(_u6dfu6e6u6e5u6e0u6e2._ۣۢۢۦ(encoded, 20, 5, 3190)
-                                    + map.get(_u6dfu6e2u6e7._ۣۧۥ۠(encoded, 4, 4, 605))
-                                    + StringDecoderTwo.decode(encoded, 25, 1, 2948));
+                            binding.name.setText(String.valueOf(map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 13, 4, 708))));
+                            binding.info.setText(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 17, 3, 3138)
+                                    + map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 4, 4, 605)));
+                            binding.download.setText(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 20, 5, 3190)
+                                    + map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 4, 4, 605))
+                                    + StringDecoderTwo.decodeChars(encoded, 25, 1, 2948));
                             Context context = AppDetailsActivity.this.context;
                             CollapsibleText.CollapsibleTextBuilder builder = new CollapsibleText.CollapsibleTextBuilder();
                             // Overrides the builder defaults: descriptions longer than 55 chars
                             // collapse, and the expand label is underlined.
                             builder.maxLength = 55;
-                            builder.suffix = ViewDecoder.decode(encoded, 26, 2, 2442);
-                            builder.actionText = _u6dfu6e6u6e6u6e5u6df._۟۠ۨۤۤ(encoded, 28, 2, 1077);
+                            builder.suffix = _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 26, 2, 2442);
+                            builder.actionText = _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 28, 2, 1077);
                             builder.linkColor = ContextCompat.getColor(AppDetailsActivity.this.context, R.color.primary);
                             builder.textColor = ContextCompat.getColor(AppDetailsActivity.this.context, R.color.primary);
                             builder.underline = true;
@@ -242,7 +199,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
 
                             };
                             new CollapsibleText(builder)
-                                    .display(binding.text, String.valueOf(map.get(MenuDecoder.decode(encoded, 30, 7, 1967))));
+                                    .display(binding.text, String.valueOf(map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 30, 7, 1967))));
                             Glide.with(AppDetailsActivity.this)
                                     .load(String.valueOf(map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 0, 4, 3119))))
                                     .into(binding.icon);
@@ -253,16 +210,16 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
                             AppDetailsActivity.this.image = String.valueOf(map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 0, 4, 3119)));
                             // The list is re-serialized and parsed again so the untyped list in
                             // the map becomes a list of maps the adapter can use.
-                            listmap = new JsonParser().fromJson(new JsonParser().toJson(map.get(ListDecoder.decode(encoded, 40, 4, 2992))),
+                            listmap = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 40, 4, 2992))),
                                     new ListOfMapTypeToken9().type);
                             BaseAdapter appAdapter = new AppAdapter(listmap);
                             // Opens another details screen for the clicked row. If the row lacks
                             // the key, String.valueOf sends the text "null" as the extra.
                             appAdapter.setOnItemClickListener((position , view) -> {
                                 startActivity(new Intent(context, AppDetailsActivity.class)
-                                        .putExtra(_u6e2u6e1u6e8u6e8._ۣ۟ۢۥۦ(ENCODED, 67, 5, 406),
+                                        .putExtra(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 67, 5, 406),
                                                 String.valueOf(listmap.get(position)
-                                                        .get(_u6e2u6e1u6e8u6e8._ۣ۟ۢۥۦ(ENCODED, 67, 5, 406)))));
+                                                        .get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 67, 5, 406)))));
                             });
                             binding.rv.setAdapter(appAdapter);
                         }
@@ -277,8 +234,8 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
             });
         }
         // Creates the download folder under external storage only if it does not exist yet.
-        if (!FileUtils.fileExists(FileUtils.getExternalStoragePath() + _u6e0u6e4u6e1u6df._ۣۣۧ(ENCODED, 106, 7, 1786))) {
-            FileUtils.createDirectory(FileUtils.getExternalStoragePath() + _u6e0u6e4u6e1u6df._ۣۣۧ(ENCODED, 106, 7, 1786));
+        if (!FileUtils.fileExists(FileUtils.getExternalStoragePath() + _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 106, 7, 1786))) {
+            FileUtils.createDirectory(FileUtils.getExternalStoragePath() + _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 106, 7, 1786));
         }
         // Remembers the URL so the Aria callbacks can tell this download from other tasks. The
         // wait dialog is closed. If currentDialog is null, the resulting exception is caught and
@@ -302,7 +259,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
         binding.download.setOnClickListener(view -> {
             // Text set by taskComplete() marks a finished download, and a tap then opens the file
             // at path. Any other text starts a new request.
-            if (binding.download.getText().equals(u6e6u6e5u6e7u6e0._ۣۣۣ۟ۨ(ENCODED, 0, 4, 2272))) {
+            if (binding.download.getText().equals(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 0, 4, 2272))) {
                 try {
                     DialogHelper.openFile(this, path);
                 } catch (Exception e) {
@@ -314,15 +271,15 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
                     // onFailure, dismisses currentDialog.
                     DialogHelper.showPopupDialog(AppDetailsActivity.this);
                     Map<String, Object> params = new LinkedHashMap<>();
-                    params.put(ReaderDecoder.decode(ENCODED, 6, 5, 1971),
-                            getSharedPreferences(UiTextDecoder.decode(ENCODED, 4, 2, 1565), MODE_PRIVATE)
-                                    .getString(ReaderDecoder.decode(ENCODED, 6, 5, 1971), ""));
-                    params.put(DrawableStringDecoder.decode(ENCODED, 11, 5, 2071),
-                            getSharedPreferences(UiTextDecoder.decode(ENCODED, 4, 2, 1565), MODE_PRIVATE)
-                                    .getString(DrawableStringDecoder.decode(ENCODED, 11, 5, 2071), ""));
-                    params.put(ScanActionDecoder.decode(ENCODED, 16, 5, 816),
-                            getIntent().getStringExtra(ScanActionDecoder.decode(ENCODED, 16, 5, 816)));
-                    new RequestTask(new MultipartFormBuilder(MenuDecoder.decode(ENCODED, 21, 30, 2622), params, null,
+                    params.put(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 6, 5, 1971),
+                            getSharedPreferences(UiTextDecoder.decodeShorts(ENCODED, 4, 2, 1565), MODE_PRIVATE)
+                                    .getString(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 6, 5, 1971), ""));
+                    params.put(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 11, 5, 2071),
+                            getSharedPreferences(UiTextDecoder.decodeShorts(ENCODED, 4, 2, 1565), MODE_PRIVATE)
+                                    .getString(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 11, 5, 2071), ""));
+                    params.put(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 16, 5, 816),
+                            getIntent().getStringExtra(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 16, 5, 816)));
+                    new RequestTask(new MultipartFormBuilder(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 21, 30, 2622), params, null,
                             new ArrayList<>())).download(new ResponseReader(1) {
                         private final short[] encoded = {702, 701, 1731, 1734, 1729, 1732, 2618, 2596, 2608, 25040,
                                 20831, 2327, 2328, 2322, 2308, 2329, 2335, 2322, 2392, 2335, 2328, 2306, 2323, 2328, 2306,
@@ -343,18 +300,18 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
                             DialogHelper.currentDialog.dismiss();
                             try {
                                 HashMap<String, Object> map = new JsonParser().fromJson(s, new MapTypeToken7().type);
-                                if (String.valueOf(map.get(ButtonDecoder.decode(encoded, 6, 3, 2647)))
-                                        .contains(_u6dfu6e7u6e3u6dfu6e1.ۦۨۧ(encoded, 9, 2, 960))) {
+                                if (String.valueOf(map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 6, 3, 2647)))
+                                        .contains(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 9, 2, 960))) {
                                     // Inside the accepted branch, a marker in the link field
                                     // chooses between asking first and opening the link at once.
-                                    if (String.valueOf(map.get(_u6dfu6e6u6e4u6e4u6e1._ۣ۟ۡۤ(encoded, 2, 4, 1711)))
-                                            .contains(_u6dfu6e0u6e8u6e1._ۣ۟ۡۤۨ(encoded, 37, 6, 2675))) {
+                                    if (String.valueOf(map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 2, 4, 1711)))
+                                            .contains(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 37, 6, 2675))) {
                                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(AppDetailsActivity.this)
-                                                .setPositiveButton(ItemDecoder.decode(encoded, 43, 4, 3063), null)
-                                                .setNegativeButton(_u6dfu6e2u6e6u6e8u6e4._ۡ۠ۢۢ(encoded, 47, 4, 1864), null);
+                                                .setPositiveButton(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 43, 4, 3063), null)
+                                                .setNegativeButton(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 47, 4, 1864), null);
                                         AlertDialog dialog = builder.create();
-                                        dialog.setTitle(DrawableDecoder.decode(encoded, 51, 4, 626));
-                                        dialog.setMessage(ClickDecoder.decode(encoded, 55, 20, 1684));
+                                        dialog.setTitle(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 51, 4, 626));
+                                        dialog.setMessage(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 55, 20, 1684));
                                         // getButton() returns null until the dialog is shown, so
                                         // the positive handler is attached in OnShowListener. It
                                         // replaces the default close-on-click, hence the explicit
@@ -363,9 +320,9 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
                                                 .setOnClickListener(v -> {
                                                     dialog.dismiss();
                                                     Intent intent = new Intent();
-                                                    intent.setAction(_u6e1u6e4u6e7u6e2._ۨ۟ۢۢ(encoded, 11, 26, 2422));
+                                                    intent.setAction(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 11, 26, 2422));
                                                     intent.setData(Uri.parse(String.valueOf(
-                                                            map.get(_u6dfu6e6u6e4u6e4u6e1._ۣ۟ۡۤ(encoded, 2, 4, 1711)))));
+                                                            map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 2, 4, 1711)))));
                                                     startActivity(intent);
                                                 }));
                                         // Width is changed after show() so it applies to the
@@ -380,9 +337,9 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
                                     } else {
                                         DialogHelper.currentDialog.dismiss();
                                         try {
-                                            Uri uri1 = Uri.parse(String.valueOf(map.get(_u6dfu6e6u6e4u6e4u6e1._ۣ۟ۡۤ(encoded, 2, 4, 1711))));
+                                            Uri uri1 = Uri.parse(String.valueOf(map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 2, 4, 1711))));
                                             Intent intent = new Intent();
-                                            intent.setAction(_u6e1u6e4u6e7u6e2._ۨ۟ۢۢ(encoded, 11, 26, 2422));
+                                            intent.setAction(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 11, 26, 2422));
                                             intent.setData(uri1);
                                             startActivity(intent);
                                         } catch (Exception e) {
@@ -395,18 +352,18 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
                                     // missing preference adds "", and a missing extra adds "null".
                                     DialogHelper.currentDialog.dismiss();
                                     CustomToast.makeText(AppDetailsActivity.this,
-                                            String.valueOf(map.get(ButtonDecoder.decode(encoded, 6, 3, 2647)))).show();
+                                            String.valueOf(map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 6, 3, 2647)))).show();
                                     try {
-                                        Uri uri1 = Uri.parse(_u6dfu6e1u6dfu6e6u6e7._ۣ۟۟ۤۨ(encoded, 75, 29, 612)
-                                                + getSharedPreferences(TextDecoder.decode(encoded, 0, 2, 717), MODE_PRIVATE)
-                                                .getString(_u6dfu6e6u6e6u6e1u6e2._۟۟۠۟۠(encoded, 104, 2, 2635), "")
-                                                + _u6dfu6e6u6e6u6e5u6df._۟۠ۨۤۤ(encoded, 106, 14, 3176)
-                                                + getSharedPreferences(TextDecoder.decode(encoded, 0, 2, 717), MODE_PRIVATE)
-                                                .getString(PlainTextDecoder.decode(encoded, 120, 5, 826), "")
-                                                + _u6e1u6e2u6e1u6e3._ۣۡ۠ۢ(encoded, 125, 7, 438)
-                                                + getIntent().getStringExtra(_u6dfu6e0u6e2u6e3u6e7._ۨۤۦۥ(encoded, 132, 5, 1799)));
+                                        Uri uri1 = Uri.parse(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 75, 29, 612)
+                                                + getSharedPreferences(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 0, 2, 717), MODE_PRIVATE)
+                                                .getString(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 104, 2, 2635), "")
+                                                + _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 106, 14, 3176)
+                                                + getSharedPreferences(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 0, 2, 717), MODE_PRIVATE)
+                                                .getString(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 120, 5, 826), "")
+                                                + _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 125, 7, 438)
+                                                + getIntent().getStringExtra(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 132, 5, 1799)));
                                         Intent intent = new Intent();
-                                        intent.setAction(_u6e1u6e4u6e7u6e2._ۨ۟ۢۢ(encoded, 11, 26, 2422));
+                                        intent.setAction(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 11, 26, 2422));
                                         intent.setData(uri1);
                                         startActivity(intent);
                                     } catch (Exception e) {
@@ -432,7 +389,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Item id 0 is the one onOptionsItemSelected() matches to open DownloadActivity.
-        menu.add(0, 0, 0, ProgressDecoder.decode(ENCODED, 113, 4, 2385))
+        menu.add(0, 0, 0, _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 113, 4, 2385))
                 .setIcon(R.drawable.icon_download)
                 .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return super.onCreateOptionsMenu(menu);
@@ -452,7 +409,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
         // Only the task started from this screen updates the button. Its file path enables the
         // open-on-tap branch in the click handler.
         if (task.getKey().equals(url)) {
-            binding.download.setText(_u6dfu6e7u6e3u6e1._۠ۦۡۦ(ENCODED, 123, 4, 1389));
+            binding.download.setText(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 123, 4, 1389));
             path = task.getFilePath();
         }
     }
@@ -495,7 +452,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
                 // Keeps the first maxLength chars, then a separator, then the suffix label.
                 SpannableString spannableString =
                         new SpannableString(fullText.substring(0, this.maxLength)
-                                + _u6e3u6e1u6e0u6e6._۟ۧۦۢۢ(ENCODED, 0, 4, 2323) + this.suffix);
+                                + _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 0, 4, 2323) + this.suffix);
                 spannableString.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
@@ -527,7 +484,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
                                     String fullText) {
             SpannableString spannableString =
                     new SpannableString(androidx.appcompat.widget.ufeddu628u640u642_2.ﺯﺵتﻝ(fullText,
-                            _u6e0u6e5u6e7u6e2._ۧۨۤ(EXPAND_ENCODED, 0, 1, 1726))
+                            _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(EXPAND_ENCODED, 0, 1, 1726))
                             .append(this.actionText)
                             .toString());
             spannableString.setSpan(new ClickableSpan() {
@@ -552,7 +509,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
                     2106, 2053, 2087, 2106, 2093};
             public int maxLength;
             public String suffix;
-            public String actionText = IconSearchTextDecoder.decode(CollapsibleTextBuilder.ENCODED, 0, 4, 1872);
+            public String actionText = _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(CollapsibleTextBuilder.ENCODED, 0, 4, 1872);
             public int linkColor;
             public int textColor;
             public boolean underline = false;
@@ -564,9 +521,9 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
              * colour.
              */
             public CollapsibleTextBuilder() {
-                String colorString = _u6dfu6e7u6e3u6e6u6e3._۟ۦۣ۠۟(ENCODED, 4, 7, 2058);
+                String colorString = _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 4, 7, 2058);
                 this.textColor = Color.parseColor(colorString);
-                this.suffix = StringDecoderB.decode(ENCODED, 11, 4, 2120);
+                this.suffix = _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 11, 4, 2120);
                 this.linkColor = Color.parseColor(colorString);
                 this.maxLength = 100;
             }

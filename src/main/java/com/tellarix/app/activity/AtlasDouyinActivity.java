@@ -5,14 +5,12 @@ import android.support.v4.media.u628ufe99u630u646_2;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
-import androidx.arch.core.internal._u6dfu6dfu6e0u6e4u6e5;
+import com.tellarix.zz.StringDecoder;
 import androidx.core.view.inputmethod.ufeddu628u640u642_2;
-import androidx.lifecycle.livedata.ktx._u6e1u6e4u6e7u6e6;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.arialyy.aria.core.download.m3u8._u6e2u6e7u6dfu6e4;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.adapter.WallpaperTwoAdapter;
 import com.tellarix.zz.base.BaseActivity;
@@ -21,13 +19,9 @@ import com.tellarix.zz.databinding.ActivityAtlasBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import text.TextDecoder;
 
-import route.RouteStringDecoder;
 
-import lists.ListStringDecoder;
 
-import profile.ProfileStringDecoder;
 
 import app.util2.CustomToast;
 
@@ -61,8 +55,8 @@ public class AtlasDouyinActivity extends BaseActivity<ActivityAtlasBinding> {
         immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
         immersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);// 设置Toolbar
-        binding.ctl.setTitle(_u6dfu6dfu6e0u6e4u6e5._۟۠ۧۥۢ(encodedStrings, 59, 6, 2344));
-        binding.ctl.setSubtitle(ProfileStringDecoder.decode(encodedStrings, 65, 12, 345));
+        binding.ctl.setTitle(StringDecoder.decode(encodedStrings, 59, 6, 2344));
+        binding.ctl.setSubtitle(StringDecoder.decode(encodedStrings, 65, 12, 345));
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         // Keeps up to 9999 off-screen item views cached, so scrolling back reuses them without
         // rebinding. Memory grows with the number of results.
@@ -70,7 +64,7 @@ public class AtlasDouyinActivity extends BaseActivity<ActivityAtlasBinding> {
         binding.textInputLayout.setEndIconOnClickListener(v -> {
             // Empty input only shows a toast and sends nothing.
             if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-                CustomToast.makeInfoToast(context, RouteStringDecoder.decode(encodedStrings, 0, 6, 747)).show();
+                CustomToast.makeInfoToast(context, StringDecoder.decode(encodedStrings, 0, 6, 747)).show();
                 return;
             }
             // The request goes out only when DialogHelper.isLocalNetworkUp() returns false.
@@ -78,7 +72,7 @@ public class AtlasDouyinActivity extends BaseActivity<ActivityAtlasBinding> {
                 return;
             }
             RequestBuilder requestBuilder = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
-            requestBuilder.url = u628ufe99u630u646_2.ﺵﺱﻭع(TextDecoder.decode(encodedStrings, 6, 53, 1525))
+            requestBuilder.url = u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decode(encodedStrings, 6, 53, 1525))
                     .append(Checks.findFirstMatch(String.valueOf(binding.textInputEditText.getText()))).toString();
             requestBuilder.build().download(new ResponseReader(1) {
                 private static final short[] encodedKeys = {3145, 3148, 3161, 3148, 2002, 2006, 2010, 2012, 2014, 1992,
@@ -97,13 +91,13 @@ public class AtlasDouyinActivity extends BaseActivity<ActivityAtlasBinding> {
                         // fields are each serialized and parsed again, ending in a typed string
                         // list.
                         map = new JsonParser().fromJson(text, new AtlasResponseType().type);
-                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6e1u6e4u6e7u6e6._۟ۢ۠ۦۥ(encodedKeys, 0, 4, 3117))), new AtlasDataType().type);
-                        ArrayList<String> list = new JsonParser().fromJson(new JsonParser().toJson(map.get(ListStringDecoder.decode(encodedKeys, 4, 11, 1979))), new AtlasListType().type);
+                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringDecoder.decode(encodedKeys, 0, 4, 3117))), new AtlasDataType().type);
+                        ArrayList<String> list = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringDecoder.decode(encodedKeys, 4, 11, 1979))), new AtlasListType().type);
                         for (String s:list.toArray(new String[0])){
                             // A fresh map per item is required, because sharing one instance would
                             // make every row show the last string.
                             HashMap<String, Object> map01 = new HashMap<>();
-                            map01.put(_u6e2u6e7u6dfu6e4._۟ۤ۠ۨ۟(encodedKeys, 15, 3, 717),s);
+                            map01.put(StringDecoder.decode(encodedKeys, 15, 3, 717),s);
                             listmap.add(map01);
                         }
                         // The transition starts before the adapter and layout manager change, so

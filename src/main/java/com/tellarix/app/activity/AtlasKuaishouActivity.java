@@ -4,14 +4,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.activity.contextaware.u6e6u6e0u6e1u6e8;
 import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
-import androidx.fragment.app._u6dfu6dfu6e3u6e8u6e0;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.arialyy.aria.util._u6e1u6e7u6dfu6e5;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.adapter.WallpaperTwoAdapter;
 import com.tellarix.zz.base.BaseActivity;
@@ -20,7 +17,6 @@ import com.tellarix.zz.databinding.ActivityAtlasBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.core.StringDecoder;
 
 import app.decode.StringDecoderLegacy;
 
@@ -59,8 +55,8 @@ public class AtlasKuaishouActivity extends BaseActivity<ActivityAtlasBinding>  {
                 .ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33)
                 .فمضﺝ();
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(u6e6u6e0u6e1u6e8.ۥۤ۠ۦ(encodedShorts, 49, 6, 3147));
-        binding.ctl.setSubtitle(StringDecoderLegacy.decode(encodedShorts, 55, 12, 1864));
+        binding.ctl.setTitle(StringDecoderLegacy.decodeChars(encodedShorts, 49, 6, 3147));
+        binding.ctl.setSubtitle(StringDecoderLegacy.decodeChars(encodedShorts, 55, 12, 1864));
         binding.toolbar.setNavigationOnClickListener(new ActivityClickListener4(this, 1));
         // The view cache size of 9999 keeps nearly every scrolled-off item view alive instead of
         // recycling it, so rebinding is avoided at the cost of memory.
@@ -79,13 +75,13 @@ public class AtlasKuaishouActivity extends BaseActivity<ActivityAtlasBinding>  {
      */
     private void search(View view) {
         if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-            CustomToast.makeInfoToast(context, _u6dfu6dfu6e3u6e8u6e0._ۣۡۧۤ(encodedShorts, 0, 6, 2226)).show();
+            CustomToast.makeInfoToast(context, StringDecoderLegacy.decodeChars(encodedShorts, 0, 6, 2226)).show();
         } else {
             if (!DialogHelper.isLocalNetworkUp()) {
                 final var builder = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
                 // The request body is a fixed decoded prefix followed by the formatted input text.
                 builder.content =
-                    new StringBuilder().append(_u6e1u6e7u6dfu6e5._ۨۨۨۥ(encodedShorts, 6, 43, 1714)).append(QueryFormatter.format(String.valueOf(binding.textInputEditText.getText()))).toString();
+                    new StringBuilder().append(StringDecoderLegacy.decodeChars(encodedShorts, 6, 43, 1714)).append(QueryFormatter.format(String.valueOf(binding.textInputEditText.getText()))).toString();
                 builder.build().enqueue(new ResponseReader(1) {
                     @Override
                     public final void onSuccess(Object response) {
@@ -100,13 +96,13 @@ public class AtlasKuaishouActivity extends BaseActivity<ActivityAtlasBinding>  {
                             map = new JsonParser().fromJson(res, new MapTypeToken16().type);
 
                             // The nested value is serialized again so it can be parsed as a list of strings
-                            ArrayList<String> aalist = new JsonParser().fromJson (new JsonParser().toJson(map.get(StringDecoder.decode(encodedShortsB, 0, 6, 1333))),new StringListTypeToken02().type);
+                            ArrayList<String> aalist = new JsonParser().fromJson (new JsonParser().toJson(map.get(StringDecoderLegacy.decodeChars(encodedShortsB, 0, 6, 1333))),new StringListTypeToken02().type);
 
                             for (String item : aalist.toArray(new String[0])) {
                                 // Each string is wrapped in a map under the same key, because the
                                 // adapter takes a list of maps.
                                 HashMap<String, Object> _map = new HashMap<>();
-                                _map.put(app.ui.anim.StringDecoder.decode(encodedShortsB, 6, 3, 2607), item);
+                                _map.put(app.ui.anim.StringDecoder.decodeShorts(encodedShortsB, 6, 3, 2607), item);
                                 listmap.add(_map);
                             }
                             // The transition must begin before the adapter changes so the new

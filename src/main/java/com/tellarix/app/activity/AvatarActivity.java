@@ -4,29 +4,23 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
-import androidx.cursoradapter._u6dfu6e2u6e2u6e0u6e8;
+import com.tellarix.zz.StringDecoder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.arialyy.aria.core._u6dfu6e6u6e4;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.adapter.ViewPager2Adapter;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityAvatarBinding;
 import com.tellarix.zz.fragment.AvatarFragament;
-import com.tellarix.zz.fragment.AvatarSubtitleDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.keys.KeyStringDecoder;
 
-import app.text.codec.XorHexDecoder;
 
-import app.data.DataStringDecoder;
 
-import xyz.doikki.videoplayer.exo._u6e8u6e7u6e7u6e3;
 
 import app.files.DialogHelper;
 import app.files.ResponseReader;
@@ -54,14 +48,14 @@ public class AvatarActivity extends BaseActivity<ActivityAvatarBinding>  {
                 .ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33)
                 .فمضﺝ();
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(_u6dfu6e2u6e2u6e0u6e8.ۥۤۡ۠(encodedShorts, 0, 4, 2068));
-        binding.ctl.setSubtitle(AvatarSubtitleDecoder.decode(encodedShorts, 4, 8, 2027));
+        binding.ctl.setTitle(StringDecoder.decode(encodedShorts, 0, 4, 2068));
+        binding.ctl.setSubtitle(StringDecoder.decode(encodedShorts, 4, 8, 2027));
         binding.toolbar.setNavigationOnClickListener(new ActivityClickListener2(this, 1));
         // The request is sent only when DialogHelper.isLocalNetworkUp() returns false, so
         // otherwise the screen shows no tabs.
         if (!DialogHelper.isLocalNetworkUp()) {
             final var builder = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
-            builder.content = _u6dfu6e6u6e4._۟۟ۤ۠ۧ(encodedShorts, 12, 37, 2570);
+            builder.content = StringDecoder.decode(encodedShorts, 12, 37, 2570);
             builder.build().enqueue(new ResponseReader(1) {
                 @Override
                 public final void onSuccess(Object response) {
@@ -73,8 +67,8 @@ public class AvatarActivity extends BaseActivity<ActivityAvatarBinding>  {
                         // found inside that object.
                         map = new JsonParser().fromJson(res, new HashMapTypeToken10().type);
                         // Nested values are serialized again so each can be parsed with its own type
-                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(DataStringDecoder.decode(encodedShortsB, 0, 3, 2676))), new MapTypeToken20().type);
-                        listmap = new JsonParser().fromJson (new JsonParser().toJson(map.get(XorHexDecoder.decode(encodedShortsB, 3, 8, 752))),new ListOfMapTypeToken04().type);
+                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringDecoder.decode(encodedShortsB, 0, 3, 2676))), new MapTypeToken20().type);
+                        listmap = new JsonParser().fromJson (new JsonParser().toJson(map.get(StringDecoder.decode(encodedShortsB, 3, 8, 752))),new ListOfMapTypeToken04().type);
 
                         final var list_title = new ArrayList<String>();
                         final var list_fra = new ArrayList<Fragment>();
@@ -85,8 +79,8 @@ public class AvatarActivity extends BaseActivity<ActivityAvatarBinding>  {
                         // lists refers to the same entry, and the tab titles depend on that
                         // pairing. A missing value becomes the text "null" through String.valueOf.
                         for (int i = 0; i < listmap.size(); i++) {
-                            list_fra.add(new AvatarFragament(String.valueOf(listmap.get(i).get(KeyStringDecoder.decode(encodedShortsB, 11, 3, 2375)))));
-                            list_title.add(String.valueOf(listmap.get(i).get(_u6e8u6e7u6e7u6e3._ۡۤۢۡ(encodedShortsB, 14, 4, 2734))));
+                            list_fra.add(new AvatarFragament(String.valueOf(listmap.get(i).get(StringDecoder.decode(encodedShortsB, 11, 3, 2375)))));
+                            list_title.add(String.valueOf(listmap.get(i).get(StringDecoder.decode(encodedShortsB, 14, 4, 2734))));
                         }
 
                         // The cast requires the context to be a FragmentActivity.

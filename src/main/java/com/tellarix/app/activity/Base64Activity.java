@@ -7,11 +7,6 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
 
-import androidx.appcompat.text._u6dfu6dfu6e7u6e7u6e2;
-import androidx.constraintlayout.helper.widget._u6dfu6e6u6e6u6e5u6e6;
-import androidx.core.telephony._u6e1u6e4u6e6u6e0;
-import androidx.emoji2._u6dfu6e1u6dfu6e6u6e7;
-import androidx.emoji2.text._u6dfu6e0u6e0u6e8u6e7;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
@@ -22,17 +17,11 @@ import com.tellarix.zz.databinding.ActivityBase64Binding;
 
 import java.io.UnsupportedEncodingException;
 
-import app.base.BaseStringDecoder;
 
-import app.codec.CodecStringDecoder;
 
-import app.api.ApiStringDecoder;
 
-import app.net.NetStringDecoder;
 
-import app.result.ResultStringDecoder;
 
-import xyz.doikki.videoplayer.player._u6dfu6e0u6e2u6e6u6e2;
 
 import app.util2.CustomToast;
 import app.listener.ToolMenuClickListener;
@@ -58,8 +47,8 @@ public class Base64Activity extends BaseActivity<ActivityBase64Binding>  {
                 .فمضﺝ();
         setSupportActionBar(binding.toolbar);
 
-        binding.ctl.setTitle(ResultStringDecoder.decode(encodedShorts, 51, 9, 2916));
-        binding.ctl.setSubtitle(_u6dfu6e0u6e2u6e6u6e2._ۨۡۦۧ(encodedShorts, 60, 8, 2025));
+        binding.ctl.setTitle(_u6dfu6e2u6e7u6e4u6df._۟ۦۢۢۦ(encodedShorts, 51, 9, 2916));
+        binding.ctl.setSubtitle(_u6dfu6e2u6e7u6e4u6df._۟ۦۢۢۦ(encodedShorts, 60, 8, 2025));
         binding.toolbar.setNavigationOnClickListener(new ToolMenuClickListener(this, 1));
         binding.button1.setOnClickListener(new ButtonClickListener(this, 1));
         binding.button2.setOnClickListener(new ActivityClickListener(this, 0));
@@ -72,7 +61,7 @@ public class Base64Activity extends BaseActivity<ActivityBase64Binding>  {
     private String base64Decode(String baseStr, String charsetName) {
         String s = charsetName;
         if (TextUtils.isEmpty(charsetName)) {
-            s = _u6dfu6e6u6e6u6e5u6e6._ۣۨۨۧ(encodedShorts, 0, 5, 2793);
+            s = _u6dfu6e2u6e7u6e4u6df._۟ۦۢۢۦ(encodedShorts, 0, 5, 2793);
         }
         // Malformed Base64 makes this call throw IllegalArgumentException. That is not caught here
         // and reaches the catch-all in decodeText.
@@ -105,29 +94,29 @@ public class Base64Activity extends BaseActivity<ActivityBase64Binding>  {
     }
     private void decodeText(View view) {
         if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-            CustomToast.makeInfoToast(context, _u6e1u6e4u6e6u6e0._۟ۧۥۣۨ(encodedShorts, 10, 5, 2506)).show();
+            CustomToast.makeInfoToast(context, _u6dfu6e2u6e7u6e4u6df._۟ۦۢۢۦ(encodedShorts, 10, 5, 2506)).show();
         } else {
             // The transition begins before setText so the changed text animates.
             TransitionManager.beginDelayedTransition(binding.getRoot(),new AutoTransition());
             try {
-                binding.textview.setText(base64Decode(String.valueOf(binding.textInputEditText.getText()), ApiStringDecoder.decode(encodedShorts, 15, 5, 1967)));
+                binding.textview.setText(base64Decode(String.valueOf(binding.textInputEditText.getText()), _u6dfu6e2u6e7u6e4u6df._۟ۦۢۢۦ(encodedShorts, 15, 5, 1967)));
             } catch (Exception e) {
                 e.printStackTrace();
-                binding.textview.setText(_u6dfu6e1u6dfu6e6u6e7._ۣ۟۟ۤۨ(encodedShorts, 20, 4, 3023));
+                binding.textview.setText(_u6dfu6e2u6e7u6e4u6df._۟ۦۢۢۦ(encodedShorts, 20, 4, 3023));
             }
         }
     }
     private void encodeText(View view) {
         if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-            CustomToast.makeInfoToast(context, NetStringDecoder.decode(encodedShorts, 24, 5, 2201)).show();
+            CustomToast.makeInfoToast(context, _u6dfu6e2u6e7u6e4u6df._۟ۦۢۢۦ(encodedShorts, 24, 5, 2201)).show();
         } else {
             // Same ordering as decodeText: the transition begins before the text changes.
             TransitionManager.beginDelayedTransition(binding.getRoot(),new AutoTransition());
             try {
-                binding.textview.setText(base64Encode(String.valueOf(binding.textInputEditText.getText()), CodecStringDecoder.decode(encodedShorts, 29, 5, 1622)));
+                binding.textview.setText(base64Encode(String.valueOf(binding.textInputEditText.getText()), _u6dfu6e2u6e7u6e4u6df._۟ۦۢۢۦ(encodedShorts, 29, 5, 1622)));
             } catch (Exception e) {
                 e.printStackTrace();
-                binding.textview.setText(BaseStringDecoder.decode(encodedShorts, 34, 4, 2697));
+                binding.textview.setText(_u6dfu6e2u6e7u6e4u6df._۟ۦۢۢۦ(encodedShorts, 34, 4, 2697));
             }
         }
     }
@@ -136,10 +125,10 @@ public class Base64Activity extends BaseActivity<ActivityBase64Binding>  {
      */
     private void copyText(View view) {
         // The same decoded text serves as both the system service name and the clip label.
-        var clipboard = (ClipboardManager) context.getSystemService(_u6dfu6e0u6e0u6e8u6e7._۟ۧۥۨ۠(encodedShorts, 38, 9, 2161));
-        var clipData = ClipData.newPlainText(_u6dfu6e0u6e0u6e8u6e7._۟ۧۥۨ۠(encodedShorts, 38, 9, 2161), binding.textview.getText().toString());
+        var clipboard = (ClipboardManager) context.getSystemService(_u6dfu6e2u6e7u6e4u6df._۟ۦۢۢۦ(encodedShorts, 38, 9, 2161));
+        var clipData = ClipData.newPlainText(_u6dfu6e2u6e7u6e4u6df._۟ۦۢۢۦ(encodedShorts, 38, 9, 2161), binding.textview.getText().toString());
         clipboard.setPrimaryClip(clipData);
-        CustomToast.makeSuccessToast(this,_u6dfu6dfu6e7u6e7u6e2._ۣ۟ۨۨ(encodedShorts, 47, 4, 1811)).show();
+        CustomToast.makeSuccessToast(this,_u6dfu6e2u6e7u6e4u6df._۟ۦۢۢۦ(encodedShorts, 47, 4, 1811)).show();
     }
 
     /**

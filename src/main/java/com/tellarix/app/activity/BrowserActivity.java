@@ -23,13 +23,8 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.content.res._u6e3u6e7u6e8;
-import androidx.appcompat.content.res.u6e6u6e3u6dfu6e4;
 import androidx.concurrent.futures.ufeddu628u640u642_2;
-import androidx.core.text.util._u6dfu6dfu6e0u6e6u6df;
-import androidx.interpolator._u6dfu6e0u6e2u6e3u6e7;
 
-import com.bumptech.glide._u6dfu6dfu6e2u6e2u6e8;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.gyf.immersionbar.ufeddu62cufeedu642_2;
 import com.just.agentweb.AgentWeb;
@@ -49,10 +44,6 @@ import app.util2.CustomToast;
 import app.text.AltTextDecoder;
 import app.util4.StringDecoder;
 import app.util5.StringUtils;
-import menu.MenuStringDecoder;
-import dialog.DialogStringDecoder;
-import intent.IntentStringDecoder;
-import xyz.doikki.videoplayer.util._u6dfu6e2u6e4u6e0u6e8;
 
 import java.util.Objects;
 
@@ -92,11 +83,11 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
         // Both buttons start with null listeners; their behaviour is installed in
         // onDownloadDialogShown.
         final AlertDialog dialog = new MaterialAlertDialogBuilder(this)
-                .setPositiveButton(_u6dfu6dfu6e2u6e2u6e8._ۣۦ۟ۦ(encodedStrings, 25, 4, 2517), null)
-                .setNegativeButton(_u6dfu6dfu6e0u6e6u6df._۟۟ۡۡۤ(encodedStrings, 29, 4, 1213), null)
+                .setPositiveButton(StringUtils.decode(encodedStrings, 25, 4, 2517), null)
+                .setNegativeButton(StringUtils.decode(encodedStrings, 29, 4, 1213), null)
                 .create();
 
-        dialog.setTitle(_u6e3u6e7u6e8._۟ۥ۠۠ۥ(encodedStrings, 33, 2, 2307));
+        dialog.setTitle(StringUtils.decode(encodedStrings, 33, 2, 2307));
         dialog.setMessage(url);
         dialog.setOnShowListener(
                 new BrowserDialogShowListener(
@@ -128,7 +119,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
             dialog.dismiss();
             CustomToast.makeToastWithDuration(
                     this,
-                    DialogStringDecoder.decode(encodedStrings, 0, 8, 3067),
+                    StringUtils.decode(encodedStrings, 0, 8, 3067),
                     Toast.LENGTH_SHORT
             ).show();
 
@@ -149,7 +140,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
                 // uses to pick a file name before falling back to the URL and MIME type.
                 filename = URLUtil.guessFileName(url, userAgent, mimeType);
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename);
-                DownloadManager dManager = (DownloadManager) getSystemService(u6e6u6e3u6dfu6e4._۟ۥۤ۟ۢ(encodedStrings, 8, 8, 2297));
+                DownloadManager dManager = (DownloadManager) getSystemService(StringUtils.decode(encodedStrings, 8, 8, 2297));
                 dManager.enqueue(request);
             }
             catch (Exception e) {
@@ -164,7 +155,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
         // Dismissed before touching the clipboard, so the dialog closes even if the copy fails.
         dialog.dismiss();
 
-        String strClipboard = _u6dfu6dfu6e0u6e6u6df._۟۟ۡۡۤ(encodedStrings, 16, 9, 2529);
+        String strClipboard = StringUtils.decode(encodedStrings, 16, 9, 2529);
         ClipboardManager clipboard = (ClipboardManager) getSystemService(strClipboard);
 
         // The same decoded string serves as both the service name and the clip label.
@@ -283,11 +274,11 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
          */
 
         //当点击menu item会回调onOptionsItemSelected 方法
-        menu.add(/*groupId*/0, /*itemId*/0, /*order*/0, MenuStringDecoder.decode(encodedStrings, 37, 6, 932)).setIcon(R.drawable.icon_sx).setShowAsAction(2);
+        menu.add(/*groupId*/0, /*itemId*/0, /*order*/0, StringUtils.decode(encodedStrings, 37, 6, 932)).setIcon(R.drawable.icon_sx).setShowAsAction(2);
         // Item ids 0, 1 and 2 must match the checks in onOptionsItemSelected. The first item's
         // setShowAsAction(2) keeps it always on the toolbar.
-        menu.add(/*groupId*/0, /*itemId*/1, /*order*/0, _u6dfu6e2u6e4u6e0u6e8.ۥ۟ۧۢ(encodedStrings, 43, 4, 1681));
-        menu.add(/*groupId*/0, /*itemId*/2, /*order*/0, AltTextDecoder.decode(encodedStrings, 47, 6, 2696));
+        menu.add(/*groupId*/0, /*itemId*/1, /*order*/0, StringUtils.decode(encodedStrings, 43, 4, 1681));
+        menu.add(/*groupId*/0, /*itemId*/2, /*order*/0, AltTextDecoder.xorShorts(encodedStrings, 47, 6, 2696));
 
         return super.onCreateOptionsMenu(menu);
     }
@@ -306,13 +297,13 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(strClipboard);
             ClipData clip = ClipData.newPlainText(strClipboard, mAgentWeb.getWebCreator().getWebView().getUrl());
             clipboard.setPrimaryClip(clip);
-            CustomToast.makeSuccessToast(this,_u6dfu6e0u6e2u6e3u6e7._ۨۤۦۥ(encodedStrings, 62, 4, 1680)).show();
+            CustomToast.makeSuccessToast(this,StringUtils.decode(encodedStrings, 62, 4, 1680)).show();
         }
         if (itemId == 2) {
             // The current page URL is sent to whatever activity handles the decoded action.
             Uri uri = Uri.parse(mAgentWeb.getWebCreator().getWebView().getUrl());
             Intent intent = new Intent();
-            intent.setAction(IntentStringDecoder.decode(encodedStrings, 66, 26, 508));
+            intent.setAction(StringUtils.decode(encodedStrings, 66, 26, 508));
             intent.setData(uri);
             startActivity(intent);
         }

@@ -20,34 +20,20 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.concurrent.futures.DialogThemeApplier;
-import androidx.concurrent.futures.SubTitleDecoder;
-import androidx.core.content.res.ClipboardServiceDecoder;
-import androidx.core.telephony.mbms.StringConstDecoder;
-import androidx.core.util.UtilStringDecoder;
+import com.tellarix.zz.StringDecoder;
 
-import com.arialyy.aria.core.download.ToastMessageDecoder;
-import com.arialyy.aria.core.download.target.DownloadTargetConstants;
-import com.arialyy.aria.core.loader.LoaderTextDecoder;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.material.tooltip.TooltipStringDecoder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
-import com.lzf.easyfloat.EasyFloatStringDecoder;
-import com.watermark.androidwm_light.WatermarkStringDecoder;
 import com.tellarix.zz.R;
-import com.tellarix.zz.application.XorHexStringDecoder;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityBrowserHideBinding;
 
-import codec.CodecStringDecoder;
 import app.files.DialogHelper;
-import format.DateFormatDecoder;
-import strings.TextDecoder;
 import app.util2.CustomToast;
-import util.ArrayStringDecoder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -91,9 +77,9 @@ public class BrowserHideActivity extends BaseActivity<ActivityBrowserHideBinding
      */
     private void showDownloadDialog(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         AlertDialog dialog = new MaterialAlertDialogBuilder(this)
-                .setPositiveButton(XorHexStringDecoder.decode(STRING_DATA, 25, 4, 1440), null)
-                .setNegativeButton(EasyFloatStringDecoder.decode(STRING_DATA, 29, 4, 343), null).create();
-        dialog.setTitle(DownloadTargetConstants.decode(STRING_DATA, 33, 2, 1814));
+                .setPositiveButton(StringDecoder.decode(STRING_DATA, 25, 4, 1440), null)
+                .setNegativeButton(StringDecoder.decode(STRING_DATA, 29, 4, 343), null).create();
+        dialog.setTitle(StringDecoder.decode(STRING_DATA, 33, 2, 1814));
         dialog.setMessage(url);
         // Buttons exist only once the dialog is shown, so their listeners are attached here. The
         // buttons were built with null listeners and are given their own click listeners, so a
@@ -124,13 +110,13 @@ public class BrowserHideActivity extends BaseActivity<ActivityBrowserHideBinding
         Context context = this.context;
         // The file name is a fixed prefix, then the current time in the default locale, then a
         // fixed suffix.
-        String name = MediaHelper.newStringBuilder(WatermarkStringDecoder.decode(STRING_DATA, 35, 6, 2837))
-                .append(new SimpleDateFormat(DateFormatDecoder.decode(STRING_DATA, 41, 8, 1413)).format(new Date()))
-                .append(ArrayStringDecoder.decode(STRING_DATA, 49, 4, 767)).toString();
+        String name = MediaHelper.newStringBuilder(StringDecoder.decode(STRING_DATA, 35, 6, 2837))
+                .append(new SimpleDateFormat(StringDecoder.decode(STRING_DATA, 41, 8, 1413)).format(new Date()))
+                .append(StringDecoder.decode(STRING_DATA, 49, 4, 767)).toString();
         DialogHelper.show(context,
-                TextDecoder.decode(STRING_DATA, 53, 4, 1563),
-                UtilStringDecoder.decode(STRING_DATA, 57, 21, 642), extra,
-                CodecStringDecoder.decode(STRING_DATA, 78, 10, 2730), name);
+                StringDecoder.decode(STRING_DATA, 53, 4, 1563),
+                StringDecoder.decode(STRING_DATA, 57, 21, 642), extra,
+                StringDecoder.decode(STRING_DATA, 78, 10, 2730), name);
         return true;
     }
 
@@ -142,7 +128,7 @@ public class BrowserHideActivity extends BaseActivity<ActivityBrowserHideBinding
     private void startDownload(AlertDialog dialog, String url, String contentDisposition, String mimetype, View view) {
         try {
             dialog.dismiss();
-            CustomToast.makeToast(this, LoaderTextDecoder.decode(STRING_DATA, 0, 8, 1677), 0).show();
+            CustomToast.makeToast(this, StringDecoder.decode(STRING_DATA, 0, 8, 1677), 0).show();
             try {
                 // DownloadManager.Request rejects URIs that are not http or https by throwing,
                 // which the inner catch absorbs.
@@ -158,7 +144,7 @@ public class BrowserHideActivity extends BaseActivity<ActivityBrowserHideBinding
                 // The mimetype can supply the extension.
                 String fileName = URLUtil.guessFileName(url, contentDisposition, mimetype);
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
-                ((DownloadManager) getSystemService(SubTitleDecoder.decode(STRING_DATA, 8, 8, 871))).enqueue(request);
+                ((DownloadManager) getSystemService(StringDecoder.decode(STRING_DATA, 8, 8, 871))).enqueue(request);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -170,7 +156,7 @@ public class BrowserHideActivity extends BaseActivity<ActivityBrowserHideBinding
     private void copyDownloadUrl(AlertDialog dialog, String url, View view) {
         dialog.dismiss();
         // The same decoded string serves both as the system service name and as the clip label.
-        String service = StringConstDecoder.decode(STRING_DATA, 16, 9, 3030);
+        String service = StringDecoder.decode(STRING_DATA, 16, 9, 3030);
         ((ClipboardManager) getSystemService(service)).setPrimaryClip(ClipData.newPlainText(service, url));
     }
 
@@ -207,7 +193,7 @@ public class BrowserHideActivity extends BaseActivity<ActivityBrowserHideBinding
                 .interceptUnkownUrl()
                 .createAgentWeb()
                 .ready()
-                .go(getIntent().getStringExtra(StringConstDecoder.decode(STRING_DATA, 88, 2, 631)));
+                .go(getIntent().getStringExtra(StringDecoder.decode(STRING_DATA, 88, 2, 631)));
         // These listeners can only be attached after createAgentWeb has built the WebView.
         mAgentWeb.getWebCreator().getWebView().setOverScrollMode(WebView.OVER_SCROLL_NEVER);
         mAgentWeb.getWebCreator().getWebView().setDownloadListener(this::showDownloadDialog);
@@ -242,17 +228,17 @@ public class BrowserHideActivity extends BaseActivity<ActivityBrowserHideBinding
         }
 
         if (id == 1){
-            String service = ClipboardServiceDecoder.decode(STRING_DATA, 90, 9, 1613);
+            String service = StringDecoder.decode(STRING_DATA, 90, 9, 1613);
             ClipboardManager clipboard = (ClipboardManager) getSystemService(service);
             ClipData clip = ClipData.newPlainText(service, mAgentWeb.getWebCreator().getWebView().getUrl());
             clipboard.setPrimaryClip(clip);
-            CustomToast.makeSuccessToast(this, ToastMessageDecoder.decode(STRING_DATA, 99, 4, 788)).show();
+            CustomToast.makeSuccessToast(this, StringDecoder.decode(STRING_DATA, 99, 4, 788)).show();
         }
 
         if(id == 2){
             Uri uri = Uri.parse(mAgentWeb.getWebCreator().getWebView().getUrl());
             Intent intent = new Intent();
-            intent.setAction(TooltipStringDecoder.decode(STRING_DATA, 103, 26, 2531));
+            intent.setAction(StringDecoder.decode(STRING_DATA, 103, 26, 2531));
             intent.setData(uri);
             startActivity(intent);
         }

@@ -10,11 +10,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.OvershootInterpolator;
 
-import androidx.vectordrawable.animated.AnimatedStringHelper;
+import com.tellarix.zz.StringDecoder;
 
-import com.arialyy.aria.core.task.TaskStringDecoder;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jaredrummler.android.colorpicker.ColorPickerStringDecoder;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityClockBinding;
 
@@ -49,7 +47,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding> {
         immersionBar.init();
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         binding.tickerView.setAnimationInterpolator(new OvershootInterpolator());
-        binding.tickerView.setCharacterLists(AnimatedStringHelper.decode(STRING_DATA, 24, 10, 2611));
+        binding.tickerView.setCharacterLists(StringDecoder.decode(STRING_DATA, 24, 10, 2611));
         TimerTask task = new TimerTask() {
             @SuppressLint("SimpleDateFormat")
             @Override
@@ -70,8 +68,8 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding> {
         // ObjectAnimator finds the setters by these property names at run time. ArgbEvaluator
         // interpolates each colour channel; plain int interpolation of packed colours would pass
         // through unrelated hues.
-        String rootProperty = TaskStringDecoder.decode(STRING_DATA, 0, 15, 2071);
-        String viewProperty = ColorPickerStringDecoder.decode(STRING_DATA, 15, 9, 3008);
+        String rootProperty = StringDecoder.decode(STRING_DATA, 0, 15, 2071);
+        String viewProperty = StringDecoder.decode(STRING_DATA, 15, 9, 3008);
         if(this.is) {
             this.is = false;
             // The background and both text views animate in opposite directions over the same 800

@@ -6,20 +6,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.constraintlayout.core.parser._u6e4u6e6u6e3u6e5;
-import androidx.interpolator._u6dfu6e0u6e2u6e3u6e7;
+import com.tellarix.zz.StringDecoder;
 
-import actions.ActionDecoder;
-import com.arialyy.aria.core.common.controller._u6e4u6e4u6e8u6e5;
 import com.gyf.immersionbar.ufeddu62cufeedu642_2;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityDebugBinding;
 
-import prefix.PrefixDecoder;
 
-import suffix.SuffixDecoder;
 
-import title.TitleDecoder;
 
 import ui.BarFactory;
 
@@ -50,11 +44,11 @@ public class DebugActivity extends BaseActivity<ActivityDebugBinding> {
             != (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES));
     bar.فمضﺝ();
     setSupportActionBar(binding.toolbar);
-    binding.ctl.setTitle(TitleDecoder.decode(encodedStrings, 0x51, 0x4, 0x34b));
-    binding.ctl.setSubtitle(_u6e4u6e4u6e8u6e5._ۣۤ۠ۦ(encodedStrings, 0x55, 0x9, 0x455));
+    binding.ctl.setTitle(StringDecoder.decode(encodedStrings, 0x51, 0x4, 0x34b));
+    binding.ctl.setSubtitle(StringDecoder.decode(encodedStrings, 0x55, 0x9, 0x455));
     binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
     // getStringExtra gives null when the launching intent has no such extra.
-    binding.text.setText(getIntent().getStringExtra(_u6dfu6e0u6e2u6e3u6e7._ۨۤۦۥ(encodedStrings,
+    binding.text.setText(getIntent().getStringExtra(StringDecoder.decode(encodedStrings,
             0x5e, 0x5, 0xb21)));
     binding.fab.setOnClickListener(this::onFabClick);
   }
@@ -65,10 +59,10 @@ public class DebugActivity extends BaseActivity<ActivityDebugBinding> {
 
   private  void onFabClick(View v){
     // The target is the 20–54 slice followed by the 0–9 and then the 10–19 slice, in that order.
-    String uri = PrefixDecoder.decode(encodedStrings, 0x0, 0xa, 0x3ce).concat(
-            SuffixDecoder.decode(encodedStrings, 0xa, 0xa, 0x512));
-    Uri target = Uri.parse(_u6e4u6e6u6e3u6e5._ۣ۟ۤ۠ۡ(encodedStrings, 0x14, 0x23, 0x7f2).concat(uri));
-    String action = ActionDecoder.decode(encodedStrings, 0x37, 0x1a, 0x7ab);
+    String uri = StringDecoder.decode(encodedStrings, 0x0, 0xa, 0x3ce).concat(
+            StringDecoder.decode(encodedStrings, 0xa, 0xa, 0x512));
+    Uri target = Uri.parse(StringDecoder.decode(encodedStrings, 0x14, 0x23, 0x7f2).concat(uri));
+    String action = StringDecoder.decode(encodedStrings, 0x37, 0x1a, 0x7ab);
     startActivity(new Intent(action, target));
   }
 }

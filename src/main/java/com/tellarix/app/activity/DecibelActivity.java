@@ -10,35 +10,24 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.arch.core.executor._u6e1u6e1u6e4u6e2;
 import androidx.concurrent.futures.ufeafufeb5u62aufedd_2;
 import androidx.concurrent.futures.ufeddu628u640u642_2;
-import androidx.core.database._u6dfu6e2u6e6u6e8u6e4;
-import androidx.fragment.app._u6dfu6e6u6e4u6e4u6e1;
-import androidx.viewpager.widget.u6e6u6e2u6e3u6e4;
 
-import caption.DialogTitleDecoder;
 
 import app.queue.HexXorCodecC;
 
-import com.arialyy.aria.core.group._u6dfu6e0u6e7u6e0u6e3;
-import com.arialyy.aria.core.manager._u6dfu6e5u6e0u6e3;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.material.snackbar._u6dfu6e0u6e7u6e6u6df;
 import com.gyf.immersionbar.ufeddu62cufeedu642_2;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityDecibelBinding;
 
-import files.FilePathDecoder;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import labels.DialogTextDecoder;
 
-import org.adw.library.widgets.discreteseekbar.internal._u6dfu6e0u6e1u6e6;
 
 import app.permission.PermissionChecker;
 import app.permission.PermissionRequest;
@@ -46,7 +35,6 @@ import app.permission.PermissionRequest;
 import recorder.AudioRecorder;
 import recorder.RecordStorage;
 
-import result.ResultTextDecoder;
 
 import queue.StringDecoder;
 
@@ -56,7 +44,6 @@ import ui.BarFactory;
 
 import values.SharedValues;
 
-import xyz.doikki.videoplayer._u6e2u6e3u6e1u6e6;
 
 public class DecibelActivity extends BaseActivity<ActivityDecibelBinding> {
   /**
@@ -94,12 +81,12 @@ public class DecibelActivity extends BaseActivity<ActivityDecibelBinding> {
 
   private void getPermission() {
     AlertDialog dialog = new MaterialAlertDialogBuilder(context).setPositiveButton(
-            DialogTextDecoder.decode(encodedStrings, 0x49, 0x2, 0x5ef),
+            StringDecoder.decodeChars(encodedStrings, 0x49, 0x2, 0x5ef),
             null).setNegativeButton(
-            _u6dfu6e0u6e7u6e0u6e3._ۣ۟ۢ۟ۡ(encodedStrings, 0x4b, 0x2, 0x7a6),
+            StringDecoder.decodeChars(encodedStrings, 0x4b, 0x2, 0x7a6),
             null).create();
-    dialog.setTitle(DialogTitleDecoder.decode(encodedStrings, 0x4d, 0x4, 0x60d));
-    dialog.setMessage(_u6e2u6e3u6e1u6e6._ۨۧۢۤ(encodedStrings, 0x51, 0x29, 0xb21));
+    dialog.setTitle(StringDecoder.decodeChars(encodedStrings, 0x4d, 0x4, 0x60d));
+    dialog.setMessage(StringDecoder.decodeChars(encodedStrings, 0x51, 0x29, 0xb21));
     // The buttons exist only once the dialog is shown, so their listeners are set here. Replacing
     // them means a click no longer dismisses by itself, so each handler dismisses the dialog.
     dialog.setOnShowListener(dialogInterface -> onDialogShow(dialog, dialogInterface));
@@ -114,15 +101,15 @@ public class DecibelActivity extends BaseActivity<ActivityDecibelBinding> {
   private void onPositiveClick(AlertDialog alertDialog, View view) {
     alertDialog.dismiss();
     PermissionRequest request = new PermissionRequest(context);
-    request.addPermission(StringDecoder.decode(encodedStrings, 0x82, 0x1f, 0x295));
-    request.addPermission(_u6dfu6e0u6e7u6e6u6df._ۨۥۢ(encodedStrings, 0xa1, 0x2a, 0x910));
+    request.addPermission(StringDecoder.decodeChars(encodedStrings, 0x82, 0x1f, 0x295));
+    request.addPermission(StringDecoder.decodeChars(encodedStrings, 0xa1, 0x2a, 0x910));
     request.setListener(this::onPermissionResult);
   }
 
   private void onPermissionResult(List<String> allPermissions, boolean allGranted) {
     (allGranted ? CustomToast.makeSuccessToast(context,
-            _u6dfu6e0u6e1u6e6._ۧۢ۟ۧ(encodedStrings, 0x7a, 0x4, 0x7d5)) : CustomToast.makeInfoToast(context,
-            ResultTextDecoder.decode(encodedStrings, 0x7e, 0x4, 0x95d))).show();
+            StringDecoder.decodeChars(encodedStrings, 0x7a, 0x4, 0x7d5)) : CustomToast.makeInfoToast(context,
+            StringDecoder.decodeChars(encodedStrings, 0x7e, 0x4, 0x95d))).show();
   }
 
   @Override
@@ -135,8 +122,8 @@ public class DecibelActivity extends BaseActivity<ActivityDecibelBinding> {
             != (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES));
     bar.فمضﺝ();
     setSupportActionBar(binding.toolbar);
-    binding.ctl.setTitle(u6e6u6e2u6e3u6e4.ۦۤۦ(encodedStrings, 0xcb, 0x3, 0x712));
-    binding.ctl.setSubtitle(_u6dfu6e6u6e4u6e4u6e1._ۣ۟ۡۤ(encodedStrings, 0xce, 0xb, 0x88f));
+    binding.ctl.setTitle(StringDecoder.decodeChars(encodedStrings, 0xcb, 0x3, 0x712));
+    binding.ctl.setSubtitle(StringDecoder.decodeChars(encodedStrings, 0xce, 0xb, 0x88f));
     binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
     initView();
     initData();
@@ -166,7 +153,7 @@ public class DecibelActivity extends BaseActivity<ActivityDecibelBinding> {
     // empty file replaces any file left from before.
     if (checkPermission()) {
       File mAudioFile = new File(ufeafufeb5u62aufedd_2.ثيغه(new StringBuilder(),
-              RecordStorage.recordDirectory, FilePathDecoder.decode(encodedStrings, 0xd9, 0x8, 0xb18)));
+              RecordStorage.recordDirectory, StringDecoder.decodeChars(encodedStrings, 0xd9, 0x8, 0xb18)));
       //如果文件存在删除旧文件
       if (mAudioFile.exists()) {
         mAudioFile.delete();
@@ -195,11 +182,11 @@ public class DecibelActivity extends BaseActivity<ActivityDecibelBinding> {
         startListenAudio();
       }
       else{
-        CustomToast.makeInfoToast(context, HexXorCodecC.decode(encodedStrings, 0xe1, 0x6, 0x9a6))
+        CustomToast.makeInfoToast(context, HexXorCodecC.decodeChars(encodedStrings, 0xe1, 0x6, 0x9a6))
                 .show();
       }
     } catch (Exception e) {
-      CustomToast.makeInfoToast(context, _u6e1u6e1u6e4u6e2.ۥ۟ۧۧ(encodedStrings, 0xe7, 0xf,
+      CustomToast.makeInfoToast(context, StringDecoder.decodeChars(encodedStrings, 0xe7, 0xf,
               0x199)).show();
       e.printStackTrace();
     }
@@ -207,8 +194,8 @@ public class DecibelActivity extends BaseActivity<ActivityDecibelBinding> {
 
   private boolean checkPermission() {
     ArrayList<String> permissionList = new ArrayList<>();
-    permissionList.add(_u6dfu6e5u6e0u6e3._ۨ۠ۨۨ(encodedStrings, 0x0, 0x1f, 0x2c4));
-    permissionList.add(_u6dfu6e2u6e6u6e8u6e4._ۡ۠ۢۢ(encodedStrings, 0x1f, 0x2a, 0x89c));
+    permissionList.add(StringDecoder.decodeChars(encodedStrings, 0x0, 0x1f, 0x2c4));
+    permissionList.add(StringDecoder.decodeChars(encodedStrings, 0x1f, 0x2a, 0x89c));
     return PermissionChecker.isAllGranted(this,permissionList);
   }
 

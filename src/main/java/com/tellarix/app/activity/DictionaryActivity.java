@@ -7,13 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
-import androidx.constraintlayout.helper.widget.u6e6u6e2u6e0u6e7;
-import androidx.core.database._u6dfu6e2u6e6u6e8u6e4;
-import androidx.emoji2.text.flatbuffer._u6dfu6e4u6e2u6e4u6e6;
 
-import com.airbnb.lottie._u6e0u6e3u6e0u6e5;
-import com.arialyy.aria.core.download.m3u8._u6e2u6e7u6dfu6e4;
-import com.bumptech.glide.load.data._u6dfu6e4u6dfu6e6u6e0;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityDictionaryBinding;
@@ -22,18 +16,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import bar.BarHelper;
-import decode.PrefixStringDecoder;
 import app.drawable.FallbackStringDecoder;
 import app.files.DialogHelper;
 import app.files.ResponseReader;
 import json.JsonParseException;
 import json.JsonParser;
-import labels.SubtitleStringDecoder;
 import app.listener.NavigationClickListener;
 import app.listener.ToolsRouterClickListener;
 import request.RequestBuilder;
-import strings.SuffixStringDecoder;
-import text.ContainsStringDecoder;
 import app.util2.CustomToast;
 
 /**
@@ -73,11 +63,11 @@ public class DictionaryActivity extends BaseActivity<ActivityDictionaryBinding> 
         // 设置导航栏和工具栏
         setSupportActionBar(binding.toolbar);
         // 设置工具栏的标题和子标题
-        binding.ctl.setTitle(_u6e2u6e7u6dfu6e4._۟ۤ۠ۨ۟(encodedLabels, 54, 4, 347));
+        binding.ctl.setTitle(FallbackStringDecoder.decodeShorts(encodedLabels, 54, 4, 347));
         // These are slices of encodedLabels: 0–5 is the empty-input toast, 6–53 the request
         // prefix, 54–57 the title and 58–67 the subtitle. The slices sit back to back, so
         // inserting values shifts every later offset.
-        binding.ctl.setSubtitle(SubtitleStringDecoder.decode(encodedLabels, 58, 10, 1584));
+        binding.ctl.setSubtitle(FallbackStringDecoder.decodeShorts(encodedLabels, 58, 10, 1584));
         // 设置导航栏的点击事件
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(DictionaryActivity.this,0));
         // 初始化媒体播放器
@@ -97,7 +87,7 @@ public class DictionaryActivity extends BaseActivity<ActivityDictionaryBinding> 
         // 检查输入框内是否有内容
         if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
             // 如果没有内容，显示提示信息
-            CustomToast.makeInfoToast(context, _u6e0u6e3u6e0u6e5._ۤۥۣۣ(encodedLabels, 0, 6, 453)).show();
+            CustomToast.makeInfoToast(context, FallbackStringDecoder.decodeShorts(encodedLabels, 0, 6, 453)).show();
         } else {
             // The request is built only when isLocalNetworkUp() returns false. Otherwise the click
             // does nothing.
@@ -106,7 +96,7 @@ public class DictionaryActivity extends BaseActivity<ActivityDictionaryBinding> 
                 RequestBuilder builder = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
                 // The URL is the decoded prefix from slots 6–53 followed by the raw text of the
                 // input field.
-                builder.url = u628ufe99u630u646_2.ﺵﺱﻭع(PrefixStringDecoder.decode(encodedLabels, 6, 48, 2939)).append((Object) binding.textInputEditText.getText()).toString();
+                builder.url = u628ufe99u630u646_2.ﺵﺱﻭع(FallbackStringDecoder.decodeShorts(encodedLabels, 6, 48, 2939)).append((Object) binding.textInputEditText.getText()).toString();
                 // 发起请求
                 builder.build().download(new ResponseReader(1) {
                     // These are slices of responseLabels: 0–9 and 10–11 are the two markers, 12
@@ -132,23 +122,23 @@ public class DictionaryActivity extends BaseActivity<ActivityDictionaryBinding> 
                             JsonParser gson = new JsonParser();
                             // Only the text between the two markers is kept, and the one-value
                             // suffix is appended before parsing.
-                            String strArray = DialogHelper.substringBetween(string, _u6dfu6e4u6dfu6e6u6e0._۟۠ۦ۠ۡ(responseLabels, 0, 10, 1743), _u6dfu6e2u6e6u6e8u6e4._ۡ۠ۢۢ(responseLabels, 10, 2, 2462))
-                                    .concat(SuffixStringDecoder.decode(responseLabels, 12, 1, 1971));
+                            String strArray = DialogHelper.substringBetween(string, FallbackStringDecoder.decodeShorts(responseLabels, 0, 10, 1743), FallbackStringDecoder.decodeShorts(responseLabels, 10, 2, 2462))
+                                    .concat(FallbackStringDecoder.decodeShorts(responseLabels, 12, 1, 1971));
                             // Each successful response replaces map entirely.
                             map = (HashMap) gson.fromJson(strArray, new MapTypeTokenH().type);
                             // 根据解析结果选择下一个请求地址
-                            if (String.valueOf((Object) map.get(FallbackStringDecoder.decode(responseLabels, 13, 6, 577))).contains(ContainsStringDecoder.decode(responseLabels, 19, 1, 465))) {
+                            if (String.valueOf((Object) map.get(FallbackStringDecoder.decodeShorts(responseLabels, 13, 6, 577))).contains(FallbackStringDecoder.decodeShorts(responseLabels, 19, 1, 465))) {
                                 // String.valueOf turns a missing key into the text "null" instead
                                 // of throwing, so that text is what gets searched.
                                 RequestBuilder builder = new RequestBuilder();
                                 // The input field is read again when the response arrives, so
                                 // edits made while waiting change this query.
-                                builder.url = _u6dfu6e4u6e2u6e4u6e6._۟ۦۧۦۦ(responseLabels, 20, 42, 1046) + binding.textInputEditText.getText();
+                                builder.url = FallbackStringDecoder.decodeShorts(responseLabels, 20, 42, 1046) + binding.textInputEditText.getText();
                                 // Here this is the anonymous ResponseReader, not the activity.
                                 builder.build().download(new DictionaryFirstCallback(this));
                             } else {
                                 RequestBuilder builder = new RequestBuilder();
-                                builder.url = u6e6u6e2u6e0u6e7._ۤۨۢۧ(responseLabels, 62, 49, 1823) + binding.textInputEditText.getText();
+                                builder.url = FallbackStringDecoder.decodeShorts(responseLabels, 62, 49, 1823) + binding.textInputEditText.getText();
                                 builder.build().download(new DictionarySecondCallback(this));
                             }
 

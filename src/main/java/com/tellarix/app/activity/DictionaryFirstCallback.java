@@ -8,9 +8,8 @@ import com.tellarix.zz.databinding.ActivityDictionaryBinding;
 
 import java.util.ArrayList;
 
-import decoding.ChoiceLabelDecoder;
+import com.tellarix.zz.StringDecoder;
 
-import decryption.StringDecryptorA;
 
 import json.JsonParseException;
 import json.JsonParser;
@@ -36,7 +35,7 @@ public final class DictionaryFirstCallback extends ResponseReader {
         String str = (String) obj;
         // The end marker is appended back to the extracted text, so it forms part of the parsed
         // JSON.
-        String suffix = ChoiceLabelDecoder.decode(encodedKeys, 0, 1, 1993);
+        String suffix = StringDecoder.decode(encodedKeys, 0, 1, 1993);
         // Dismissed first, so the dialog closes even if parsing fails.
         DialogHelper.currentDialog.dismiss();
         try {
@@ -46,7 +45,7 @@ public final class DictionaryFirstCallback extends ResponseReader {
             DictionaryActivity dictionaryActivity2 = this.outer.activity;
             JsonParser jsonParser = new JsonParser();
             DictionaryActivity dictionaryActivity3 = this.outer.activity;
-            dictionaryActivity2.listmap = (ArrayList) jsonParser.fromJson(DialogHelper.substringBetween(str, StringDecryptorA.decrypt(encodedKeys, 1, 7, 2695), suffix).concat(suffix), new ListOfMapTypeToken06().type);
+            dictionaryActivity2.listmap = (ArrayList) jsonParser.fromJson(DialogHelper.substringBetween(str, StringDecoder.decode(encodedKeys, 1, 7, 2695), suffix).concat(suffix), new ListOfMapTypeToken06().type);
             // Started before the visibility change so that the change is animated.
             TransitionManager.beginDelayedTransition(((ActivityDictionaryBinding) this.outer.activity.binding).getRoot(), new AutoTransition());
             ((ActivityDictionaryBinding) this.outer.activity.binding).rv.setVisibility(0);

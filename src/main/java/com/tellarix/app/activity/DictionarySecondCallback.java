@@ -3,13 +3,12 @@ package com.tellarix.app.activity;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.scwang.smart.refresh.layout.kernel._u6e4u6e4u6e2;
+import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.adapter.DictionaryAdapter;
 import com.tellarix.zz.databinding.ActivityDictionaryBinding;
 
 import java.util.HashMap;
 
-import crypto.StringDecryptorD;
 
 import json.JsonParseException;
 import json.JsonParser;
@@ -45,11 +44,11 @@ public final class DictionarySecondCallback extends ResponseReader {
             JsonParser jsonParser2 = new JsonParser();
             // Re-serialising the value and parsing it again yields a HashMap<String, Object> for
             // the nested object.
-            dictionaryActivity3.map = (HashMap) jsonParser2.fromJson(jsonParser2.toJson(this.outer.activity.map.get(_u6e4u6e4u6e2._۟۠ۡۧ۠(encodedKeys, 0, 4, 327))), new MapTypeToken15().type);
+            dictionaryActivity3.map = (HashMap) jsonParser2.fromJson(jsonParser2.toJson(this.outer.activity.map.get(StringDecoder.decode(encodedKeys, 0, 4, 327))), new MapTypeToken15().type);
             DictionaryActivity dictionaryActivity4 = this.outer.activity;
             JsonParser jsonParser3 = new JsonParser();
             // Same step one level down, so map ends up holding only the innermost object.
-            dictionaryActivity4.map = (HashMap) jsonParser3.fromJson(jsonParser3.toJson(this.outer.activity.map.get(StringDecryptorD.decrypt(encodedKeys, 4, 4, 3201))), new MapTypeToken11().type);
+            dictionaryActivity4.map = (HashMap) jsonParser3.fromJson(jsonParser3.toJson(this.outer.activity.map.get(StringDecoder.decode(encodedKeys, 4, 4, 3201))), new MapTypeToken11().type);
             // The list gets exactly one entry per response.
             this.outer.activity.listmap.add(this.outer.activity.map);
             TransitionManager.beginDelayedTransition(((ActivityDictionaryBinding) this.outer.activity.binding).getRoot(), new AutoTransition());

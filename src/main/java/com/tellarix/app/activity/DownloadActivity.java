@@ -18,8 +18,7 @@ import java.util.List;
 
 import bar.BarHelper;
 import click.ToolbarClickListener;
-import titles.DownloadTitleDecoder;
-import xyz.doikki.videoplayer.util._u6dfu6e2u6e4u6e0u6e8;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * This screen lists every Aria download task and refreshes rows from the task callbacks below.
@@ -48,8 +47,8 @@ public class DownloadActivity extends BaseActivity<ActivityDownloadBinding> {
         immersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);
         // encodedTitles holds 13 values: 0–3 is the title and 4–12 the subtitle.
-        binding.ctl.setTitle(DownloadTitleDecoder.decode(encodedTitles, 0, 4, 2042));
-        binding.ctl.setSubtitle(_u6dfu6e2u6e4u6e0u6e8.ۥ۟ۧۢ(encodedTitles, 4, 9, 1627));
+        binding.ctl.setTitle(StringDecoder.decode(encodedTitles, 0, 4, 2042));
+        binding.ctl.setSubtitle(StringDecoder.decode(encodedTitles, 4, 9, 1627));
         binding.toolbar.setNavigationOnClickListener(new ToolbarClickListener(DownloadActivity.this, 2));
         //设置最大缓存数
         binding.recycerView.setItemViewCacheSize(999);

@@ -10,11 +10,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.arialyy.aria.core.loader._u6dfu6e4u6e3u6e4u6e5;
-import com.arialyy.aria.core.loader._u6dfu6e4u6e4u6e3u6e4;
-import com.arialyy.aria.core.loader._u6dfu6e6u6e5u6e0u6e6;
 import com.gyf.immersionbar.ImmersionBar;
-import com.google.android.material.snackbar._u6e2u6e0u6dfu6e3;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityExtractAudioBinding;
 
@@ -32,19 +28,12 @@ import statusbar.StatusBarHelper;
 
 import app.util2.CustomToast;
 
-import permission.PermissionAnimationDecoder;
 
-import text.TextDecoder;
 
-import format.FormatDecoder;
 
-import label.LabelDecoder;
 
-import message.MessageDecoder;
 
-import date.DateDecoder;
 
-import media.MediaDecoder;
 
 public class ExtractAudioActivity extends BaseActivity<ActivityExtractAudioBinding> {
 
@@ -61,26 +50,26 @@ public class ExtractAudioActivity extends BaseActivity<ActivityExtractAudioBindi
     }
 
     private void showMessage(String text) {
-        CustomToast.makeSuccessToast(context, android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(PermissionAnimationDecoder.decode(encodedStrings, 7, 5, 920)).append(MessageDecoder.decode(encodedStrings, 12, 10, 2417).concat(text)).toString()).show();
+        CustomToast.makeSuccessToast(context, android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(FallbackStringDecoder.decodeShorts(encodedStrings, 7, 5, 920)).append(FallbackStringDecoder.decodeShorts(encodedStrings, 12, 10, 2417).concat(text)).toString()).show();
     }
 
     private void onSaveClick(View view) {
         // The path text is the only record of the chosen file. scanSavedAudio later reads it back
         // as the copy source.
         if (TextUtils.isEmpty(binding.path.getText())) {
-            CustomToast.makeInfoToast(context, _u6e2u6e0u6dfu6e3._۟ۥۣ۠۟(encodedStrings, 77, 5, 3063)).show();
+            CustomToast.makeInfoToast(context, FallbackStringDecoder.decodeShorts(encodedStrings, 77, 5, 3063)).show();
         } else {
             DialogHelper.showLoading(context);
-            String newFileName = new SimpleDateFormat(DateDecoder.decode(encodedStrings, 82, 8, 654)).format(new Date());
+            String newFileName = new SimpleDateFormat(FallbackStringDecoder.decodeShorts(encodedStrings, 82, 8, 654)).format(new Date());
             String storagePathWithoutSlash = FileUtils.getExternalStoragePath();
-            String outputNmFolder = _u6dfu6e6u6e5u6e0u6e6._ۢۥۣۡ(encodedStrings, 90, 10, 569);
+            String outputNmFolder = FallbackStringDecoder.decodeShorts(encodedStrings, 90, 10, 569);
             // The output folder must exist before the copy writes into it.
             if (!FileUtils.fileExists(storagePathWithoutSlash.concat(outputNmFolder))) {
                 FileUtils.createDirectory(FileUtils.getExternalStoragePath().concat(outputNmFolder));
             }
             // This full name, not the bare timestamp, is passed to scanSavedAudio. It is appended
             // there after the storage path and folder.
-            String outputFilePath = androidx.concurrent.futures.ufeddu628u640u642_2.بﺙذن(FormatDecoder.decode(encodedStrings, 100, 6, 619), newFileName, MediaDecoder.decode(encodedStrings, 106, 4, 797));
+            String outputFilePath = androidx.concurrent.futures.ufeddu628u640u642_2.بﺙذن(FallbackStringDecoder.decodeShorts(encodedStrings, 100, 6, 619), newFileName, FallbackStringDecoder.decodeShorts(encodedStrings, 106, 4, 797));
             // The copy runs off the main thread. The loading dialog shown above is dismissed in
             // onExtractionFinished, after the media scan completes.
             new Thread(() -> scanSavedAudio(outputFilePath)).start();
@@ -96,8 +85,8 @@ public class ExtractAudioActivity extends BaseActivity<ActivityExtractAudioBindi
         immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
         immersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(TextDecoder.decode(encodedStrings, 110, 6, 1384));
-        binding.ctl.setSubtitle(LabelDecoder.decode(encodedStrings, 116, 11, 1217));
+        binding.ctl.setTitle(FallbackStringDecoder.decodeShorts(encodedStrings, 110, 6, 1384));
+        binding.ctl.setSubtitle(FallbackStringDecoder.decodeShorts(encodedStrings, 116, 11, 1217));
         binding.toolbar.setNavigationOnClickListener(this::onNavigateBack);
         
         // registerForActivityResult must be called before the activity reaches STARTED, so the
@@ -118,7 +107,7 @@ public class ExtractAudioActivity extends BaseActivity<ActivityExtractAudioBindi
      * For GetContent, the launch argument is the MIME type filter for the picker.
      */
     private static void openFilePicker(ActivityResultLauncher launcher, View view) {
-        launcher.launch(FallbackStringDecoder.decode(encodedStrings, 0, 7, 2297));
+        launcher.launch(FallbackStringDecoder.decodeShorts(encodedStrings, 0, 7, 2297));
     }
 
 /**
@@ -126,7 +115,7 @@ public class ExtractAudioActivity extends BaseActivity<ActivityExtractAudioBindi
  * uri may be null if the scan failed.
  */
 private void onExtractionFinished(String newFileName,String outputFilePath, Uri uri) {
-        Intent intent = new Intent(_u6dfu6e4u6e3u6e4u6e5._ۧۥ۟ۨ(encodedStrings, 22, 45, 1087));
+        Intent intent = new Intent(FallbackStringDecoder.decodeShorts(encodedStrings, 22, 45, 1087));
         intent.setData(uri);
         context.sendBroadcast(intent);
         DialogHelper.loadingDialog.dismiss();
@@ -139,7 +128,7 @@ private void onExtractionFinished(String newFileName,String outputFilePath, Uri 
      */
     private void scanSavedAudio(String newFileName) {
         
-        String outputNmFolder = _u6dfu6e4u6e4u6e3u6e4._ۣ۟ۥۥۦ(encodedStrings, 67, 10, 2778);
+        String outputNmFolder = FallbackStringDecoder.decodeShorts(encodedStrings, 67, 10, 2778);
         
         try {
             boolean copiedVideoFile = AudioExtractor.copyVideoFile((binding.path.getText().toString()), (FileUtils.getExternalStoragePath().concat(outputNmFolder).concat(newFileName)));

@@ -3,28 +3,20 @@ package com.tellarix.app.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.core.telephony._u6e1u6e4u6e6u6e0;
-import androidx.emoji2.text._u6dfu6e0u6e0u6e8u6e7;
-import androidx.exifinterface._u6e7u6e1u6e0u6e4;
-import androidx.print._u6e0u6e2u6e7;
 
 import java.util.HashMap;
 
 import app.codec.StringCodecA;
 
-import keys.KeyDecoder;
 
 import app.widget.RandomKeyCodec;
 
 import app.strings.XorHexDecoderA;
 
-import prefs.PrefKeyDecoder;
 
 import app.net2.ByteStringCodec;
 
-import xor.XorDecoderJ;
 
-import storage.StorageNameDecoder;
 
 import app.files.ResponseReader;
 
@@ -49,33 +41,33 @@ public final class FirstActivity$2$1 extends ResponseReader {
         // These locals are preference keys. Five of them are also read as field names from the
         // response.
         String userName = 
-        StringCodecA.decode(encodedStrings, 0, 4, 784);
+        StringCodecA.decodeChars(encodedStrings, 0, 4, 784);
         
         String alipay = 
-        _u6e7u6e1u6e0u6e4.ۦۥۦۦ(encodedStrings, 4, 4, 594);
+        StringCodecA.decodeChars(encodedStrings, 4, 4, 594);
         
         String WX = 
-        _u6e0u6e2u6e7._ۣ۟ۤۧ۠(encodedStrings, 8, 6, 2486);
+        StringCodecA.decodeChars(encodedStrings, 8, 6, 2486);
         
         String Email = 
-        KeyDecoder.decode(encodedStrings, 14, 5, 3134);
+        StringCodecA.decodeChars(encodedStrings, 14, 5, 3134);
         
         String QQ = 
-        XorDecoderJ.decode(encodedStrings, 19, 5, 1745);
+        StringCodecA.decodeChars(encodedStrings, 19, 5, 1745);
         
         String password = 
-        ByteStringCodec.decode(encodedStrings, 24, 2, 2907);
+        ByteStringCodec.decodeShorts(encodedStrings, 24, 2, 2907);
         
         String phone = 
-        PrefKeyDecoder.decode(encodedStrings, 26, 2, 2475);
+        StringCodecA.decodeChars(encodedStrings, 26, 2, 2475);
         
         String SharedPreferences = 
-        StorageNameDecoder.decode(encodedStrings, 28, 2, 1199);
+        StringCodecA.decodeChars(encodedStrings, 28, 2, 1199);
         
         try {
             HashMap m = new JsonParser().fromJson(string, new MapTypeToken().type);
             // String.valueOf turns a missing field into "null" instead of throwing.
-            if (String.valueOf(m.get(RandomKeyCodec.decode(encodedStrings, 30, 3, 427))).contains(_u6dfu6e0u6e0u6e8u6e7._۟ۧۥۨ۠(encodedStrings, 33, 2, 2993))) {
+            if (String.valueOf(m.get(RandomKeyCodec.decodeChars(encodedStrings, 30, 3, 427))).contains(StringCodecA.decodeChars(encodedStrings, 33, 2, 2993))) {
                 // The phone and password entries are rewritten with their stored values, or "" if
                 // absent, so both keys exist afterward.
                 timerTask.activity.getSharedPreferences(SharedPreferences, Context.MODE_PRIVATE).edit().putString(phone, String.valueOf(timerTask.activity.getSharedPreferences(SharedPreferences, Context.MODE_PRIVATE).getString(phone, ""))).apply();
@@ -86,10 +78,10 @@ public final class FirstActivity$2$1 extends ResponseReader {
                 timerTask.activity.getSharedPreferences(SharedPreferences, Context.MODE_PRIVATE).edit().putString(WX, String.valueOf(m.get(WX))).apply();
                 timerTask.activity.getSharedPreferences(SharedPreferences, Context.MODE_PRIVATE).edit().putString(alipay, String.valueOf(m.get(alipay))).apply();
                 timerTask.activity.getSharedPreferences(SharedPreferences, Context.MODE_PRIVATE).edit().putString(userName, String.valueOf(m.get(userName))).apply();
-                CustomToast.makeSuccessToast(timerTask.activity, _u6e1u6e4u6e6u6e0._۟ۧۥۣۨ(encodedStrings, 35, 4, 573)).show();
+                CustomToast.makeSuccessToast(timerTask.activity, StringCodecA.decodeChars(encodedStrings, 35, 4, 573)).show();
                 timerTask.activity.startActivity(new Intent(timerTask.activity, MainActivity.class));
             } else {
-                CustomToast.makeInfoToast(timerTask.activity, XorHexDecoderA.decode(encodedStrings, 39, 4, 2217)).show();
+                CustomToast.makeInfoToast(timerTask.activity, XorHexDecoderA.decodeChars(encodedStrings, 39, 4, 2217)).show();
                 timerTask.activity.startActivity(new Intent(timerTask.activity, LoginActivity.class));
             }
         } catch (JsonParseException e) {

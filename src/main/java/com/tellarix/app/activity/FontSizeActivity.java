@@ -4,32 +4,24 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.emoji2.viewsintegration._u6dfu6e1u6e8u6e0u6e8;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.google.android.material.snackbar._u6dfu6e0u6e7u6e6u6df;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityFontSizeBinding;
-import com.zhpan.bannerview.provider._u6dfu6e4u6e4u6e8;
 
 import java.util.List;
 
-import me.wcy.lrcview._u6dfu6dfu6e7u6e1u6e3;
 
-import text.StringDecoder;
 
 import app.config.TextUtils2;
 
-import download.DownloadTextDecoder;
 
-import codec.ShortArrayDecoder;
 
 import app.decode.StringDecoderLegacy;
 
 import app.proxy.ByteStringDecoder;
 
-import cipher.TextCipher;
 
 import app.permission.PermissionRequest;
 
@@ -68,7 +60,7 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
      */
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        String settingKey = ShortArrayDecoder.decode(encodedStrings, 145, 10, 1428);
+        String settingKey = ByteStringDecoder.decodeChars(encodedStrings, 145, 10, 1428);
         // The status bar is made transparent over the toolbar.
         ImmersionBar immersionBar = StatusBarHelper.setup(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // 33 is night mode combined with the normal UI type
@@ -76,12 +68,12 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
         immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
         immersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(_u6dfu6e4u6e4u6e8._ۣۣ۟۟۟(encodedStrings, 155, 6, 1171));
-        binding.ctl.setSubtitle(TextUtils2.decode(encodedStrings, 161, 10, 2766));
+        binding.ctl.setTitle(ByteStringDecoder.decodeChars(encodedStrings, 155, 6, 1171));
+        binding.ctl.setSubtitle(TextUtils2.decodeShorts(encodedStrings, 161, 10, 2766));
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 4));
         // The card stays visible only while the permission is missing; tapping qx starts the
         // request flow.
-        if (PermissionRequest.hasPermission(this, _u6dfu6e1u6e8u6e0u6e8._۟ۦۡۡۢ(encodedStrings, 171, 33, 1762))) {
+        if (PermissionRequest.hasPermission(this, ByteStringDecoder.decodeChars(encodedStrings, 171, 33, 1762))) {
             binding.qxCard.setVisibility(View.GONE);
         }
         // The setting is compared exactly with each of the five scales. Any other stored value
@@ -120,7 +112,7 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
      */
     private void onPermissionClick(View view) {
         PermissionRequest permissionRequest = new PermissionRequest(this);
-        permissionRequest.addPermission(StringDecoder.decode(encodedStrings, 0, 33, 742));
+        permissionRequest.addPermission(ByteStringDecoder.decodeChars(encodedStrings, 0, 33, 742));
         permissionRequest.setResultListener(new PermissionResultListener() {
             @Override
             public void onGranted(List<String> permissions, boolean allGranted) {
@@ -172,15 +164,15 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
      * later apply writes the earlier choice again.
      */
     private void onResetFontClick(View view) {
-        if (PermissionRequest.hasPermission(this, ByteStringDecoder.decode(encodedStrings, 33, 33, 710))) {
+        if (PermissionRequest.hasPermission(this, ByteStringDecoder.decodeChars(encodedStrings, 33, 33, 710))) {
             try {
-                Settings.System.putFloat(this.getContentResolver(), DownloadTextDecoder.decode(encodedStrings, 66, 10, 3241), 1.0F);
+                Settings.System.putFloat(this.getContentResolver(), ByteStringDecoder.decodeChars(encodedStrings, 66, 10, 3241), 1.0F);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
             CustomToast.makeInfoToast(this,
-                    _u6dfu6dfu6e7u6e1u6e3._ۣۡۦۣ(encodedStrings, 76, 13, 3158))
+                    ByteStringDecoder.decodeChars(encodedStrings, 76, 13, 3158))
                     .show();
         }
     }
@@ -190,15 +182,15 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
      * permission check and toast as reset.
      */
     private void onApplyFontClick(View view) {
-        if (PermissionRequest.hasPermission(this, _u6dfu6e0u6e7u6e6u6df._ۨۥۢ(encodedStrings, 89, 33, 1617))) {
+        if (PermissionRequest.hasPermission(this, ByteStringDecoder.decodeChars(encodedStrings, 89, 33, 1617))) {
             try {
-                Settings.System.putFloat(this.getContentResolver(), TextCipher.decode(encodedStrings, 122, 10, 1289), fontScale[0]);
+                Settings.System.putFloat(this.getContentResolver(), ByteStringDecoder.decodeChars(encodedStrings, 122, 10, 1289), fontScale[0]);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
             CustomToast.makeInfoToast(this,
-                    StringDecoderLegacy.decode(encodedStrings, 132, 13, 3089))
+                    StringDecoderLegacy.decodeChars(encodedStrings, 132, 13, 3089))
                     .show();
         }
     }

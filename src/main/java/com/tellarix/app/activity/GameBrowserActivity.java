@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.widget.LinearLayout;
 
-import com.google.android.material.appbar._u6dfu6e3u6e5u6e1u6e5;
+import com.tellarix.zz.StringDecoder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
@@ -38,7 +38,7 @@ public class GameBrowserActivity extends BaseActivity<ActivityGameBrowserBinding
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
                 .createAgentWeb()
                 .ready()
-                .go(getIntent().getStringExtra(_u6dfu6e3u6e5u6e1u6e5._۟ۤۤ۠ۧ(encodedStrings, 0, 2, 2381)));
+                .go(getIntent().getStringExtra(StringDecoder.decode(encodedStrings, 0, 2, 2381)));
         // 2 is View.OVER_SCROLL_NEVER.
         mAgentWeb.getWebCreator().getWebView().setOverScrollMode(2);
         // Replaces the web view's user agent with the system default one.

@@ -6,19 +6,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.u6e5u6e5u6e2u6e0;
-import androidx.constraintlayout.widget._u6dfu6e0u6e5u6e8u6df;
-import androidx.core.hardware.display._u6dfu6e6u6e5u6e0u6e5;
-import androidx.dynamicanimation.animation._u6e8u6e8u6e3u6e2;
-import androidx.interpolator._u6dfu6e0u6e2u6e3u6e7;
-import androidx.legacy.widget._u6e8u6e5u6e1u6e6;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.google.android.material.navigation._u6dfu6e3u6e4u6e0u6e1;
-import com.google.android.material.textview._u6e7u6dfu6e6u6e7;
 import com.gyf.immersionbar.ImmersionBar;
-import com.lzf.easyfloat.widget._u6e3u6e4u6dfu6e1;
 import com.tellarix.zz.adapter.GameSearchAdapter;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.base.BaseAdapter;
@@ -29,21 +20,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.util.crypto.XorStringDecoderAlt;
-import delimiter.DelimiterDecoder;
 import app.files.DialogHelper;
-import encoding.ShortStringDecoder;
-import hex.HexXorCodecE;
-import markers.MarkerDecoder;
-import markup.MarkupDecoder;
-import messages.MessageDecoder;
-import replacement.ReplacementDecoder;
 import app.text.format.XorStringDecoder;
-import tags.TagDecoder;
-import text.StringDecoder;
 import titlebar.TitleBarHelper;
 import app.util2.CustomToast;
-import xor.XorDecoderB;
-import xyz.doikki.videocontroller.component._u6dfu6e3u6e7u6e2u6e8;
 
 public class GameSearchActivity extends BaseActivity<ActivityGameSearchBinding> {
   private HashMap<String,Object > map=new HashMap<>();
@@ -57,8 +37,8 @@ public class GameSearchActivity extends BaseActivity<ActivityGameSearchBinding> 
     immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
     immersionBar.فمضﺝ();
     setSupportActionBar(binding.toolbar);
-    binding.ctl.setTitle(_u6e7u6dfu6e6u6e7._۟۠۟۠ۧ(encodedStrings, 192, 5, 1077));
-    binding.ctl.setSubtitle(_u6dfu6e3u6e4u6e0u6e1._ۢۨۢ۟(encodedStrings, 197, 10, 3134));
+    binding.ctl.setTitle(XorStringDecoderAlt.decodeShorts(encodedStrings, 192, 5, 1077));
+    binding.ctl.setSubtitle(XorStringDecoderAlt.decodeShorts(encodedStrings, 197, 10, 3134));
     binding.toolbar.setNavigationOnClickListener(v -> {onBackPressed();});
     webView = new KWebView(this);
     // A cache this large keeps practically every row view alive, so scrolled-back rows are not
@@ -73,33 +53,33 @@ public class GameSearchActivity extends BaseActivity<ActivityGameSearchBinding> 
     // An empty field shows a toast and starts no load, so the progress dialog only opens when a
     // request is made.
     if (TextUtils.isEmpty(binding.textInputEditText.getText()))
-    {CustomToast.makeInfoToast(context, MessageDecoder.decode(encodedStrings, 153, 6, 2331)) .show();}
+    {CustomToast.makeInfoToast(context, XorStringDecoderAlt.decodeShorts(encodedStrings, 153, 6, 2331)) .show();}
     else
     {DialogHelper.showPopupDialog(context);
-      webView.loadUrl(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(XorStringDecoderAlt.decode(encodedStrings, 159, 33, 2486)).append((Object)binding.textInputEditText.getText()).toString());
+      webView.loadUrl(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(XorStringDecoderAlt.decodeShorts(encodedStrings, 159, 33, 2486)).append((Object)binding.textInputEditText.getText()).toString());
     }
   }
   
   
   // Splits the loaded search page into result entries and fills listmap
   private void parseSearchResults(String _url) {
-    String split2=_u6dfu6e0u6e5u6e8u6df._ۣۧ۠ۢ(encodedStrings, 24, 2, 485);
-    String split3=TagDecoder.decode(encodedStrings, 26, 5, 2911);
-    String split4=MarkupDecoder.decode(encodedStrings, 31, 25, 2723);
-    String split5=DelimiterDecoder.decode(encodedStrings, 56, 31, 2393);
+    String split2=XorStringDecoderAlt.decodeShorts(encodedStrings, 24, 2, 485);
+    String split3=XorStringDecoderAlt.decodeShorts(encodedStrings, 26, 5, 2911);
+    String split4=XorStringDecoderAlt.decodeShorts(encodedStrings, 31, 25, 2723);
+    String split5=XorStringDecoderAlt.decodeShorts(encodedStrings, 56, 31, 2393);
     
     try {
       // Cleared first so a new search replaces earlier results instead of appending to them.
       listmap.clear();
       // The page is first cut to one region, then from the first entry delimiter onward; split
       // treats split5 as a regex and drops trailing empty pieces.
-      String listdata = DialogHelper.substringBetween(DialogHelper.substringBetween(_url,MarkerDecoder.decode(encodedStrings, 87, 4, 2344),_u6dfu6e3u6e7u6e2u6e8.ۥۣۨۡ(encodedStrings, 91, 3, 2924)),split5,StringDecoder.decode(encodedStrings, 94, 3, 1498));
+      String listdata = DialogHelper.substringBetween(DialogHelper.substringBetween(_url,XorStringDecoderAlt.decodeShorts(encodedStrings, 87, 4, 2344),XorStringDecoderAlt.decodeShorts(encodedStrings, 91, 3, 2924)),split5,XorStringDecoderAlt.decodeShorts(encodedStrings, 94, 3, 1498));
       for(String _listdata:listdata.split(split5)){
         HashMap<String,Object> map = new HashMap<>();
-        map.put(_u6e8u6e5u6e1u6e6._ۣ۟۠ۥ(encodedStrings, 97, 2, 2995),(Object)DialogHelper.substringBetween(_listdata,_u6e8u6e8u6e3u6e2._۟ۦ۟ۤ۠(encodedStrings, 99, 33, 2425),XorStringDecoder.decode(encodedStrings, 132, 1, 2696)));
+        map.put(XorStringDecoderAlt.decodeShorts(encodedStrings, 97, 2, 2995),(Object)DialogHelper.substringBetween(_listdata,XorStringDecoderAlt.decodeShorts(encodedStrings, 99, 33, 2425),XorStringDecoder.decodeChars(encodedStrings, 132, 1, 2696)));
         // This and the next field are both taken from the same split4…split3 block.
-        map.put(_u6dfu6e0u6e2u6e3u6e7._ۨۤۦۥ(encodedStrings, 133, 2, 3202),(Object)DialogHelper.substringBetween(DialogHelper.substringBetween(_listdata,split4,split3),ShortStringDecoder.decode(encodedStrings, 135, 6, 2060),split2).replace(ReplacementDecoder.decode(encodedStrings, 141, 5, 1995),XorDecoderB.decode(encodedStrings, 146, 1, 1538)));
-        map.put(u6e5u6e5u6e2u6e0._۟ۦۤۧۢ(encodedStrings, 147, 2, 2386),(Object)DialogHelper.substringBetween(DialogHelper.substringBetween(_listdata,split4,split3),split2,_u6e8u6e8u6e3u6e2._۟ۦ۟ۤ۠(encodedStrings, 149, 4, 1652)));
+        map.put(XorStringDecoderAlt.decodeShorts(encodedStrings, 133, 2, 3202),(Object)DialogHelper.substringBetween(DialogHelper.substringBetween(_listdata,split4,split3),XorStringDecoderAlt.decodeShorts(encodedStrings, 135, 6, 2060),split2).replace(XorStringDecoderAlt.decodeShorts(encodedStrings, 141, 5, 1995),XorStringDecoderAlt.decodeShorts(encodedStrings, 146, 1, 1538)));
+        map.put(XorStringDecoderAlt.decodeShorts(encodedStrings, 147, 2, 2386),(Object)DialogHelper.substringBetween(DialogHelper.substringBetween(_listdata,split4,split3),split2,XorStringDecoderAlt.decodeShorts(encodedStrings, 149, 4, 1652)));
         listmap.add(map);
       }
       // The parse runs on a worker thread, so the adapter must be set on the UI thread.
@@ -137,8 +117,8 @@ public class GameSearchActivity extends BaseActivity<ActivityGameSearchBinding> 
   private void openGameBrowser(View _view, HashMap _item, int _position) {
     Intent intent =new Intent();
     // The value is read from listmap at the clicked position rather than from _item.
-    String id=android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(_u6dfu6e6u6e5u6e0u6e5._ۡۥۣ۠(encodedStrings, 0, 20, 2228)).append(listmap.get((int)_position).get(HexXorCodecE.decode(encodedStrings, 20, 2, 1996))).toString();
-    intent.putExtra(_u6e3u6e4u6dfu6e1._۟ۨۨۨ(encodedStrings, 22, 2, 464),id);
+    String id=android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(XorStringDecoderAlt.decodeShorts(encodedStrings, 0, 20, 2228)).append(listmap.get((int)_position).get(XorStringDecoderAlt.decodeShorts(encodedStrings, 20, 2, 1996))).toString();
+    intent.putExtra(XorStringDecoderAlt.decodeShorts(encodedStrings, 22, 2, 464),id);
     intent.setClass(context, GameBrowserActivity.class);
     startActivity(intent);
   }

@@ -5,37 +5,18 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.View;
 
-import androidx.activity.contextaware.u6e6u6e0u6e1u6e8;
 import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
-import androidx.core.graphics.drawable._u6dfu6e3u6e0u6dfu6e3;
-import androidx.core.internal._u6e4u6e6u6e4u6df;
-import androidx.core.telephony.mbms._u6e8u6e7u6dfu6e2;
-import androidx.emoji2.viewsintegration._u6dfu6e1u6e8u6e0u6e8;
-import androidx.lifecycle.process._u6dfu6e2u6dfu6e4u6e5;
-import androidx.media._u6dfu6e0u6e2u6e1u6e8;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.swiperefreshlayout.widget._u6dfu6e2u6e4u6e6u6e0;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.arialyy.aria.core.loader._u6dfu6e4u6e3u6e4u6e5;
-import com.caverock.androidsvg._u6dfu6e4u6e4u6e8u6e7;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.dialog._u6dfu6dfu6e3u6e1u6e1;
-import com.google.android.material.transformation._u6dfu6e6u6e5u6e4u6e7;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smart.refresh.footer.ball._u6e0u6e4u6e2u6df;
-import com.scwang.smart.refresh.footer.classics._u6e0u6e2u6e8u6df;
 import com.scwang.smart.refresh.header.falsify._u6dfu6e7u6e1u6e3u6e8;
-import com.scwang.smart.refresh.layout.wrapper._u6e8u6e1u6e8u6e4;
-import com.scwang.smart.refresh.layout.wrapper.u6e6u6e7u6e6u6e3;
-import com.yalantis.ucrop.model.u6e6u6e1u6e5u6e4;
 import com.tellarix.zz.adapter.HistoryAdapter;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ActivityHistoryBinding;
-import com.tellarix.zz.widget.WidgetDecoder;
-import com.zhpan.bannerview.provider._u6dfu6e4u6e5u6e3u6e6;
 
 import app.files.DialogHelper;
 import app.files.ResponseReader;
@@ -52,38 +33,25 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import org.adw.library.widgets.discreteseekbar.internal._u6dfu6e0u6e1u6e6;
 
-import strings.StringsDecoder;
 
-import codec.CodecDecoder;
 
 import parse.JsonParseException;
 
-import title.TitleDecoder;
 
-import media.MediaStringDecoder;
 
-import refresh.RefreshDecoder;
-import refresh.DownloadTextDecoder;
 
-import pattern.PatternDecoder;
 
-import core.CoreDecoder;
 
 import suppression.StringCodec;
 
-import format.FormatDecoder;
 
-import uitext.UiDecoder;
 
-import data.DataDecoder;
 
 import ui.BarFactory;
 
 import request.RequestBuilder;
 
-import xyz.doikki.videoplayer.player._u6dfu6e5u6dfu6e7u6e3;
 
 public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
 
@@ -115,10 +83,10 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
         mImmersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
         mImmersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(TitleDecoder.decode(encodedStrings, 52, 6, 980));
+        binding.ctl.setTitle(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 52, 6, 980));
         // Shows today's date until a date is picked; the pattern is applied with the default
         // locale, hence the SimpleDateFormat lint suppression.
-        binding.ctl.setSubtitle(new SimpleDateFormat(PatternDecoder.decode(encodedStrings, 58, 16, 702)).format(new Date()));
+        binding.ctl.setSubtitle(new SimpleDateFormat(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 58, 16, 702)).format(new Date()));
         binding.toolbar.setNavigationOnClickListener(new ViewClickListener(this,3));
         // Keeps up to 999 off-screen item views cached so scrolling back does not rebind them.
         binding.rv.setItemViewCacheSize(999);
@@ -126,7 +94,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
         // set on the list.
         if (!DialogHelper.isLocalNetworkUp()) {
             RequestBuilder request = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
-            request.url = _u6dfu6e6u6e5u6e4u6e7._ۣ۟ۧۦۧ(encodedStrings, 74, 28, 1890);
+            request.url = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 74, 28, 1890);
             request.build().enqueue(new ResponseReader(1) {
                 // Both response handlers use the same layout of ranges (0+7 up to 122+6, 128
                 // values in all), so their decode calls must be kept in step if either array
@@ -140,25 +108,25 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                     String response = (String) o;
                     String StartString;
                     String EndString;
-                    StartString = _u6dfu6dfu6e3u6e1u6e1._۟ۦۢۡ۟(encodedResponseStrings, 0, 7, 1027);
-                    EndString = _u6dfu6e4u6e5u6e3u6e6._ۣ۟ۧۤ۠(encodedResponseStrings, 7, 1, 2440);
+                    StartString = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 0, 7, 1027);
+                    EndString = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 7, 1, 2440);
                     // Dismissed before parsing so the dialog closes even when parsing throws.
                     DialogHelper.currentDialog.dismiss();
                     try {
                         // String.split treats its separator as a regular expression.
-                        String[] split = DialogHelper.substringBetween(response, CodecDecoder.decode(encodedResponseStrings, 8, 26, 1207), _u6dfu6e2u6e4u6e6u6e0._۟ۤ۠ۦۡ(encodedResponseStrings, 34, 20, 1020)).split(WidgetDecoder.decode(encodedResponseStrings, 54, 21, 1646));
+                        String[] split = DialogHelper.substringBetween(response, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 8, 26, 1207), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 34, 20, 1020)).split(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 54, 21, 1646));
                         if (split.length != 0) {
                             // one map per entry, holding the fields shown by the adapter
                             for (String i : split) {
                                 map = new HashMap<String, Object>();
-                                map.put(_u6dfu6e0u6e1u6e6._ۧۢ۟ۧ(encodedResponseStrings, 75, 4, 1964), DialogHelper.substringBetween(i, StartString, EndString));
+                                map.put(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 75, 4, 1964), DialogHelper.substringBetween(i, StartString, EndString));
                                 // The second field is searched from the first value plus
                                 // EndString, so it is located relative to the first field within
                                 // the same entry.
-                                map.put(CoreDecoder.decode(encodedResponseStrings, 79, 4, 1522), DialogHelper.substringBetween(i, DialogHelper.substringBetween(i, StartString, EndString) + EndString, RefreshDecoder.decode(encodedResponseStrings, 83, 5, 3248)));
+                                map.put(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 79, 4, 1522), DialogHelper.substringBetween(i, DialogHelper.substringBetween(i, StartString, EndString) + EndString, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 83, 5, 3248)));
                                 // A fixed prefix is prepended to the extracted value.
-                                map.put(MediaStringDecoder.decode(encodedResponseStrings, 88, 3, 1829), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 91, 5, 2964) + DialogHelper.substringBetween(i, _u6dfu6e1u6e8u6e0u6e8._۟ۦۡۡۢ(encodedResponseStrings, 96, 5, 1399), DataDecoder.decode(encodedResponseStrings, 101, 1, 794)));
-                                map.put(DownloadTextDecoder.decode(encodedResponseStrings, 102, 2, 1400), DialogHelper.substringBetween(i, u6e6u6e7u6e6u6e3._ۡۢۦۥ(encodedResponseStrings, 104, 18, 918), _u6e8u6e1u6e8u6e4._ۧ۠ۤ۠(encodedResponseStrings, 122, 6, 862)));
+                                map.put(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 88, 3, 1829), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 91, 5, 2964) + DialogHelper.substringBetween(i, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 96, 5, 1399), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 101, 1, 794)));
+                                map.put(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 102, 2, 1400), DialogHelper.substringBetween(i, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 104, 18, 918), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 122, 6, 862)));
                                 listmap.add(map);
                             }
                         }
@@ -207,11 +175,11 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
      * selection is unboxed by DateFormat.format, so a null value throws NullPointerException.
      */
     private void updateDateSubtitle(Long selection) {
-        binding.ctl.setSubtitle(DateFormat.format(_u6e8u6e7u6dfu6e2.ۥ۠ۡۨ(encodedStrings, 0, 11, 2312),selection));
+        binding.ctl.setSubtitle(DateFormat.format(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 0, 11, 2312),selection));
         if (!DialogHelper.isLocalNetworkUp()) {
             RequestBuilder request = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
             // The URL is a fixed prefix, the picked date in a fixed pattern, and a fixed suffix.
-            request.url = _u6e0u6e2u6e8u6df.ۥۢۧ۟(encodedStrings, 11, 28, 2796) + DateFormat.format(DownloadTextDecoder.decode(encodedStrings, 39, 4, 3202),selection) + u6e6u6e1u6e5u6e4._۟ۤۧ۟ۤ(encodedStrings, 43, 5, 2547);
+            request.url = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 11, 28, 2796) + DateFormat.format(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 39, 4, 3202),selection) + _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 43, 5, 2547);
             request.build().enqueue(new ResponseReader(1) {
                 private static final short[] encodedResponseStrings = {2245, 2262, 2204, 2196, 2247, 2263, 2265, 2049, 2960, 3016, 3008, 2956, 3023, 3008, 3021, 3039, 3039, 2961, 2958, 3032, 3013, 3012, 2945, 3013, 3032, 3017, 3009, 2956, 3011, 3036, 3017, 3010, 2958, 2962, 1535, 1447, 1450, 1461, 1507, 1440, 1455, 1442, 1456, 1456, 1534, 1505, 1447, 1452, 1440, 1518, 1445, 1463, 1505, 1533, 592, 520, 512, 588, 527, 512, 525, 543, 543, 593, 590, 536, 517, 516, 577, 517, 536, 521, 513, 590, 594, 1399, 1386, 1390, 1382, 2119, 2120, 2116, 2124, 2269, 2254, 2181, 2197, 2271, 483, 487, 493, 936, 948, 948, 944, 1018, 2040, 2041, 2024, 1974, 1961, 1253, 2648, 2644, 2927, 2871, 2874, 2853, 2931, 2864, 2879, 2866, 2848, 2848, 2926, 2929, 2871, 2870, 2848, 2864, 2929, 2925, 3016, 3035, 2960, 2973, 2946, 3018};
 
@@ -220,8 +188,8 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                     String response = (String) o;
                     String StartString;
                     String EndString;
-                    StartString = _u6e0u6e4u6e2u6df._ۣ۠۟(encodedResponseStrings, 0, 7, 2297);
-                    EndString = StringsDecoder.decode(encodedResponseStrings, 7, 1, 2092);
+                    StartString = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 0, 7, 2297);
+                    EndString = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 7, 1, 2092);
                     DialogHelper.currentDialog.dismiss();
                     try {
                         // Both are cleared before refilling so a new date replaces the previous
@@ -230,13 +198,13 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                         listmap.clear();
                         // Unlike the first load, there is no length check here; an empty array
                         // simply skips the loop.
-                        String[] split = DialogHelper.substringBetween(response, StringUtils.decode(encodedResponseStrings, 8, 26, 2988), _u6dfu6e3u6e0u6dfu6e3._۟ۧۦۤۡ(encodedResponseStrings, 34, 20, 1475)).split(FormatDecoder.decode(encodedResponseStrings, 54, 21, 620));
+                        String[] split = DialogHelper.substringBetween(response, StringUtils.fromShorts(encodedResponseStrings, 8, 26, 2988), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 34, 20, 1475)).split(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 54, 21, 620));
                         for (String i : split) {
                             map = new HashMap<String, Object>();
-                            map.put(u6e6u6e0u6e1u6e8.ۥۤ۠ۦ(encodedResponseStrings, 75, 4, 1283), DialogHelper.substringBetween(i, StartString, EndString));
-                            map.put(StringCodec.decode(encodedResponseStrings, 79, 4, 2089), DialogHelper.substringBetween(i, DialogHelper.substringBetween(i, StartString, EndString) + EndString, _u6dfu6e2u6dfu6e4u6e5._ۨۤۧۨ(encodedResponseStrings, 83, 5, 2273)));
-                            map.put(_u6e8u6e7u6dfu6e2.ۥ۠ۡۨ(encodedResponseStrings, 88, 3, 394), XorStringDecoderAlt.decode(encodedResponseStrings, 91, 5, 960) + DialogHelper.substringBetween(i, _u6dfu6e4u6e3u6e4u6e5._ۧۥ۟ۨ(encodedResponseStrings, 96, 5, 1931), _u6dfu6e0u6e2u6e1u6e8._ۣ۟ۦۧ۟(encodedResponseStrings, 101, 1, 1223)));
-                            map.put(UiDecoder.decode(encodedResponseStrings, 102, 2, 2623), DialogHelper.substringBetween(i, _u6dfu6e4u6e4u6e8u6e7._۟ۡۦۣ۠(encodedResponseStrings, 104, 18, 2899), _u6dfu6e5u6dfu6e7u6e3.ۥۨۢۢ(encodedResponseStrings, 122, 6, 3060)));
+                            map.put(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 75, 4, 1283), DialogHelper.substringBetween(i, StartString, EndString));
+                            map.put(StringCodec.decodeChars(encodedResponseStrings, 79, 4, 2089), DialogHelper.substringBetween(i, DialogHelper.substringBetween(i, StartString, EndString) + EndString, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 83, 5, 2273)));
+                            map.put(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 88, 3, 394), XorStringDecoderAlt.decodeShorts(encodedResponseStrings, 91, 5, 960) + DialogHelper.substringBetween(i, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 96, 5, 1931), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 101, 1, 1223)));
+                            map.put(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 102, 2, 2623), DialogHelper.substringBetween(i, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 104, 18, 2899), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedResponseStrings, 122, 6, 3060)));
                             listmap.add(map);
                         }
                        TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
@@ -273,7 +241,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
     private void openDatePicker(View ignoredView) {
         MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
         // The title is also used as the fragment tag when the picker is shown.
-        String pickerTitle = _u6e4u6e6u6e4u6df._ۡۡۥۧ(encodedStrings, 48, 4, 1651);
+        String pickerTitle = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 48, 4, 1651);
         builder.setTitleText(pickerTitle);
         builder.setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR);
         // Preselects today as UTC midnight milliseconds, the form MaterialDatePicker selections

@@ -2,14 +2,11 @@ package com.tellarix.app.activity;
 
 import android.os.Bundle;
 
-import androidx.core.accessibilityservice._u6dfu6e0u6e7u6e0u6e4;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.u6e6u6e5u6e2u6e2;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smart.refresh.footer.classics._u6dfu6e7u6e2u6e2u6e0;
 import com.tellarix.zz.adapter.HotSearchAdapter;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.base.BaseAdapter;
@@ -18,17 +15,12 @@ import com.tellarix.zz.databinding.ActivityHotSearchBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import jp.wasabeef.glide.transformations._u6dfu6e3u6e5u6e8u6e2;
 
-import codec.UrlDecoder;
 
-import encoding.AddressDecoder;
 
 import app.listener.ObfuscatedStringDecoder;
 
-import text.TextDecoder;
 
-import xyz.doikki.videocontroller._u6dfu6dfu6dfu6e7u6e6;
 
 import model.AvatarItem;
 
@@ -53,9 +45,9 @@ public class HotSearchActivity extends BaseActivity<ActivityHotSearchBinding> {
      * offset plus its length (0+162=162, 324+162=486, 486+154=640, 640+162=802). The array is
      * indexed by position, so a tab index above 5 would throw ArrayIndexOutOfBoundsException.
      */
-    private String[] url = {UrlDecoder.decode(encodedStrings, 0, 162, 3010), AddressDecoder.decode(encodedStrings, 162, 162, 1416),
-            _u6dfu6e7u6e2u6e2u6e0._ۣ۟۠ۤۤ(encodedStrings, 324, 162, 595), ObfuscatedStringDecoder.decode(encodedStrings, 486, 154, 382),
-            TextDecoder.decode(encodedStrings, 640, 162, 2961), _u6dfu6e0u6e7u6e0u6e4._۟ۥ۠ۤۧ(encodedStrings, 802, 162, 2548)};
+    private String[] url = {ObfuscatedStringDecoder.decodeShorts(encodedStrings, 0, 162, 3010), ObfuscatedStringDecoder.decodeShorts(encodedStrings, 162, 162, 1416),
+            ObfuscatedStringDecoder.decodeShorts(encodedStrings, 324, 162, 595), ObfuscatedStringDecoder.decodeShorts(encodedStrings, 486, 154, 382),
+            ObfuscatedStringDecoder.decodeShorts(encodedStrings, 640, 162, 2961), ObfuscatedStringDecoder.decodeShorts(encodedStrings, 802, 162, 2548)};
 
     /**
      * Index into url taken from the selected tab. It starts at 0, so the first automatic refresh
@@ -82,8 +74,8 @@ public class HotSearchActivity extends BaseActivity<ActivityHotSearchBinding> {
         setSupportActionBar(binding.toolbar);
         // The title slice (964, 4 values) and subtitle slice (968, 9 values) follow directly after
         // the last URL slice (802+162=964).
-        binding.ctl.setTitle(_u6dfu6dfu6dfu6e7u6e6._۟ۦ۠ۤۧ(encodedStrings, 964, 4, 1500));
-        binding.ctl.setSubtitle(_u6dfu6e3u6e5u6e8u6e2._۟۟ۦۦ۟(encodedStrings, 968, 9, 2264));
+        binding.ctl.setTitle(ObfuscatedStringDecoder.decodeShorts(encodedStrings, 964, 4, 1500));
+        binding.ctl.setSubtitle(ObfuscatedStringDecoder.decodeShorts(encodedStrings, 968, 9, 2264));
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         // The refresh listener passes its argument straight to loadHotSearch, which never reads
@@ -136,7 +128,7 @@ public class HotSearchActivity extends BaseActivity<ActivityHotSearchBinding> {
                         // encodedResponseKeys (slice 0, 4 values) is then turned back into a tree
                         // and parsed again as a list of maps.
                         map = new JsonParser().fromJson(_response, new HashMapTypeToken02().getType());
-                        listmap = new JsonParser().fromJson(new JsonParser().toTree(map.get(u6e6u6e5u6e2u6e2._ۣ۟ۡۧۢ(encodedResponseKeys, 0, 4, 900))), new ListOfMapTypeToken7().getType());
+                        listmap = new JsonParser().fromJson(new JsonParser().toTree(map.get(ObfuscatedStringDecoder.decodeShorts(encodedResponseKeys, 0, 4, 900))), new ListOfMapTypeToken7().getType());
 
                         // The transition starts before setAdapter so that the adapter swap is
                         // animated.

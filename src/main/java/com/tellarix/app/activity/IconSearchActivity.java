@@ -9,127 +9,45 @@ import android.graphics.drawable.PictureDrawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app._u6dfu6e3u6e8u6e1u6e5;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebSettings;
 
-import androidx.activity.contextaware._u6e2u6e5u6e8u6e4;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.content.res._u6e3u6e7u6e8;
-import androidx.appcompat.text._u6dfu6dfu6e7u6e7u6e2;
-import androidx.arch.core.executor._u6e1u6e1u6e4u6e2;
-import androidx.arch.core.executor._u6e8u6e4u6e4;
-import androidx.arch.core.internal._u6dfu6dfu6e0u6e4u6e5;
-import androidx.constraintlayout.helper.widget.u6e6u6e2u6e0u6e7;
-import androidx.core.hardware.display._u6dfu6e6u6e5u6e0u6e5;
-import androidx.core.internal._u6e4u6e6u6e4u6df;
-import androidx.core.internal.u6e5u6e5u6dfu6e8;
-import androidx.core.telephony.mbms._u6dfu6e7u6dfu6e1u6e8;
-import androidx.core.telephony.mbms._u6e8u6e7u6dfu6e2;
-import androidx.core.util._u6dfu6e4u6e2u6e2u6e6;
-import androidx.core.view._u6dfu6e5u6dfu6e5u6e7;
-import androidx.core.view.inputmethod.u6e5u6e3;
-import androidx.emoji2.text._u6dfu6e0u6e0u6e8u6e7;
-import androidx.legacy.widget._u6e8u6e5u6e1u6e6;
-import androidx.print._u6e0u6e2u6e7;
-import androidx.swiperefreshlayout._u6e4u6e2u6e1u6e8;
-import androidx.swiperefreshlayout.widget._u6dfu6e2u6e4u6e6u6e0;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
-import androidx.viewpager.widget.u6e6u6e2u6e3u6e4;
-import androidx.viewpager2.widget._u6dfu6e5u6e4u6e7u6e0;
 
-import com.arialyy.aria.core.download.target._u6e3u6e1u6e6;
-import com.arialyy.aria.util._u6dfu6e7u6e7u6e1u6e3;
-import com.arialyy.aria.util._u6e1u6e7u6dfu6e5;
-import com.bumptech.glide.load.resource.gif._u6dfu6dfu6e1u6e4u6e8;
 import com.gyf.immersionbar.ImmersionBar;
-import com.google.android.material.behavior.u6e6u6e6u6e2u6df;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.material.radiobutton._u6dfu6e2u6e7;
-import com.google.android.material.textview._u6e7u6dfu6e6u6e7;
-import com.google.android.material.tooltip._u6dfu6e0u6e1u6e4u6e7;
-import com.google.android.material.tooltip._u6dfu6e6u6e0u6dfu6e5;
-import com.jaredrummler.android.colorpicker._u6dfu6e7u6e3u6e6u6e3;
-import com.just.agentweb.filechooser._u6dfu6e6u6e2u6dfu6e4;
 import com.scwang.smart.refresh.header.falsify._u6dfu6e0u6e4u6e3u6e8;
 import com.tellarix.zz.adapter.IconSearchAdapter;
 import com.tellarix.zz.base.BaseActivity;
-import com.tellarix.zz.base.BaseTextDecoder;
 import com.tellarix.zz.databinding.ActivityIconSearchBinding;
 import com.tellarix.zz.databinding.DialogIconSearchBinding;
 import com.tellarix.zz.widget.ColorPickerDialog;
 import com.tellarix.xrichtext.TextCodecUtil;
-import com.zhpan.bannerview.provider._u6dfu6e4u6e4u6e8;
-import com.zhpan.bannerview.transform._u6e1u6e2u6e8u6e6;
-import com.zhpan.indicator.base._u6e1u6e7u6e6u6e1;
-import com.zhpan.indicator.base._u6e2u6e8u6dfu6e5;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import jp.wasabeef.glide.transformations._u6dfu6e2u6e1u6e5u6e8;
 
-import kotlinx.coroutines.android._u6dfu6e2u6e2u6e6u6e8;
 
-import org.adw.library.widgets.discreteseekbar.internal._u6dfu6e0u6e1u6e6;
 
-import alphabet.AlphabetDecoder;
-import captions.CaptionDecoder;
-import chars.CharDecoder;
-import ciphers.CipherDecoder;
-import clauses.ClauseDecoder;
-import entries.EntryDecoder;
-import fragments.FragmentDecoder;
-import fragments.PieceDecoder;
-import glyphs.GlyphDecoder;
-import headings.HeadingDecoder;
 import http.RequestBuilder;
-import idioms.IdiomDecoder;
 import json.JsonParseException;
 import json.JsonParser;
-import json.JsonTextDecoder;
-import keys.KeyDecoder;
-import labels.LabelDecoder;
-import letters.LetterDecoder;
-import lines.LineDecoder;
-import literals.LiteralDecoder;
-import masks.MaskDecoder;
-import messages.MessageDecoder;
-import notes.NoteDecoder;
-import nouns.NounDecoder;
-import paragraphs.ParagraphDecoder;
-import phrases.PhraseDecoder;
 import picker.ColorPickerDialogListener;
-import quotes.QuoteDecoder;
 import refresh.AvatarItem;
-import runes.RuneDecoder;
-import scripts.ScriptDecoder;
-import segments.SegmentDecoder;
-import sentences.SentenceDecoder;
-import sequences.SequenceDecoder;
-import snippets.SnippetDecoder;
-import stanzas.StanzaDecoder;
 import statusbar.StatusBarHelper;
-import strings.StringDecoder;
 import svg.SvgBuilder;
 import svg.SvgException;
-import syllables.SyllableDecoder;
-import symbols.SymbolDecoder;
-import terms.TermDecoder;
-import texts.TextDecoder;
 import app.util2.CustomToast;
-import tokens.TokenDecoder;
 import app.files.FileUtils;
 import app.files.ResponseReader;
 import utils.StoragePaths;
-import verbs.VerbDecoder;
-import verses.VerseDecoder;
-import words.WordDecoder;
 
 /**
  * Searches icons by keyword and shows the results in a list with pull-to-refresh and load-more. A
@@ -153,8 +71,8 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
         immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
         immersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(_u6dfu6e2u6e4u6e6u6e0._۟ۤ۠ۦۡ(encodedStrings, 963, 5, 1952));
-        binding.ctl.setSubtitle(HeadingDecoder.decode(encodedStrings, 968, 9, 2254));
+        binding.ctl.setTitle(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 963, 5, 1952));
+        binding.ctl.setSubtitle(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 968, 9, 2254));
         binding.toolbar.setNavigationOnClickListener(v -> goBack(v));
         // A cache of 9999 keeps practically every bound row view, so scrolling back does not
         // rebind. The cost is holding all item views in memory.
@@ -182,7 +100,7 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
         layoutParams.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
         customDialog.getWindow().setAttributes(layoutParams);
         customDialog.getWindow().setWindowAnimations(2131886374);
-        String mapKey = KeyDecoder.decode(encodedStrings, 0, 8, 2754);
+        String mapKey = _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 0, 8, 2754);
         // svgcode starts as the item's original markup, so saving with the box ticked but no
         // colour picked still renders the icon. A missing key gives the text "null" through
         // String.valueOf.
@@ -194,7 +112,7 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
         } catch (SvgException e) {
             e.printStackTrace();
         }
-        bind.name.setText(String.valueOf(map1.get(TextDecoder.decode(encodedStrings, 8, 4, 3270))));
+        bind.name.setText(String.valueOf(map1.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 8, 4, 3270))));
         bind.selectColor.setOnClickListener(v -> pickColor(bind,map1,v));
 
         bind.button1.setOnClickListener(v -> customDialog.dismiss());
@@ -224,23 +142,23 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                 // Without the checkbox only the swatch changes, and svgcode and the preview keep
                 // their last state.
                 if (bind.checkbox.isChecked()) {
-                    String svgpath = String.valueOf(map.get(_u6dfu6dfu6e0u6e4u6e5._۟۠ۧۥۢ(colorStrings, 0, 8, 3060)));
-                    String reg = _u6dfu6e4u6e2u6e2u6e6._۟ۤۤۧۧ(colorStrings, 8, 5, 384);
+                    String svgpath = String.valueOf(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(colorStrings, 0, 8, 3060)));
+                    String reg = _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(colorStrings, 8, 5, 384);
                     String[] svgdata = svgpath.split(reg);
                     StringBuilder appendData = new StringBuilder();
                     // 按所选颜色替换各段的填充色
                     for (int i = 1; i < svgdata.length; i++) {
-                        String fillAttr = _u6dfu6e3u6e8u6e1u6e5._ۢۡۤۧ(colorStrings, 13, 6, 1402);
+                        String fillAttr = _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(colorStrings, 13, 6, 1402);
                         if (svgdata[i].contains(fillAttr)) {
                             // Integer.toHexString(c).substring(2) drops the alpha byte: 0xFF3366CC
                             // gives "ff3366cc" and then "3366cc". This needs an eight-digit hex
                             // string, which holds only when the alpha byte is at least 0x10. Hex
                             // digits contain no '$' or '\', so replaceAll inserts the colour text
                             // literally.
-                            svgdata[i] = svgdata[i].replaceAll(FileUtils.createFile(svgdata[i], fillAttr, GlyphDecoder.decode(colorStrings, 19, 1, 3270)), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(colorStrings, 20, 1, 1651) + Integer.toHexString(c).substring(2));
+                            svgdata[i] = svgdata[i].replaceAll(FileUtils.createFile(svgdata[i], fillAttr, _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(colorStrings, 19, 1, 3270)), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(colorStrings, 20, 1, 1651) + Integer.toHexString(c).substring(2));
                         } else {
-                            svgdata[i] = svgdata[i].replaceAll(_u6dfu6e5u6e4u6e7u6e0._۟ۡۥۦۢ(colorStrings, 28, 8, 2767), _u6dfu6e3u6e8u6e1u6e5._ۢۡۤۧ(colorStrings, 21, 7, 2962) + Integer.toHexString(c).substring(2))
-                                    + _u6dfu6e2u6e2u6e6u6e8._۟ۧۤۨۨ(colorStrings, 36, 9, 1955);
+                            svgdata[i] = svgdata[i].replaceAll(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(colorStrings, 28, 8, 2767), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(colorStrings, 21, 7, 2962) + Integer.toHexString(c).substring(2))
+                                    + _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(colorStrings, 36, 9, 1955);
                         }
                         appendData.append(reg);
                         appendData.append(svgdata[i]);
@@ -255,7 +173,7 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                     // svgcode is updated even when parsing failed above. A later save with the box
                     // ticked then renders this text and can raise SvgException there.
                     svgcode = svgdata[0] + appendData;
-                    bind.name.setText(String.valueOf(map.get(_u6e4u6e6u6e4u6df._ۡۡۥۧ(colorStrings, 45, 4, 2447))));
+                    bind.name.setText(String.valueOf(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(colorStrings, 45, 4, 2447))));
                 }
             }
 
@@ -263,7 +181,7 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
             public void onDialogDismissed(int dialogId) {
             }
         });
-        dialog.show(getSupportFragmentManager(), _u6e1u6e7u6e6u6e1._۟ۥۢۨ۟(encodedStrings, 12, 6, 2332));
+        dialog.show(getSupportFragmentManager(), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 12, 6, 2332));
     }
 
     private void saveSvgAsImage(AlertDialog bindCustomDialog, DialogIconSearchBinding bind, HashMap map, View v) {
@@ -274,7 +192,7 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
             // ticked. The size field must hold a decimal integer and is used for both width and
             // height, so 512 gives a 512×512 image.
             PictureDrawable pictureDrawable = new PictureDrawable(bind.checkbox.isChecked() ? SvgBuilder.fromString(svgcode).createBuilder(Integer.parseInt(String.valueOf(bind.size.getText())), Integer.parseInt(String.valueOf(bind.size.getText())), null) :  SvgBuilder.fromString(String.valueOf(
-                    map.get(_u6e3u6e7u6e8._۟ۥ۠۠ۥ(encodedStrings, 82, 8, 1321)))).createBuilder(Integer.parseInt(String.valueOf(bind.size.getText())), Integer.parseInt(String.valueOf(bind.size.getText())), null));
+                    map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 82, 8, 1321)))).createBuilder(Integer.parseInt(String.valueOf(bind.size.getText())), Integer.parseInt(String.valueOf(bind.size.getText())), null));
             //图片保存逻辑
             FileUtils.showPopupDialog(context);
             // Rendering and file writing run on a worker thread. The dialog from showPopupDialog
@@ -289,8 +207,8 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                 canvas.drawRect(0, 0, bitmap.getWidth() + 50, bitmap.getHeight() + 50, paint);  // 透明背景
                 pictureDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                 pictureDrawable.draw(canvas);
-                String svgbm = bind.name.getText() + RuneDecoder.decode(encodedStrings, 68, 4, 1131);
-                String filePath = FileUtils.saveBitmapToFile(bitmap, LetterDecoder.decode(encodedStrings, 72, 10, 1776), svgbm);
+                String svgbm = bind.name.getText() + _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 68, 4, 1131);
+                String filePath = FileUtils.saveBitmapToFile(bitmap, _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 72, 10, 1776), svgbm);
                 if (filePath != null) {
                     // The scan makes the new file visible to gallery apps. The success toast waits
                     // for its callback.
@@ -311,7 +229,7 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
     }
 
     private void notifyImageSaved(String filePath, String path, Uri uri) {
-        Intent mediaScanIntent = new Intent(_u6dfu6e4u6e4u6e8._ۣۣ۟۟۟(encodedStrings, 23, 45, 426));
+        Intent mediaScanIntent = new Intent(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 23, 45, 426));
         mediaScanIntent.setData(uri);
         context.sendBroadcast(mediaScanIntent);
         FileUtils.currentDialog.dismiss();
@@ -325,33 +243,33 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
     }
 
     private void showSavePath(String path) {
-        CustomToast.makeSuccessToast(context, u6e5u6e5u6dfu6e8._۟۠ۨۨ۠(encodedStrings, 18, 5, 686) + FileUtils.createFile(path, StoragePaths.getExternalStoragePath(), "")).show();
+        CustomToast.makeSuccessToast(context, _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 18, 5, 686) + FileUtils.createFile(path, StoragePaths.getExternalStoragePath(), "")).show();
     }
 
     private void initActivityClick(View v) {
         // An empty query only shows a hint. No request is sent and page keeps its value.
         if (TextUtils.isEmpty(binding.textInputEditText.getText())){
-            CustomToast.makeInfoToast(context, WordDecoder.decode(encodedStrings, 90, 6, 1670)).show();
+            CustomToast.makeInfoToast(context, _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 90, 6, 1670)).show();
         }else {
             if (!FileUtils.isLocalNetworkUp()) {
                 FileUtils.showPopupDialog(context);
                 // A new search always requests page 1.
                 page = 1;
                 RequestBuilder builder = new RequestBuilder();
-                builder.method = _u6dfu6e2u6e7._ۣۧۥ۠(encodedStrings, 96, 44, 1446);
-                builder.addHeader(_u6e2u6e5u6e8u6e4._ۡۢۤۤ(encodedStrings, 140, 15, 379), _u6dfu6e7u6dfu6e1u6e8._۟ۧ۟۠ۦ(encodedStrings, 155, 14, 1406));
-                builder.addHeader(SymbolDecoder.decode(encodedStrings, 169, 14, 973), _u6e8u6e7u6dfu6e2.ۥ۠ۡۨ(encodedStrings, 183, 4, 2805));
-                builder.addHeader(PhraseDecoder.decode(encodedStrings, 187, 6, 3179), _u6dfu6e0u6e1u6e4u6e7._۟ۥۢۤ(encodedStrings, 193, 31, 2819));
-                builder.addHeader(LiteralDecoder.decode(encodedStrings, 224, 12, 3255), TokenDecoder.decode(encodedStrings, 236, 33, 1020));
-                builder.addHeader(_u6e1u6e1u6e4u6e2.ۥ۟ۧۧ(encodedStrings, 269, 10, 1156), WebSettings.getDefaultUserAgent(context));
-                builder.addHeader(u6e5u6e3._ۧۦۡ۠(encodedStrings, 279, 4, 1110), _u6e3u6e1u6e6._ۣۣۤۨ(encodedStrings, 283, 15, 520));
-                builder.addField(LabelDecoder.decode(encodedStrings, 298, 1, 531), String.valueOf(binding.textInputEditText.getText()));
-                builder.addField(_u6dfu6e7u6e7u6e1u6e3._۟ۧ۠ۡۦ(encodedStrings, 299, 8, 2119), _u6dfu6e0u6e1u6e6._ۧۢ۟ۧ(encodedStrings, 307, 10, 1792));
+                builder.method = _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 96, 44, 1446);
+                builder.addHeader(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 140, 15, 379), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 155, 14, 1406));
+                builder.addHeader(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 169, 14, 973), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 183, 4, 2805));
+                builder.addHeader(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 187, 6, 3179), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 193, 31, 2819));
+                builder.addHeader(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 224, 12, 3255), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 236, 33, 1020));
+                builder.addHeader(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 269, 10, 1156), WebSettings.getDefaultUserAgent(context));
+                builder.addHeader(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 279, 4, 1110), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 283, 15, 520));
+                builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 298, 1, 531), String.valueOf(binding.textInputEditText.getText()));
+                builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 299, 8, 2119), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 307, 10, 1792));
                 builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 317, 4, 532), String.valueOf(page));
-                builder.addField(CaptionDecoder.decode(encodedStrings, 321, 8, 2677), MessageDecoder.decode(encodedStrings, 329, 2, 1880));
-                builder.addField(_u6e1u6e2u6e8u6e6._۟ۥۨۡۧ(encodedStrings, 331, 14, 2444), _u6dfu6dfu6e1u6e4u6e8._ۡ۟ۧۤ(encodedStrings, 345, 1, 2168));
-                builder.addField(NoteDecoder.decode(encodedStrings, 346, 5, 3153), TermDecoder.decode(encodedStrings, 351, 4, 3040));
-                builder.addField(_u6dfu6e0u6e0u6e8u6e7._۟ۧۥۨ۠(encodedStrings, 355, 6, 2667), _u6e8u6e7u6dfu6e2.ۥ۠ۡۨ(encodedStrings, 361, 24, 1389));
+                builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 321, 8, 2677), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 329, 2, 1880));
+                builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 331, 14, 2444), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 345, 1, 2168));
+                builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 346, 5, 3153), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 351, 4, 3040));
+                builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 355, 6, 2667), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 361, 24, 1389));
                 builder.build().post(
                         new ResponseReader(1) {
                             // Slices are read by start and length: 0 to 3 for the outer key, 4 to
@@ -373,8 +291,8 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                                     // way; the round trip turns the generic parsed objects into
                                     // the typed maps. map is reused for each level, so after this
                                     // line it no longer holds the whole response.
-                                    map = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e6u6e5u6e0u6e5._ۡۥۣ۠(searchStrings, 0, 4, 2192))), new SearchDataTypeToken().type);
-                                    listmap = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e7u6e3u6e6u6e3._۟ۦۣ۠۟(searchStrings, 4, 5, 1775))), new SearchListTypeToken().type);
+                                    map = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(searchStrings, 0, 4, 2192))), new SearchDataTypeToken().type);
+                                    listmap = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(searchStrings, 4, 5, 1775))), new SearchListTypeToken().type);
                                     TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
                                     // A fresh adapter replaces the old one, so a new search
                                     // discards loaded pages and shows the new results from the
@@ -403,22 +321,22 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
         if (!FileUtils.isLocalNetworkUp()) {
             page = 0;
             RequestBuilder builder = new RequestBuilder();
-            builder.method = _u6dfu6e5u6dfu6e5u6e7._۟۟ۡۨۥ(encodedStrings, 385, 44, 1545);
-            builder.addHeader(EntryDecoder.decode(encodedStrings, 429, 15, 3194), FragmentDecoder.decode(encodedStrings, 444, 14, 1865));
-            builder.addHeader(SegmentDecoder.decode(encodedStrings, 458, 14, 831), SequenceDecoder.decode(encodedStrings, 472, 4, 2817));
-            builder.addHeader(_u6e0u6e2u6e7._ۣ۟ۤۧ۠(encodedStrings, 476, 6, 2179), SnippetDecoder.decode(encodedStrings, 482, 31, 1116));
-            builder.addHeader(VerseDecoder.decode(encodedStrings, 513, 12, 2060), _u6dfu6e2u6e1u6e5u6e8._ۣۣ۟۠ۦ(encodedStrings, 525, 33, 3017));
-            builder.addHeader(_u6e8u6e4u6e4._۟ۧۤ۟۟(encodedStrings, 558, 10, 1894), WebSettings.getDefaultUserAgent(context));
-            builder.addHeader(TextCodecUtil.decode(encodedStrings, 568, 4, 2555), LineDecoder.decode(encodedStrings, 572, 15, 2333));
-            builder.addField(StanzaDecoder.decode(encodedStrings, 587, 1, 1884), String.valueOf(binding.textInputEditText.getText()));
-            builder.addField(ParagraphDecoder.decode(encodedStrings, 588, 8, 1186), _u6dfu6e0u6e1u6e4u6e7._۟ۥۢۤ(encodedStrings, 596, 10, 737));
+            builder.method = _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 385, 44, 1545);
+            builder.addHeader(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 429, 15, 3194), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 444, 14, 1865));
+            builder.addHeader(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 458, 14, 831), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 472, 4, 2817));
+            builder.addHeader(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 476, 6, 2179), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 482, 31, 1116));
+            builder.addHeader(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 513, 12, 2060), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 525, 33, 3017));
+            builder.addHeader(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 558, 10, 1894), WebSettings.getDefaultUserAgent(context));
+            builder.addHeader(TextCodecUtil.xorShortsToString(encodedStrings, 568, 4, 2555), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 572, 15, 2333));
+            builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 587, 1, 1884), String.valueOf(binding.textInputEditText.getText()));
+            builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 588, 8, 1186), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 596, 10, 737));
             // Sends the current page and then advances it. Refresh starts from 0, so it sends 0
             // and the next load-more sends 1.
-            builder.addField(VerseDecoder.decode(encodedStrings, 606, 4, 1672), String.valueOf(page++));
-            builder.addField(SentenceDecoder.decode(encodedStrings, 610, 8, 2866), SyllableDecoder.decode(encodedStrings, 618, 2, 1396));
-            builder.addField(_u6e4u6e2u6e1u6e8._ۡۦۤ۠(encodedStrings, 620, 14, 2184), _u6e7u6dfu6e6u6e7._۟۠۟۠ۧ(encodedStrings, 634, 1, 1001));
-            builder.addField(u6e6u6e2u6e3u6e4.ۦۤۦ(encodedStrings, 635, 5, 3233), AlphabetDecoder.decode(encodedStrings, 640, 4, 2464));
-            builder.addField(_u6dfu6e6u6e0u6dfu6e5._ۣۧ۠ۡ(encodedStrings, 644, 6, 1913), _u6dfu6dfu6e7u6e7u6e2._ۣ۟ۨۨ(encodedStrings, 650, 24, 769));
+            builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 606, 4, 1672), String.valueOf(page++));
+            builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 610, 8, 2866), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 618, 2, 1396));
+            builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 620, 14, 2184), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 634, 1, 1001));
+            builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 635, 5, 3233), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 640, 4, 2464));
+            builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 644, 6, 1913), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 650, 24, 769));
             builder.build().post(new ResponseReader(1) {
                 private final short[] refreshStrings = {1319, 1314, 1335, 1314, 1546, 1536, 1548, 1549, 1552};
 
@@ -430,8 +348,8 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                     binding.srl.finishRefresh(true);
                     try {
                         map = new JsonParser().fromJson(maps, new RefreshMapTypeToken().type);
-                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(u6e6u6e6u6e2u6df._۟ۢۦۣۧ(refreshStrings, 0, 4, 1347))), new RefreshDataTypeToken().type);
-                        listmap = new JsonParser().fromJson(new JsonParser().toJson(map.get(PieceDecoder.decode(refreshStrings, 4, 5, 1635))), new AvatarListTypeToken().type);
+                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(refreshStrings, 0, 4, 1347))), new RefreshDataTypeToken().type);
+                        listmap = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(refreshStrings, 4, 5, 1635))), new AvatarListTypeToken().type);
                         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
                         IconSearchAdapter adapter = new IconSearchAdapter(listmap);
                         adapter.setOnItemClickListener(IconSearchActivity.this::ExportImage);
@@ -453,22 +371,22 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
     private void loadMore(AvatarItem refreshLayout) {
         if (!FileUtils.isLocalNetworkUp()) {
             RequestBuilder builder = new RequestBuilder();
-            builder.method = _u6e2u6e8u6dfu6e5._ۢۥ۠ۡ(encodedStrings, 674, 44, 1391);
-            builder.addHeader(QuoteDecoder.decode(encodedStrings, 718, 15, 2617), TokenDecoder.decode(encodedStrings, 733, 14, 2178));
-            builder.addHeader(VerbDecoder.decode(encodedStrings, 747, 14, 640), TokenDecoder.decode(encodedStrings, 761, 4, 1424));
-            builder.addHeader(NounDecoder.decode(encodedStrings, 765, 6, 1267), ClauseDecoder.decode(encodedStrings, 771, 31, 1588));
-            builder.addHeader(_u6dfu6e2u6e2u6e6u6e8._۟ۧۤۨۨ(encodedStrings, 802, 12, 1285), PieceDecoder.decode(encodedStrings, 814, 33, 764));
-            builder.addHeader(CaptionDecoder.decode(encodedStrings, 847, 10, 1968), WebSettings.getDefaultUserAgent(context));
-            builder.addHeader(_u6dfu6e6u6e2u6dfu6e4._۟ۥۡۢۧ(encodedStrings, 857, 4, 2095), u6e6u6e2u6e0u6e7._ۤۨۢۧ(encodedStrings, 861, 15, 1026));
-            builder.addField(IdiomDecoder.decode(encodedStrings, 876, 1, 2573), String.valueOf(binding.textInputEditText.getText()));
-            builder.addField(IdiomDecoder.decode(encodedStrings, 877, 8, 1620), StringDecoder.decode(encodedStrings, 885, 10, 1840));
+            builder.method = _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 674, 44, 1391);
+            builder.addHeader(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 718, 15, 2617), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 733, 14, 2178));
+            builder.addHeader(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 747, 14, 640), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 761, 4, 1424));
+            builder.addHeader(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 765, 6, 1267), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 771, 31, 1588));
+            builder.addHeader(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 802, 12, 1285), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 814, 33, 764));
+            builder.addHeader(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 847, 10, 1968), WebSettings.getDefaultUserAgent(context));
+            builder.addHeader(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 857, 4, 2095), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 861, 15, 1026));
+            builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 876, 1, 2573), String.valueOf(binding.textInputEditText.getText()));
+            builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 877, 8, 1620), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 885, 10, 1840));
             // Sends the current page and then advances it, so consecutive load-more calls send
             // consecutive numbers.
-            builder.addField(_u6e2u6e8u6dfu6e5._ۢۥ۠ۡ(encodedStrings, 895, 4, 2580), String.valueOf(page++));
-            builder.addField(BaseTextDecoder.decode(encodedStrings, 899, 8, 1408), _u6dfu6dfu6e1u6e4u6e8._ۡ۟ۧۤ(encodedStrings, 907, 2, 517));
-            builder.addField(CipherDecoder.decode(encodedStrings, 909, 14, 2366), CharDecoder.decode(encodedStrings, 923, 1, 962));
-            builder.addField(LiteralDecoder.decode(encodedStrings, 924, 5, 1333), JsonTextDecoder.decode(encodedStrings, 929, 4, 922));
-            builder.addField(_u6e1u6e7u6dfu6e5._ۨۨۨۥ(encodedStrings, 933, 6, 1049), _u6e8u6e5u6e1u6e6._ۣ۟۠ۥ(encodedStrings, 939, 24, 1477));
+            builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 895, 4, 2580), String.valueOf(page++));
+            builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 899, 8, 1408), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 907, 2, 517));
+            builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 909, 14, 2366), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 923, 1, 962));
+            builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 924, 5, 1333), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 929, 4, 922));
+            builder.addField(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 933, 6, 1049), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 939, 24, 1477));
             builder.build().post(new ResponseReader(1) {
                 private final short[] loadMoreStrings = {1864, 1869, 1880, 1869, 711, 717, 705, 704, 733};
 
@@ -480,8 +398,8 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                     binding.srl.finishLoadMore(true);
                     try {
                         map = new JsonParser().fromJson(maps, new LoadMoreMapTypeToken().type);
-                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(ScriptDecoder.decode(loadMoreStrings, 0, 4, 1836))), new LoadMoreDataTypeToken().type);
-                        listmapa = new JsonParser().fromJson(new JsonParser().toJson(map.get(MaskDecoder.decode(loadMoreStrings, 4, 5, 686))), new LoadMoreListTypeToken().type);
+                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(loadMoreStrings, 0, 4, 1836))), new LoadMoreDataTypeToken().type);
+                        listmapa = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(loadMoreStrings, 4, 5, 686))), new LoadMoreListTypeToken().type);
                         // New rows are appended to listmap, the list the current adapter was built
                         // from. listmapa holds only the page just received.
                         listmap.addAll(listmapa);

@@ -12,30 +12,22 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.R;
 import com.tellarix.zz.databinding.ActivityInformDetailsBinding;
 import com.tellarix.xrichtext.XRichText;
-import com.zhpan.bannerview.indicator._u6e0u6e5u6e7u6e2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.core.StringDecoder;
 
-import strings.SubtitleKeyDecoder;
 
-import keys.PrefKeyDecoder;
 
-import endpoint.EndpointDecoder;
 
-import check.CheckKeyDecoder;
 
 import app.widget.TrimmedKeyCodec;
 
-import title.TitleKeyDecoder;
 
 import app.ui.listeners.StringUtils;
 
-import text.TextDecoder;
 
 import app.files.DialogHelper;
 import app.files.ResponseReader;
@@ -85,24 +77,24 @@ public class InformDetailsActivity extends AppCompatActivity {
             // this dialog when the response arrives.
             DialogHelper.showPopupDialog(this);
             ArrayList<String> _filePath = new ArrayList<>();
-            String SHARED_PREFERENCES_NAME = TextDecoder.decode(encodedStrings, 0, 2, 2299);
+            String SHARED_PREFERENCES_NAME = TrimmedKeyCodec.decodeChars(encodedStrings, 0, 2, 2299);
             // A missing preference gives "" instead of null, so both preference fields are always
             // sent.
-            String firstPrefValue = getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).getString(StringUtils.decode(encodedStrings, 2, 5, 1090), "");
+            String firstPrefValue = getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).getString(StringUtils.fromShorts(encodedStrings, 2, 5, 1090), "");
             // LinkedHashMap keeps the form fields in insertion order.
             Map<String, String> _bodyParams = new LinkedHashMap<>();
-            _bodyParams.put(StringUtils.decode(encodedStrings, 2, 5, 1090), firstPrefValue);
+            _bodyParams.put(StringUtils.fromShorts(encodedStrings, 2, 5, 1090), firstPrefValue);
 
-            String secondPrefValue = getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).getString(PrefKeyDecoder.decode(encodedStrings, 7, 5, 404), "");
-            _bodyParams.put(PrefKeyDecoder.decode(encodedStrings, 7, 5, 404), secondPrefValue);
+            String secondPrefValue = getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).getString(TrimmedKeyCodec.decodeChars(encodedStrings, 7, 5, 404), "");
+            _bodyParams.put(TrimmedKeyCodec.decodeChars(encodedStrings, 7, 5, 404), secondPrefValue);
 
             // getStringExtra returns null when the extra is absent, and that null is put into the
             // body map.
-            String extraValue = getIntent().getStringExtra(StringDecoder.decode(encodedStrings, 12, 2, 2338));
-            _bodyParams.put(StringDecoder.decode(encodedStrings, 12, 2, 2338), extraValue);
+            String extraValue = getIntent().getStringExtra(TrimmedKeyCodec.decodeChars(encodedStrings, 12, 2, 2338));
+            _bodyParams.put(TrimmedKeyCodec.decodeChars(encodedStrings, 12, 2, 2338), extraValue);
 
             // The endpoint is the slice at 14 with length 35, which ends the array (14+35=49).
-            MultipartFormBuilder mb = new MultipartFormBuilder(EndpointDecoder.decode(encodedStrings, 14, 35, 2888), _bodyParams, null, _filePath);
+            MultipartFormBuilder mb = new MultipartFormBuilder(TrimmedKeyCodec.decodeChars(encodedStrings, 14, 35, 2888), _bodyParams, null, _filePath);
             new DownloadRunner(mb).download(new ResponseReader(1) {
                 @Override
                 @SuppressLint("SetTextI18n")
@@ -114,11 +106,11 @@ public class InformDetailsActivity extends AppCompatActivity {
                         // Content is shown only when the value under the first key contains the
                         // short second string. String.valueOf turns a missing key into "null"
                         // instead of throwing.
-                        if (String.valueOf(_itemMap.get(CheckKeyDecoder.decode(encodedResponseKeys, 0, 3, 469))).contains(TrimmedKeyCodec.decode(encodedResponseKeys, 3, 2, 386))) {
+                        if (String.valueOf(_itemMap.get(TrimmedKeyCodec.decodeChars(encodedResponseKeys, 0, 3, 469))).contains(TrimmedKeyCodec.decodeChars(encodedResponseKeys, 3, 2, 386))) {
                             TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
                             // A missing title or subtitle field is shown as the text "null".
-                            binding.ctl.setTitle(String.valueOf(_itemMap.get(TitleKeyDecoder.decode(encodedResponseKeys, 5, 4, 2488))));
-                            binding.ctl.setSubtitle(String.valueOf(_itemMap.get(SubtitleKeyDecoder.decode(encodedResponseKeys, 9, 4, 1572))));
+                            binding.ctl.setTitle(String.valueOf(_itemMap.get(TrimmedKeyCodec.decodeChars(encodedResponseKeys, 5, 4, 2488))));
+                            binding.ctl.setSubtitle(String.valueOf(_itemMap.get(TrimmedKeyCodec.decodeChars(encodedResponseKeys, 9, 4, 1572))));
 
                             XRichText rt = binding.rtv;
                             // Inside this anonymous ResponseReader, this refers to the reader, not
@@ -127,7 +119,7 @@ public class InformDetailsActivity extends AppCompatActivity {
                             rt.setiFetcher(ImageLoadMode.DEFAULT);
                             // The body key is the slice at 13 with length 7. The title key is at 5
                             // and the subtitle key at 9, 4 values each, 20 values in all.
-                            rt.setRichText(String.valueOf(_itemMap.get(_u6e0u6e5u6e7u6e2._ۧۨۤ(encodedResponseKeys, 13, 7, 3162))));
+                            rt.setRichText(String.valueOf(_itemMap.get(TrimmedKeyCodec.decodeChars(encodedResponseKeys, 13, 7, 3162))));
                         }
                     } catch (JsonParseException e) {
                         e.printStackTrace();

@@ -5,14 +5,10 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import androidx.appcompat.content.res.u6e6u6e3u6dfu6e4;
-import androidx.preference.internal.u6e5u6e2u6e1u6df;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.swiperefreshlayout.widget._u6dfu6e2u6e4u6e6u6e0;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.google.android.material.shadow._u6e2u6e1u6e8u6e8;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.adapter.IptvAdapter;
 import com.tellarix.zz.base.BaseActivity;
@@ -29,11 +25,8 @@ import net.HttpRequest;
 
 import ui.BarHelper;
 
-import text.TextDecoder;
 
-import strings.ShortArrayDecoder;
 
-import chars.CharArrayDecoder;
 
 import app.codec2.StringCodec;
 
@@ -65,8 +58,8 @@ public class IptvActivity extends BaseActivity<ActivityIptvBinding> {
         immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
         immersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(_u6dfu6e2u6e4u6e6u6e0._۟ۤ۠ۦۡ(ENCODED_TEXT, 4, 4, 1222));
-        binding.ctl.setSubtitle(StringCodec.decode(ENCODED_TEXT, 8, 10, 1054));
+        binding.ctl.setTitle(StringCodec.decodeShorts(ENCODED_TEXT, 4, 4, 1222));
+        binding.ctl.setSubtitle(StringCodec.decodeShorts(ENCODED_TEXT, 8, 10, 1054));
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
         // Keeps up to 9999 off-screen item views cached instead of rebinding them while scrolling.
         binding.rv.setItemViewCacheSize(9999);
@@ -76,7 +69,7 @@ public class IptvActivity extends BaseActivity<ActivityIptvBinding> {
         if (!DialogHelper.isLocalNetworkUp()) {
             DialogHelper.showPopupDialog(this);
             HttpRequest request = new HttpRequest();
-            request.url = ShortArrayDecoder.decode(ENCODED_TEXT, 18, 42, 903);
+            request.url = StringCodec.decodeShorts(ENCODED_TEXT, 18, 42, 903);
             request.get().execute(new ResponseReader(1) {
                 // Encoded string data for this callback, decoded by offset, length and key
                 private final short[] encodedText = {2871, 344, 474, 469, 473, 465, 898, 901, 923};
@@ -84,7 +77,7 @@ public class IptvActivity extends BaseActivity<ActivityIptvBinding> {
                 @Override
                 public void type(Object responseeand) {
                     String response = (String) responseeand;
-                    String separator = CharArrayDecoder.decode(encodedText, 0, 1, 2843);
+                    String separator = StringCodec.decodeShorts(encodedText, 0, 1, 2843);
                     // Dismissed before parsing so the dialog closes even if parsing throws.
                     DialogHelper.currentDialog.dismiss();
                     try {
@@ -93,12 +86,12 @@ public class IptvActivity extends BaseActivity<ActivityIptvBinding> {
                         listmap.clear();
                         // Each split piece becomes one entry, so listmap ends up the same size as
                         // list, which filter() checks.
-                        list = new ArrayList<String>(Arrays.asList(response.split(_u6e2u6e1u6e8u6e8._ۣ۟ۢۥۦ(encodedText, 1, 1, 338))));
+                        list = new ArrayList<String>(Arrays.asList(response.split(StringCodec.decodeShorts(encodedText, 1, 1, 338))));
                         // 分割字符串
                         for (int i = 0; i < list.size(); i++) {
                             map = new HashMap<>();
-                            map.put(u6e5u6e2u6e1u6df._۟۟ۡۥۡ(encodedText, 2, 4, 436), DialogHelper.substringBetween(list.get(i), "", separator));
-                            map.put(TextDecoder.decode(encodedText, 6, 3, 1015), DialogHelper.substringBetween(list.get(i), separator, ""));
+                            map.put(StringCodec.decodeShorts(encodedText, 2, 4, 436), DialogHelper.substringBetween(list.get(i), "", separator));
+                            map.put(StringCodec.decodeShorts(encodedText, 6, 3, 1015), DialogHelper.substringBetween(list.get(i), separator, ""));
                             listmap.add(map);
                         }
                         // arrayList points at listmap itself until filter() replaces it with a new
@@ -110,8 +103,8 @@ public class IptvActivity extends BaseActivity<ActivityIptvBinding> {
                         binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                         iptvAdapter = new IptvAdapter(listmap);
                         iptvAdapter.setOnItemClickListener((position, view) -> {
-                            String nameKey = u6e5u6e2u6e1u6df._۟۟ۡۥۡ(encodedText, 2, 4, 436);
-                            String urlKey = TextDecoder.decode(encodedText, 6, 3, 1015);
+                            String nameKey = StringCodec.decodeShorts(encodedText, 2, 4, 436);
+                            String urlKey = StringCodec.decodeShorts(encodedText, 6, 3, 1015);
                             // Tests the whole map's string form, so "precast" in either field
                             // selects mode 0.
                             if (listmap.get(position).toString().contains("precast")) {
@@ -167,7 +160,7 @@ public class IptvActivity extends BaseActivity<ActivityIptvBinding> {
         if (listmap.size() == list.size()) {
             for (int i = 0; i < listmap.size(); i++) {
                 // Case-insensitive substring match, lowercasing with the default locale.
-                if (String.valueOf(listmap.get(i).get(u6e6u6e3u6dfu6e4._۟ۥۤ۟ۢ(ENCODED_TEXT, 0, 4, 2844))).toLowerCase().contains(_text.toLowerCase())) {
+                if (String.valueOf(listmap.get(i).get(StringCodec.decodeShorts(ENCODED_TEXT, 0, 4, 2844))).toLowerCase().contains(_text.toLowerCase())) {
                     arrayList.add(listmap.get(i));
                 }
             }

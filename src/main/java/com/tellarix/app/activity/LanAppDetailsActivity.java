@@ -14,33 +14,18 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.annotation.experimental._u6dfu6e0u6e8u6e2u6e2;
 import androidx.appcompat.app.AlertDialog;
-import androidx.print._u6e0u6e2u6e7;
-import androidx.recyclerview.widget._u6dfu6e7u6e3u6e1;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
-import androidx.vectordrawable._u6e7u6e7u6e2u6e1;
-import androidx.viewpager2.widget._u6dfu6e5u6e4u6e7u6e0;
 
 import com.arialyy.aria.core.Aria;
-import com.arialyy.aria.core.download._u6dfu6e1u6e1u6e2u6e2;
 import com.arialyy.aria.core.task.DownloadTask;
-import com.arialyy.aria.util._u6e1u6e7u6dfu6e5;
-import com.google.android.exoplayer2.source.rtsp._u6dfu6e6u6dfu6dfu6df;
-import com.google.android.material.bottomsheet._u6dfu6e6u6e3u6e5u6e1;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.material.radiobutton._u6dfu6e3u6e6u6e0u6e6;
-import com.google.android.material.u6e6u6e5u6e2u6e2;
-import com.lzf.easyfloat.data._u6dfu6e3u6e7u6e3u6e1;
 import com.scwang.smart.refresh.header.falsify._u6dfu6e7u6e1u6e3u6e8;
 import com.tellarix.zz.R;
-import com.tellarix.zz.application.XorHexStringDecoder;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityLanAppDetailsBinding;
 import com.tellarix.zz.databinding.DialogDownBinding;
-import com.zhpan.bannerview.provider._u6dfu6e4u6e4u6e8;
-import com.zhpan.bannerview.transform._u6e1u6e2u6e8u6e6;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,37 +40,26 @@ import app.util.decode.StringDecoderTwo;
 
 import app.scheduling.core.StringHelper;
 
-import app.bundle.BundleStringDecoder;
 
-import app.content.ContentStringDecoder;
 
-import app.permission.XorDecoderI;
 
-import app.video.VideoDetailsErrorText;
 
 import app.drawable2.ByteXorCodec;
 
 import app.refresh.nested.StringUtils;
 
-import app.text.codec.HexStringDecoder;
 
-import app.bridge.BridgeStringDecoder;
 
-import app.gallery.GalleryStringDecoder;
 
-import app.resource.ResourceStringDecoder;
 
-import app.theme.ThemeStringDecoder;
 
 import util.StringDecoder;
 
 import app.net2.ByteStringCodec;
 
-import app.net.NetStringDecoder;
 
 import animation.KeyframeStringDecoder;
 
-import app.ui.UiStringDecoder;
 
 import callback.ConfirmClickListener;
 
@@ -126,13 +100,13 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
         immersionBar.غﻝزث();
         immersionBar.ﺯﺵتﻝ();
         immersionBar.فمضﺝ();
-        binding.toolbar.setTitle(_u6e1u6e2u6e8u6e6._۟ۥۨۡۧ(encodedStrings, 94, 4, 3147));
+        binding.toolbar.setTitle(ByteXorCodec.decodeChars(encodedStrings, 94, 4, 3147));
         setSupportActionBar(binding.toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 4));
         String storagePath = FileUtils.getExternalStoragePath();
-        String subPath = _u6dfu6e1u6e1u6e2u6e2._۟ۥۨۨۢ(encodedStrings, 98, 7, 1298);
+        String subPath = ByteXorCodec.decodeChars(encodedStrings, 98, 7, 1298);
         String directoryPath = storagePath + subPath;
         // The directory is created only when absent; both paths are built the same way, from the
         // storage path plus subPath.
@@ -142,15 +116,15 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
         // Registering makes Aria deliver this activity's task events through the generated
         // listener proxy to running and taskComplete.
         Aria.download(this).register();
-        binding.name.setText(getIntent().getStringExtra(StringDecoderV2.decode(encodedStrings, 105, 5, 428)));
-        binding.content.setText(getIntent().getStringExtra(KeyframeStringDecoder.decode(encodedStrings, 110, 4, 1296)));
-        binding.size.setText(getIntent().getStringExtra(_u6dfu6e6u6e3u6e5u6e1._۟ۡۦۧۡ(encodedStrings, 114, 4, 2794)));
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, com.bumptech.glide.ufeafufeb5u62aufedd_2.ﺙلﺩج(context).ﺯكعض(getIntent().getStringExtra(ResourceStringDecoder.decode(encodedStrings, 118, 5, 2961))).ثيغه().فمضﺝ(Integer.MIN_VALUE, Integer.MIN_VALUE).ﻭﻍﺫﻉ(com.bumptech.glide.ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.image);
+        binding.name.setText(getIntent().getStringExtra(StringDecoderV2.decodeChars(encodedStrings, 105, 5, 428)));
+        binding.content.setText(getIntent().getStringExtra(KeyframeStringDecoder.decodeShortArray(encodedStrings, 110, 4, 1296)));
+        binding.size.setText(getIntent().getStringExtra(ByteXorCodec.decodeChars(encodedStrings, 114, 4, 2794)));
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, com.bumptech.glide.ufeafufeb5u62aufedd_2.ﺙلﺩج(context).ﺯكعض(getIntent().getStringExtra(ByteXorCodec.decodeChars(encodedStrings, 118, 5, 2961))).ثيغه().فمضﺝ(Integer.MIN_VALUE, Integer.MIN_VALUE).ﻭﻍﺫﻉ(com.bumptech.glide.ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.image);
         HttpRequest request = new HttpRequest();
-        request.url = getIntent().getStringExtra(_u6dfu6e3u6e6u6e0u6e6.ۦۦۢۤ(encodedStrings, 123, 3, 403));
+        request.url = getIntent().getStringExtra(ByteXorCodec.decodeChars(encodedStrings, 123, 3, 403));
         // The WebView's default user agent is sent with the page request.
         String userAgent = WebSettings.getDefaultUserAgent(context);
-        request.addHeader(NetStringDecoder.decode(encodedStrings, 126, 10, 1119), userAgent);
+        request.addHeader(ByteXorCodec.decodeChars(encodedStrings, 126, 10, 1119), userAgent);
         request.executeAsync().onSuccess(new ResponseReader(1) {
             private final short[] infoStrings = {437, 488, 425, 481, 507, 492, 495, 436, 427, 426, 426, 427, 425,
                     480, 493, 436, 427, 506, 508, 491, 484, 480, 509, 427, 425, 509, 488, 507, 494, 492, 509, 436, 427,
@@ -169,8 +143,8 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
                 // Any failure here is only logged. Steps already done stay applied, so the
                 // download label can be updated while the info text and image are not.
                 try {
-                    binding.download.setText(AppUtils.matchedData(s, XorDecoderI.decode(infoStrings, 0, 71, 393), GalleryStringDecoder.decode(infoStrings, 71, 4, 3137)));
-                    String str = AppUtils.matchedData(s, _u6e7u6e7u6e2u6e1._ۣۧ۠ۨ(infoStrings, 75, 34, 1068), _u6dfu6e0u6e8u6e2u6e2._ۨ۠ۨۧ(infoStrings, 109, 4, 1952));
+                    binding.download.setText(AppUtils.matchedData(s, ByteXorCodec.decodeChars(infoStrings, 0, 71, 393), ByteXorCodec.decodeChars(infoStrings, 71, 4, 3137)));
+                    String str = AppUtils.matchedData(s, ByteXorCodec.decodeChars(infoStrings, 75, 34, 1068), ByteXorCodec.decodeChars(infoStrings, 109, 4, 1952));
                     // The first URL found in the extracted text is removed from the info text and
                     // loaded as the info image.
                     binding.info.setText(str.replace(LinkUtils.extractFirstUrl(str), "").trim());
@@ -209,7 +183,7 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
     @SuppressLint("SetTextI18n")
     public void running(DownloadTask task) {
         if (task.getKey().equals(url)) {
-            binding.download.setText(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(ThemeStringDecoder.decode(encodedStrings, 140, 4, 3109)).append(task.getPercent()).append(ContentStringDecoder.decode(encodedStrings, 144, 2, 459)).toString());
+            binding.download.setText(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(ByteXorCodec.decodeChars(encodedStrings, 140, 4, 3109)).append(task.getPercent()).append(ByteXorCodec.decodeChars(encodedStrings, 144, 2, 459)).toString());
         }
     }
 
@@ -235,10 +209,10 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
         Aria.download(context).load(url)
                 .ignoreCheckPermissions()
                 .ignoreFilePathOccupy()
-                .setExtendField(getIntent().getStringExtra(VideoDetailsErrorText.decode(encodedStrings, 0, 5, 2507)))
-                .setFilePath(FileUtils.getExternalStoragePath() + ByteXorCodec.decode(encodedStrings, 5, 1, 1244) +
-                        getString(R.string.app_name) + ByteXorCodec.decode(encodedStrings, 5, 1, 1244) +
-                        new File(binding.name.getText().toString()).getName() + StringUtils.decode(encodedStrings, 6, 4, 3269))
+                .setExtendField(getIntent().getStringExtra(ByteXorCodec.decodeChars(encodedStrings, 0, 5, 2507)))
+                .setFilePath(FileUtils.getExternalStoragePath() + ByteXorCodec.decodeChars(encodedStrings, 5, 1, 1244) +
+                        getString(R.string.app_name) + ByteXorCodec.decodeChars(encodedStrings, 5, 1, 1244) +
+                        new File(binding.name.getText().toString()).getName() + StringUtils.decodeShorts(encodedStrings, 6, 4, 3269))
                 .create();
         // The download list opens as soon as the task is created, without waiting for progress.
         startActivity(new Intent(context, DownloadActivity.class));
@@ -247,7 +221,7 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Item id 0 is the id onOptionsItemSelected checks for.
-        menu.add(0, 0, 0, StringHelper.decode(encodedStrings, 136, 4, 1981)).setIcon(R.drawable.ic_baseline_cloud_download_24).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        menu.add(0, 0, 0, StringHelper.decodeShorts(encodedStrings, 136, 4, 1981)).setIcon(R.drawable.ic_baseline_cloud_download_24).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -262,10 +236,10 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
     private void onDownloadClick(View view) {
         // Looks up the FirstActivity.lanzou entry at the intent's index, defaulting to 0. flag is
         // true when that entry's field equals the decoded marker; a missing field throws.
-        boolean flag = FirstActivity.lanzou.get(getIntent().getIntExtra(_u6e0u6e2u6e7._ۣ۟ۤۧ۠(encodedStrings, 63, 8, 2577), 0)).get(_u6dfu6e4u6e4u6e8._ۣۣ۟۟۟(encodedStrings, 71, 2, 2452)).equals(_u6dfu6e6u6dfu6dfu6df._۟ۢۨۡۤ(encodedStrings, 73, 2, 1032));
+        boolean flag = FirstActivity.lanzou.get(getIntent().getIntExtra(ByteXorCodec.decodeChars(encodedStrings, 63, 8, 2577), 0)).get(ByteXorCodec.decodeChars(encodedStrings, 71, 2, 2452)).equals(ByteXorCodec.decodeChars(encodedStrings, 73, 2, 1032));
         // A flagged entry opens VipActivity unless the stored preference equals the expected
         // value. A missing preference reads as the empty string.
-        if (flag && !context.getSharedPreferences(StringCodecA.decode(encodedStrings, 75, 2, 635), Context.MODE_PRIVATE).getString(_u6dfu6e3u6e7u6e3u6e1._۟ۤۧۢۨ(encodedStrings, 77, 4, 472), "").equals(HexStringDecoder.decode(encodedStrings, 81, 4, 1938))) {
+        if (flag && !context.getSharedPreferences(StringCodecA.decodeChars(encodedStrings, 75, 2, 635), Context.MODE_PRIVATE).getString(ByteXorCodec.decodeChars(encodedStrings, 77, 4, 472), "").equals(ByteXorCodec.decodeChars(encodedStrings, 81, 4, 1938))) {
             startActivity(new Intent(context, VipActivity.class));
         } else {
             // This local binding shadows the activity's binding for the rest of the block.
@@ -275,7 +249,7 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
             // The window is only available once the dialog has been created, which happens on
             // show.
             dialog.getWindow().setWindowAnimations(R.style.AnimCenter);
-            binding.lottie.setAnimation(_u6e1u6e7u6dfu6e5._ۨۨۨۥ(encodedStrings, 85, 9, 1392));
+            binding.lottie.setAnimation(ByteXorCodec.decodeChars(encodedStrings, 85, 9, 1392));
             binding.button1.setOnClickListener(new ConfirmClickListener(this, dialog, 1));
             binding.button2.setOnClickListener(new ItemClickListener(this, dialog, 0));
         }
@@ -287,7 +261,7 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
      */
     public void taskComplete(DownloadTask task) {
         if (task.getKey().equals(url)) {
-            binding.download.setText(UiStringDecoder.decode(encodedStrings, 146, 4, 1778));
+            binding.download.setText(ByteXorCodec.decodeChars(encodedStrings, 146, 4, 1778));
             path = task.getFilePath();
         }
     }
@@ -297,9 +271,9 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
         HttpRequest request = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
         // requireNonNull throws if the extra is absent. The rewritten URL replaces every
         // occurrence of one decoded segment with another.
-        request.url = Objects.requireNonNull(getIntent().getStringExtra(XorHexStringDecoder.decode(encodedStrings, 39, 3, 2543))).replace(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 42, 4, 830), StringDecoder.decode(encodedStrings, 46, 7, 2485));
+        request.url = Objects.requireNonNull(getIntent().getStringExtra(ByteXorCodec.decodeChars(encodedStrings, 39, 3, 2543))).replace(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 42, 4, 830), StringDecoder.decodeChars(encodedStrings, 46, 7, 2485));
         String userAgent = WebSettings.getDefaultUserAgent(context);
-        request.addHeader(_u6dfu6e7u6e3u6e1._۠ۦۡۦ(encodedStrings, 53, 10, 805), userAgent);
+        request.addHeader(ByteXorCodec.decodeChars(encodedStrings, 53, 10, 805), userAgent);
         request.executeAsync().onSuccess(new ResponseReader(1) {
             private final short[] pageStrings = {2008, 1988, 1925, 1938, 1921, 2003, 1925, 1944, 1945, 1931, 1951,
                     1943, 2003, 1998, 2003, 2004, 2108, 2091, 2104, 2154, 2082, 2099, 2093, 2093, 2083, 2094, 2154,
@@ -310,17 +284,17 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
             @SuppressLint("SetTextI18n")
             public final void type(Object response) {
                 String s = (String) response;
-                String stableMarker = ByteStringCodec.decode(pageStrings, 0, 2, 2047);
+                String stableMarker = ByteStringCodec.decodeShorts(pageStrings, 0, 2, 2047);
                 try {
                     // The loaded URL is two extracted pieces joined together; both extractions end
                     // at the same marker.
-                    binding.webview.loadUrl(AppUtils.matchedData(s, _u6dfu6e5u6e4u6e7u6e0._۟ۡۥۦۢ(pageStrings, 2, 14, 2035), stableMarker) +
-                            AppUtils.matchedData(s, _u6dfu6e3u6e7u6e3u6e1._۟ۤۧۢۨ(pageStrings, 16, 14, 2122), stableMarker));
+                    binding.webview.loadUrl(AppUtils.matchedData(s, ByteXorCodec.decodeChars(pageStrings, 2, 14, 2035), stableMarker) +
+                            AppUtils.matchedData(s, ByteXorCodec.decodeChars(pageStrings, 16, 14, 2122), stableMarker));
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    Uri uri = Uri.parse(String.valueOf(getIntent().getStringExtra(BridgeStringDecoder.decode(pageStrings, 30, 3, 1641))));
+                    Uri uri = Uri.parse(String.valueOf(getIntent().getStringExtra(ByteXorCodec.decodeChars(pageStrings, 30, 3, 1641))));
                     Intent intent = new Intent();
-                    intent.setAction(u6e6u6e5u6e2u6e2._ۣ۟ۡۧۢ(pageStrings, 33, 26, 2429));
+                    intent.setAction(ByteXorCodec.decodeChars(pageStrings, 33, 26, 2429));
                     intent.setData(uri);
                     startActivity(intent);
                 }
@@ -337,9 +311,9 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
 
     private void onOpenInBrowserConfirmed(AlertDialog dialog, View view) {
         dialog.dismiss();
-        Uri uri = Uri.parse(getIntent().getStringExtra(BundleStringDecoder.decode(encodedStrings, 10, 3, 1929)));
+        Uri uri = Uri.parse(getIntent().getStringExtra(ByteXorCodec.decodeChars(encodedStrings, 10, 3, 1929)));
         Intent intent = new Intent();
-        intent.setAction(StringDecoderTwo.decode(encodedStrings, 13, 26, 667));
+        intent.setAction(StringDecoderTwo.decodeChars(encodedStrings, 13, 26, 667));
         intent.setData(uri);
         startActivity(intent);
     }

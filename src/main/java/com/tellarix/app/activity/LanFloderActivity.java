@@ -4,73 +4,35 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
 
-import androidx.core.graphics.drawable._u6dfu6e5u6e1u6e7u6e3;
-import androidx.dynamicanimation.animation._u6e8u6e8u6e3u6e2;
-import androidx.emoji2.text._u6dfu6e0u6e0u6e8u6e7;
-import androidx.emoji2.viewsintegration._u6dfu6e1u6e8u6e0u6e8;
-import androidx.lifecycle.viewmodel._u6dfu6dfu6e3u6e4u6e5;
-import androidx.swiperefreshlayout._u6e4u6e2u6e1u6e8;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.arialyy.aria.core.download._u6dfu6e2u6e4u6e0u6e3;
-import com.arialyy.aria.orm._u6dfu6e6u6e7u6e8u6e4;
-import com.arialyy.aria.util._u6dfu6e7u6e7u6e1u6e3;
-import com.arialyy.aria.util._u6e1u6e7u6dfu6e5;
-import com.google.android.material.internal._u6dfu6dfu6e7u6e6u6e6;
-import com.google.android.material.transformation.u6e6u6e0u6e4u6e1;
-import com.google.android.material.u6e6u6e5u6e2u6e2;
 import com.gyf.immersionbar.ufeddu62cufeedu642_2;
-import com.jaredrummler.android.colorpicker._u6e3u6e3u6e4u6e7;
-import com.robinhood.ticker._u6dfu6e3u6e6u6e5u6e1;
-import com.watermark.androidwm_light._u6dfu6e0u6e1u6dfu6e4;
-import com.yalantis.ucrop._u6e3u6e1u6e0u6e6;
-import com.yalantis.ucrop.view._u6e4u6e6u6e6;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityLanFolderBinding;
 import com.tellarix.xrichtext.TextCodecUtil;
-import com.zhpan.bannerview.provider._u6dfu6e4u6e5u6e3u6e6;
-import com.zhpan.bannerview.transform._u6e1u6e2u6e8u6e6;
 
-import io.pridelor.util._u6dfu6e6u6e6u6e1u6e2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import jp.wasabeef.glide.transformations._u6dfu6e3u6e5u6e8u6e2;
 
-import kotlinx.coroutines.android._u6dfu6e2u6e2u6e6u6e8;
 
-import strings.UploadSeparatorDecoder;
 
-import keys.KeyNameDecoder;
 
-import params.FidKeyDecoder;
 
-import values.ValueDecoder;
-import values.MarkerDecoder;
 
-import anim.PermissionAnimationDecoder;
 
-import headers.HeaderNameDecoder;
 
-import choice.ChoiceLabelDecoder;
 
 import app.widget.HexKeyCodec;
 
-import errors.ExceptionStrings;
 
-import maps.MapValueDecoder;
 
-import separators.SeparatorDecoder;
 
-import tokens.TokenKeyDecoder;
-import tokens.ShortXorDecoder;
 
-import items.ItemKeyDecoder;
 
-import entries.ValueKeyDecoder;
 
 import app.codec4.StringDecoder;
 
@@ -126,7 +88,7 @@ public class LanFloderActivity extends BaseActivity<ActivityLanFolderBinding> {
         immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
         immersionBar.فمضﺝ();
 
-        binding.toolbar.setTitle(getIntent().getStringExtra(_u6e4u6e2u6e1u6e8._ۡۦۤ۠(encodedStrings, 0, 4, 2253)));
+        binding.toolbar.setTitle(getIntent().getStringExtra(StringDecoder.decodeShorts(encodedStrings, 0, 4, 2253)));
         setSupportActionBar(binding.toolbar);
         // requireNonNull throws if the theme supplies no action bar. The toolbar was set as the
         // action bar just above.
@@ -139,9 +101,9 @@ public class LanFloderActivity extends BaseActivity<ActivityLanFolderBinding> {
         showPopupDialog(context);
         try {
             RequestBuilder builder = new RequestBuilder();
-            builder.url = getIntent().getStringExtra(_u6dfu6e6u6e6u6e1u6e2._۟۟۠۟۠(encodedStrings, 4, 3, 822));
+            builder.url = getIntent().getStringExtra(StringDecoder.decodeShorts(encodedStrings, 4, 3, 822));
             // إضافة headers
-            builder.addHeader(HeaderNameDecoder.decode(encodedStrings, 7, 10, 1839), WebSettings.getDefaultUserAgent(context));
+            builder.addHeader(StringDecoder.decodeShorts(encodedStrings, 7, 10, 1839), WebSettings.getDefaultUserAgent(context));
             // تنفيذ الطلب
             builder.build().execute(new ResponseReader(1){
                 private static final short[] encodedResponseStrings = {2633, 2577, 2588, 2563, 2645, 2582, 2585, 2580, 2566, 2566,
@@ -172,37 +134,37 @@ public class LanFloderActivity extends BaseActivity<ActivityLanFolderBinding> {
                     try {
                         // Most fields below are searched only inside this header section, so it
                         // must be extracted first. The later fields each depend on it.
-                        String header = substringBetween(str, TextCodecUtil.decode(encodedResponseStrings, 91, 16, 1913), u6e6u6e0u6e4u6e1._ۡۧۤۦ(encodedResponseStrings, 107, 2, 461));
-                        lanAddress = substringBetween(header, _u6dfu6e0u6e0u6e8u6e7._۟ۧۥۨ۠(encodedResponseStrings, 109, 5, 1643), MarkerDecoder.decode(encodedResponseStrings, 90, 1, 414));
-                        folderId = substringBetween(header, _u6e1u6e7u6dfu6e5._ۨۨۨۥ(encodedResponseStrings, 114, 6, 1663), MarkerDecoder.decode(encodedResponseStrings, 90, 1, 414));
-                        uid = substringBetween(header, _u6e1u6e2u6e8u6e6._۟ۥۨۡۧ(encodedResponseStrings, 120, 7, 785), ExceptionStrings.decode(encodedResponseStrings, 61, 2, 2280));
+                        String header = substringBetween(str, TextCodecUtil.xorShortsToString(encodedResponseStrings, 91, 16, 1913), StringDecoder.decodeShorts(encodedResponseStrings, 107, 2, 461));
+                        lanAddress = substringBetween(header, StringDecoder.decodeShorts(encodedResponseStrings, 109, 5, 1643), StringDecoder.decodeShorts(encodedResponseStrings, 90, 1, 414));
+                        folderId = substringBetween(header, StringDecoder.decodeShorts(encodedResponseStrings, 114, 6, 1663), StringDecoder.decodeShorts(encodedResponseStrings, 90, 1, 414));
+                        uid = substringBetween(header, StringDecoder.decodeShorts(encodedResponseStrings, 120, 7, 785), StringDecoder.decodeShorts(encodedResponseStrings, 61, 2, 2280));
                         // This takes two steps. A name is read from the header, a fixed suffix is
                         // appended, and the result becomes the start marker searched in the whole
                         // page. The same pattern is used for token and key.
-                        pageUrl = substringBetween(str, substringBetween(header, u6e6u6e5u6e2u6e2._ۣ۟ۡۧۢ(encodedResponseStrings, 127, 5, 2058), MarkerDecoder.decode(encodedResponseStrings, 90, 1, 414)) + PermissionAnimationDecoder.decode(encodedResponseStrings, 132, 2, 2935), ExceptionStrings.decode(encodedResponseStrings, 134, 1, 972));
-                        replyText = substringBetween(header, _u6dfu6dfu6e3u6e4u6e5._۟ۡۤ۠۠(encodedResponseStrings, 135, 7, 1779), ExceptionStrings.decode(encodedResponseStrings, 61, 2, 2280));
-                        token = substringBetween(str, substringBetween(header, _u6e3u6e1u6e0u6e6._۟ۧۦۢۢ(encodedResponseStrings, 142, 4, 1008), MarkerDecoder.decode(encodedResponseStrings, 90, 1, 414)) + _u6e3u6e3u6e4u6e7._۟ۦ۠۟ۦ(encodedResponseStrings, 57, 4, 2216), ValueDecoder.decode(encodedResponseStrings, 56, 1, 1200));
-                        key = substringBetween(str, substringBetween(header, SeparatorDecoder.decode(encodedResponseStrings, 146, 4, 2625), MarkerDecoder.decode(encodedResponseStrings, 90, 1, 414)) + _u6e3u6e3u6e4u6e7._۟ۦ۠۟ۦ(encodedResponseStrings, 57, 4, 2216), ValueDecoder.decode(encodedResponseStrings, 56, 1, 1200));
-                        uploadPath = substringBetween(header, UploadSeparatorDecoder.decode(encodedResponseStrings, 150, 5, 2086), MarkerDecoder.decode(encodedResponseStrings, 90, 1, 414));
+                        pageUrl = substringBetween(str, substringBetween(header, StringDecoder.decodeShorts(encodedResponseStrings, 127, 5, 2058), StringDecoder.decodeShorts(encodedResponseStrings, 90, 1, 414)) + StringDecoder.decodeShorts(encodedResponseStrings, 132, 2, 2935), StringDecoder.decodeShorts(encodedResponseStrings, 134, 1, 972));
+                        replyText = substringBetween(header, StringDecoder.decodeShorts(encodedResponseStrings, 135, 7, 1779), StringDecoder.decodeShorts(encodedResponseStrings, 61, 2, 2280));
+                        token = substringBetween(str, substringBetween(header, StringDecoder.decodeShorts(encodedResponseStrings, 142, 4, 1008), StringDecoder.decodeShorts(encodedResponseStrings, 90, 1, 414)) + StringDecoder.decodeShorts(encodedResponseStrings, 57, 4, 2216), StringDecoder.decodeShorts(encodedResponseStrings, 56, 1, 1200));
+                        key = substringBetween(str, substringBetween(header, StringDecoder.decodeShorts(encodedResponseStrings, 146, 4, 2625), StringDecoder.decodeShorts(encodedResponseStrings, 90, 1, 414)) + StringDecoder.decodeShorts(encodedResponseStrings, 57, 4, 2216), StringDecoder.decodeShorts(encodedResponseStrings, 56, 1, 1200));
+                        uploadPath = substringBetween(header, StringDecoder.decodeShorts(encodedResponseStrings, 150, 5, 2086), StringDecoder.decodeShorts(encodedResponseStrings, 90, 1, 414));
                         // The notice card is shown with a 400 ms transition only when its marker
                         // is present. Otherwise it is hidden, so it never carries over from an
                         // earlier state.
-                        if (str.contains(_u6dfu6e7u6e7u6e1u6e3._۟ۧ۠ۡۦ(encodedResponseStrings, 0, 56, 2677))) {
+                        if (str.contains(StringDecoder.decodeShorts(encodedResponseStrings, 0, 56, 2677))) {
                             TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition().setDuration(400));
                             binding.contentCard.setVisibility(View.VISIBLE);
-                            binding.content.setText(substringBetween(str, _u6dfu6e7u6e7u6e1u6e3._۟ۧ۠ۡۦ(encodedResponseStrings, 0, 56, 2677), StringDecoder.decode(encodedResponseStrings, 155, 6, 1067)));
+                            binding.content.setText(substringBetween(str, StringDecoder.decodeShorts(encodedResponseStrings, 0, 56, 2677), StringDecoder.decodeShorts(encodedResponseStrings, 155, 6, 1067)));
                         } else {
                             binding.contentCard.setVisibility(View.GONE);
                         }
                         // A failure while building the item list is caught here. The second
                         // request below is still sent.
                         try {
-                            if (str.contains(_u6dfu6e2u6e4u6e0u6e3._۟۟۠ۧ(encodedResponseStrings, 63, 27, 2672))) {
-                                String b = substringBetween(str, _u6dfu6e2u6e4u6e0u6e3._۟۟۠ۧ(encodedResponseStrings, 63, 27, 2672), "");
+                            if (str.contains(StringDecoder.decodeShorts(encodedResponseStrings, 63, 27, 2672))) {
+                                String b = substringBetween(str, StringDecoder.decodeShorts(encodedResponseStrings, 63, 27, 2672), "");
                                 // String.split treats its argument as a regular expression, so the
                                 // decoded marker is read as a pattern. Trailing empty pieces are
                                 // dropped.
-                                String[] parts = b.split(_u6dfu6e2u6e4u6e0u6e3._۟۟۠ۧ(encodedResponseStrings, 63, 27, 2672));
+                                String[] parts = b.split(StringDecoder.decodeShorts(encodedResponseStrings, 63, 27, 2672));
                                 // Split returns an empty array only when the text is made up
                                 // entirely of separator matches. Plain empty text still yields one
                                 // empty piece.
@@ -211,12 +173,12 @@ public class LanFloderActivity extends BaseActivity<ActivityLanFolderBinding> {
                                         // This local map shadows the field of the same name, so
                                         // each item gets its own map.
                                         HashMap<String, Object> map = new HashMap<>();
-                                        map.put(_u6dfu6e0u6e1u6dfu6e4._۟ۧۦۥۣ(encodedResponseStrings, 161, 3, 1238), substringBetween(i, ItemKeyDecoder.decode(encodedResponseStrings, 164, 15, 1657), MapValueDecoder.decode(encodedResponseStrings, 179, 1, 1848)));
-                                        map.put(_u6dfu6dfu6e7u6e6u6e6._۟۠۟ۥۥ(encodedResponseStrings, 180, 8, 648), substringBetween(i, _u6e4u6e6u6e6._ۣ۟ۨۨۥ(encodedResponseStrings, 188, 22, 1788), ShortXorDecoder.decode(encodedResponseStrings, 210, 4, 1876)));
-                                        map.put(_u6dfu6e1u6e8u6e0u6e8._۟ۦۡۡۢ(encodedResponseStrings, 214, 2, 1592), substringBetween(i, HexKeyCodec.decode(encodedResponseStrings, 216, 9, 1294), ChoiceLabelDecoder.decode(encodedResponseStrings, 225, 1, 2244)));
+                                        map.put(StringDecoder.decodeShorts(encodedResponseStrings, 161, 3, 1238), substringBetween(i, StringDecoder.decodeShorts(encodedResponseStrings, 164, 15, 1657), StringDecoder.decodeShorts(encodedResponseStrings, 179, 1, 1848)));
+                                        map.put(StringDecoder.decodeShorts(encodedResponseStrings, 180, 8, 648), substringBetween(i, StringDecoder.decodeShorts(encodedResponseStrings, 188, 22, 1788), StringDecoder.decodeShorts(encodedResponseStrings, 210, 4, 1876)));
+                                        map.put(StringDecoder.decodeShorts(encodedResponseStrings, 214, 2, 1592), substringBetween(i, HexKeyCodec.decodeChars(encodedResponseStrings, 216, 9, 1294), StringDecoder.decodeShorts(encodedResponseStrings, 225, 1, 2244)));
                                         // The fourth entry is a fixed decoded value, identical for
                                         // every item.
-                                        map.put(_u6dfu6e3u6e5u6e8u6e2._۟۟ۦۦ۟(encodedResponseStrings, 226, 4, 1095), ValueKeyDecoder.decode(encodedResponseStrings, 230, 9, 1298));
+                                        map.put(StringDecoder.decodeShorts(encodedResponseStrings, 226, 4, 1095), StringDecoder.decodeShorts(encodedResponseStrings, 230, 9, 1298));
                                         folder.add(map);
                                     }
                                     // folder is filled first and then copied into listmap in one
@@ -231,15 +193,15 @@ public class LanFloderActivity extends BaseActivity<ActivityLanFolderBinding> {
                         // The request is built only if the header parsing above threw nothing. It
                         // sends the eight extracted values under their decoded parameter names.
                         ParamRequest builder1 = new ParamRequest();
-                        builder1.url = _u6dfu6e2u6e2u6e6u6e8._۟ۧۤۨۨ(encodedResponseStrings, 239, 40, 2656);
-                        builder1.addParam(_u6e8u6e8u6e3u6e2._۟ۦ۟ۤ۠(encodedResponseStrings, 279, 2, 1209), lanAddress);
-                        builder1.addParam(FidKeyDecoder.decode(encodedResponseStrings, 281, 3, 2249), folderId);
-                        builder1.addParam(_u6dfu6e4u6e5u6e3u6e6._ۣ۟ۧۤ۠(encodedResponseStrings, 284, 3, 1310), uid);
-                        builder1.addParam(_u6dfu6e3u6e6u6e5u6e1.ۦۣۧۧ(encodedResponseStrings, 287, 2, 338), pageUrl);
-                        builder1.addParam(_u6dfu6e5u6e1u6e7u6e3._۟ۦۡۤۡ(encodedResponseStrings, 289, 3, 2441), replyText);
-                        builder1.addParam(TokenKeyDecoder.decode(encodedResponseStrings, 292, 1, 2847), token);
-                        builder1.addParam(KeyNameDecoder.decode(encodedResponseStrings, 293, 1, 1565), key);
-                        builder1.addParam(_u6dfu6e6u6e7u6e8u6e4._۟ۡ۟ۨ۟(encodedResponseStrings, 294, 2, 2142), uploadPath);
+                        builder1.url = StringDecoder.decodeShorts(encodedResponseStrings, 239, 40, 2656);
+                        builder1.addParam(StringDecoder.decodeShorts(encodedResponseStrings, 279, 2, 1209), lanAddress);
+                        builder1.addParam(StringDecoder.decodeShorts(encodedResponseStrings, 281, 3, 2249), folderId);
+                        builder1.addParam(StringDecoder.decodeShorts(encodedResponseStrings, 284, 3, 1310), uid);
+                        builder1.addParam(StringDecoder.decodeShorts(encodedResponseStrings, 287, 2, 338), pageUrl);
+                        builder1.addParam(StringDecoder.decodeShorts(encodedResponseStrings, 289, 3, 2441), replyText);
+                        builder1.addParam(StringDecoder.decodeShorts(encodedResponseStrings, 292, 1, 2847), token);
+                        builder1.addParam(StringDecoder.decodeShorts(encodedResponseStrings, 293, 1, 1565), key);
+                        builder1.addParam(StringDecoder.decodeShorts(encodedResponseStrings, 294, 2, 2142), uploadPath);
                         // تنفيذ الطلب
                         builder1.build().execute(new LanFolderLoadCallback(this));
                     } catch (Exception e) {

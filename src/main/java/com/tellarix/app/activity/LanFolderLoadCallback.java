@@ -1,6 +1,6 @@
 package com.tellarix.app.activity;
 
-import com.arialyy.aria.core.download._u6dfu6e1u6e1u6e2u6e2;
+import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.adapter.LanAppListAdapter;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ActivityLanFolderBinding;
@@ -34,7 +34,7 @@ public final class LanFolderLoadCallback extends ResponseReader {
             // The dialog closes first, so it goes away even if parsing then fails.
             DialogHelper.currentDialog.dismiss();
             outerActivity.activity.map = (HashMap<String, Object>) (new JsonParser().fromJson(response, new MapTypeToken22().type));
-            outerActivity.activity.list = (ArrayList<HashMap<String, Object>>) (new JsonParser().fromJson(new JsonParser().toJson(outerActivity.activity.map.get(_u6dfu6e1u6e1u6e2u6e2._۟ۥۨۨۢ(keys, 0, 4, 2819))), new ListOfMapTypeToken08().type));
+            outerActivity.activity.list = (ArrayList<HashMap<String, Object>>) (new JsonParser().fromJson(new JsonParser().toJson(outerActivity.activity.map.get(StringDecoder.decode(keys, 0, 4, 2819))), new ListOfMapTypeToken08().type));
             // Entries are appended, so repeated loads add to listmap rather than replace it.
             outerActivity.activity.listmap.addAll(outerActivity.activity.list);
         } catch (JsonParseException | NullPointerException e) {

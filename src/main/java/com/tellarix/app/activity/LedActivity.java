@@ -9,14 +9,8 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app._u6dfu6e6u6e7u6e7u6e8;
-import androidx.constraintlayout.widget._u6dfu6e7u6e7u6dfu6e4;
-import androidx.media._u6dfu6e2u6e6u6e8u6e7;
-import androidx.recyclerview._u6e8u6e0u6e6u6e5;
-import androidx.vectordrawable.animated._u6dfu6e1u6e4u6e6u6e4;
+import com.tellarix.zz.StringDecoder;
 
-import com.google.android.exoplayer2.source.rtsp._u6dfu6e6u6dfu6dfu6df;
-import com.google.android.material.bottomsheet._u6dfu6e6u6e3u6e5u6e1;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityLedBinding;
@@ -26,13 +20,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 import colorpicker.ColorPickerDialogListener;
 
-import crypto.ShortArrayStringDecryptor;
 
-import extras.IntentStringHelper;
 
-import seekbar.SeekBarStringHelper;
 
-import text.SubtitleStringHelper;
 
 import titlebar.TitleBarHelper;
 
@@ -84,7 +74,7 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
 
             }
         });
-        dialog.show(getSupportFragmentManager(), _u6dfu6e2u6e6u6e8u6e7._ۨ۠ۢ۠(ENCODED_STRINGS, 0, 6, 2243));
+        dialog.show(getSupportFragmentManager(), StringDecoder.decode(ENCODED_STRINGS, 0, 6, 2243));
     }
 
     /**
@@ -94,20 +84,20 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
         // A null or zero-length input blocks the launch and only shows a toast, even though the
         // preview may already be showing an empty string.
         if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-            CustomToast.makeInfoToast(context, _u6dfu6e1u6e4u6e6u6e4._ۣۣ۟ۡۧ(ENCODED_STRINGS, 12, 6, 2997)).show();
+            CustomToast.makeInfoToast(context, StringDecoder.decode(ENCODED_STRINGS, 12, 6, 2997)).show();
             return;
         }
         Intent intent = new Intent(context, LedShowActivity.class);
         String string = String.valueOf(binding.textInputEditText.getText());
         // These extra keys must match the ones LedShowActivity reads, or it silently falls back to
         // its defaults.
-        intent.putExtra(IntentStringHelper.decode(ENCODED_STRINGS, 18, 2, 1918), string);
-        intent.putExtra(_u6dfu6e7u6e7u6dfu6e4._۟ۥۥ۟ۥ(ENCODED_STRINGS, 20, 4, 583), backColor);
-        intent.putExtra(_u6dfu6e6u6e3u6e5u6e1._۟ۡۦۧۡ(ENCODED_STRINGS, 24, 4, 2103), textColor);
-        intent.putExtra(_u6dfu6e6u6dfu6dfu6df._۟ۢۨۡۤ(ENCODED_STRINGS, 28, 2, 920), binding.seekbar2.getProgress());
+        intent.putExtra(StringDecoder.decode(ENCODED_STRINGS, 18, 2, 1918), string);
+        intent.putExtra(StringDecoder.decode(ENCODED_STRINGS, 20, 4, 583), backColor);
+        intent.putExtra(StringDecoder.decode(ENCODED_STRINGS, 24, 4, 2103), textColor);
+        intent.putExtra(StringDecoder.decode(ENCODED_STRINGS, 28, 2, 920), binding.seekbar2.getProgress());
         // The full screen receives the raw seekbar1 progress, while the preview here uses half of
         // it, so a progress of 100 shows size 50 here and size 100 on the full screen.
-        intent.putExtra(SeekBarStringHelper.decode(ENCODED_STRINGS, 30, 2, 2680), binding.seekbar1.getProgress());
+        intent.putExtra(StringDecoder.decode(ENCODED_STRINGS, 30, 2, 2680), binding.seekbar1.getProgress());
         startActivity(intent);
     }
 
@@ -138,7 +128,7 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
             }
         });
 
-        dialog.show(getSupportFragmentManager(), _u6e8u6e0u6e6u6e5._۠ۧۢ۠(ENCODED_STRINGS, 6, 6, 3024));
+        dialog.show(getSupportFragmentManager(), StringDecoder.decode(ENCODED_STRINGS, 6, 6, 3024));
     }
 
     @Override
@@ -152,11 +142,11 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
         immersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);
         {
-            binding.ctl.setTitle(ShortArrayStringDecryptor.decode(ENCODED_STRINGS, 32, 5, 1949));
-            binding.ctl.setSubtitle(SubtitleStringHelper.decode(ENCODED_STRINGS, 37, 9, 2489));
+            binding.ctl.setTitle(StringDecoder.decode(ENCODED_STRINGS, 32, 5, 1949));
+            binding.ctl.setSubtitle(StringDecoder.decode(ENCODED_STRINGS, 37, 9, 2489));
             binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         }
-        binding.mv.setContent(_u6dfu6e6u6e7u6e7u6e8._ۡۨۥ۟(ENCODED_STRINGS, 46, 7, 1759));
+        binding.mv.setContent(StringDecoder.decode(ENCODED_STRINGS, 46, 7, 1759));
         binding.mv.setTextColor(textColor);
         // Shifting right by one halves the progress and rounds down, so a progress of 60 or 61
         // both give a preview size of 30.

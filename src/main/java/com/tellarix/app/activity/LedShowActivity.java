@@ -2,7 +2,6 @@ package com.tellarix.app.activity;
 
 import android.os.Bundle;
 
-import androidx.viewpager2.widget._u6dfu6e5u6e4u6e7u6e0;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.zalvolio.sniffwebkit.StringDecoder;
@@ -10,7 +9,6 @@ import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityLedShowBinding;
 import com.tellarix.zz.databinding.StringCodec;
 
-import constants.ConstantsTable;
 
 import app.io2.StringXor;
 
@@ -29,13 +27,13 @@ public class LedShowActivity extends BaseActivity<ActivityLedShowBinding> {
         immersionBar.ﻝجﻭق();
         immersionBar.يﺭسل.ﺵبهﺩ = true;
         immersionBar.فمضﺝ();
-        binding.mv.setContent(getIntent().getStringExtra(_u6dfu6e5u6e4u6e7u6e0._۟ۡۥۦۢ(ENCODED_STRINGS, 0, 2, 3214)));
+        binding.mv.setContent(getIntent().getStringExtra(StringDecoder.decode(ENCODED_STRINGS, 0, 2, 3214)));
         // The defaults apply only when an extra is absent: white text, size 120, speed 12 and a
         // black background.
         binding.mv.setTextColor(getIntent().getIntExtra(StringDecoder.decode(ENCODED_STRINGS, 2, 4, 1881),0xFFFFFFFF));
         // The size arrives as the raw seekbar progress, without the halving the preview applies.
-        binding.mv.setTextSize(getIntent().getIntExtra(StringXor.decode(ENCODED_STRINGS, 6, 2, 1943),120));
-        binding.mv.setTextSpeed(getIntent().getIntExtra(ConstantsTable.decode(ENCODED_STRINGS, 8, 2, 3023),12));
+        binding.mv.setTextSize(getIntent().getIntExtra(StringXor.decodeChars(ENCODED_STRINGS, 6, 2, 1943),120));
+        binding.mv.setTextSpeed(getIntent().getIntExtra(StringDecoder.decode(ENCODED_STRINGS, 8, 2, 3023),12));
         binding.mv.setBackgroundColor(getIntent().getIntExtra(StringCodec.decode(ENCODED_STRINGS, 10, 4, 1396),0xFF000000));
 
 

@@ -7,16 +7,13 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Bundle;
 
-import androidx.lifecycle.process._u6e2u6e2u6e6u6df;
+import com.tellarix.zz.StringDecoder;
 
-import com.arialyy.aria.core.download._u6dfu6e1u6e1u6e2u6e2;
-import com.arialyy.aria.core.manager._u6e1u6e1u6e8u6df;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityLevelBinding;
 import com.tellarix.zz.widget.LevelView;
 
-import decoder.HistoryTextDecoder;
 
 import titlebar.TitleBarHelper;
 
@@ -103,7 +100,7 @@ public class LevelActivity extends BaseActivity<ActivityLevelBinding> implements
                     (float) androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﻝبـق(angle, radius, lv.center.y));
         }
         lv.invalidate();
-        String unit = HistoryTextDecoder.decode(ENCODED_STRINGS, 0, 1, 2986);
+        String unit = StringDecoder.decode(ENCODED_STRINGS, 0, 1, 2986);
         // The int cast truncates toward zero, so 12.7 degrees shows as 12 and -0.4 degrees shows
         // as 0.
         binding.tvvHorz.setText(((int) Math.toDegrees(roll) + unit));
@@ -145,11 +142,11 @@ public class LevelActivity extends BaseActivity<ActivityLevelBinding> implements
         immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
         immersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(_u6e1u6e1u6e8u6df._ۢۧۧۦ(ENCODED_STRINGS, 1, 3, 2514));
+        binding.ctl.setTitle(StringDecoder.decode(ENCODED_STRINGS, 1, 3, 2514));
 
-        binding.ctl.setSubtitle(_u6dfu6e1u6e1u6e2u6e2._۟ۥۨۨۢ(ENCODED_STRINGS, 4, 9, 3252));
+        binding.ctl.setSubtitle(StringDecoder.decode(ENCODED_STRINGS, 4, 9, 3252));
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
-        sensorManager = (SensorManager) getSystemService(_u6e2u6e2u6e6u6df._ۡۧۨ۠(ENCODED_STRINGS, 13, 6, 1609));
+        sensorManager = (SensorManager) getSystemService(StringDecoder.decode(ENCODED_STRINGS, 13, 6, 1609));
     }
 }

@@ -6,11 +6,10 @@ import android.webkit.WebSettings;
 
 import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
 import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
-import androidx.core.view.inputmethod.u6e5u6e3;
+import com.tellarix.zz.StringDecoder;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.arialyy.aria.core.download._u6dfu6e1u6e1u6e2u6e2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.adapter.LiveListAdapter;
 import com.tellarix.zz.base.BaseActivity;
@@ -20,7 +19,6 @@ import com.tellarix.zz.databinding.ActivityLiveListBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import codec.IntentDecoder;
 import app.files.DialogHelper;
 import app.files.ResponseReader;
 import json.JsonParseException;
@@ -28,8 +26,6 @@ import json.JsonParser;
 import app.listener.ActivityClickListener;
 import request.RequestTask;
 import statusbar.StatusBarHelper;
-import strings.MapDecoder;
-import text.StringDecoder;
 
 /**
  * Lists the entries of one field of a JSON response fetched from the URL passed in the intent,
@@ -49,8 +45,8 @@ public class LiveListActivity extends BaseActivity<ActivityLiveListBinding> {
         immersionBar.فمضﺝ();
 
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(getIntent().getStringExtra(u6e5u6e3._ۧۦۡ۠(ENCODED_STRINGS, 0, 4, 1405)));
-        binding.ctl.setSubtitle(_u6dfu6e1u6e1u6e2u6e2._۟ۥۨۨۢ(ENCODED_STRINGS, 4, 10, 2219));
+        binding.ctl.setTitle(getIntent().getStringExtra(StringDecoder.decode(ENCODED_STRINGS, 0, 4, 1405)));
+        binding.ctl.setSubtitle(StringDecoder.decode(ENCODED_STRINGS, 4, 10, 2219));
         binding.toolbar.setNavigationOnClickListener(new ActivityClickListener(this,3));
         // Up to 999 off-screen rows stay cached, so scrolling back reuses views without rebinding,
         // at a memory cost.
@@ -58,7 +54,7 @@ public class LiveListActivity extends BaseActivity<ActivityLiveListBinding> {
         // When this check is true, no request is sent and the list stays empty.
         if (DialogHelper.isLocalNetworkUp()) return;
         RequestTask requestTask = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
-        String url = getIntent().getStringExtra(IntentDecoder.decode(ENCODED_STRINGS, 14, 3, 1417));
+        String url = getIntent().getStringExtra(StringDecoder.decode(ENCODED_STRINGS, 14, 3, 1417));
         requestTask.url = url;
         String defaultUserAgent = WebSettings.getDefaultUserAgent(this);
         // The header value is the system WebView's default user agent string.
@@ -75,7 +71,7 @@ public class LiveListActivity extends BaseActivity<ActivityLiveListBinding> {
                     HashMap hashMap = new JsonParser().fromJson(data, new MapTypeToken17().type);
                     // The field is serialized back to JSON and parsed again so its entries come
                     // out as a list of maps.
-                    ArrayList group = new JsonParser().fromJson(new JsonParser().toJson(hashMap.get(MapDecoder.decode(RESPONSE_STRINGS, 0, 5, 2620))), new ListOfMapTypeToken02().type);
+                    ArrayList group = new JsonParser().fromJson(new JsonParser().toJson(hashMap.get(StringDecoder.decode(RESPONSE_STRINGS, 0, 5, 2620))), new ListOfMapTypeToken02().type);
                     // Started before the adapter is set, so the list's first appearance is
                     // animated.
                     TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());

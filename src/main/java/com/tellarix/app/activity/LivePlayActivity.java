@@ -4,14 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.concurrent.futures.u6e6u6e5u6e7u6e0;
-import androidx.constraintlayout.helper.widget._u6dfu6e6u6e6u6e5u6e6;
+import com.tellarix.zz.StringDecoder;
 
 import app.listener.ToolClickListener;
-import com.arialyy.aria.core.download.m3u8._u6dfu6e1u6e8u6e3u6e4;
-import com.arialyy.aria.core.task._u6e1u6e0u6e4u6e5;
 import com.gyf.immersionbar.ImmersionBar;
-import com.yalantis.ucrop._u6dfu6e2u6e4u6e3u6e8;
 import com.tellarix.zz.R;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityLivePlayBinding;
@@ -33,7 +29,7 @@ public class LivePlayActivity extends BaseActivity<ActivityLivePlayBinding> {
     private static final short[] ENCODED_STRINGS = {1946, 1925, 1947, -28143, -30867, 1561, 1566, 1536, 2744, 2722, 2749, 2744,
             2727, 2740, 1490, 1487, 1490, 1482, 1475};
     private StandardVideoController controller;
-    private String speed = _u6e1u6e0u6e4u6e5._ۢۤۡۥ(LivePlayActivity.ENCODED_STRINGS, 0, 3, 1963), proportion = _u6dfu6e1u6e8u6e3u6e4._ۡۥۦۦ(LivePlayActivity.ENCODED_STRINGS, 3, 2, 3273);
+    private String speed = StringDecoder.decode(LivePlayActivity.ENCODED_STRINGS, 0, 3, 1963), proportion = StringDecoder.decode(LivePlayActivity.ENCODED_STRINGS, 3, 2, 3273);
 
     //关闭
     private void closeActivity(View v){
@@ -51,13 +47,13 @@ public class LivePlayActivity extends BaseActivity<ActivityLivePlayBinding> {
         immersionBar.فمضﺝ();
         // The player factory must be set before the URL and start so playback uses it.
         binding.videoView.setPlayerFactory(ExoMediaPlayerFactory.create());
-        binding.videoView.setUrl(getIntent().getStringExtra(_u6dfu6e6u6e6u6e5u6e6._ۣۨۨۧ(ENCODED_STRINGS, 5, 3, 1644)));
+        binding.videoView.setUrl(getIntent().getStringExtra(StringDecoder.decode(ENCODED_STRINGS, 5, 3, 1644)));
         controller = new StandardVideoController(this);
         controller.addControlComponent(new CompleteView(this));
         controller.addControlComponent(new ErrorView(this));
         controller.addControlComponent(new PrepareView(this));
         Intent intent = getIntent();
-        String liveKey = u6e6u6e5u6e7u6e0._ۣۣۣ۟ۨ(ENCODED_STRINGS, 8, 6, 2769);
+        String liveKey = StringDecoder.decode(ENCODED_STRINGS, 8, 6, 2769);
         // A missing extra counts as false, which selects the on-demand controls.
         if (intent.getBooleanExtra(liveKey, false))
             controller.addControlComponent(new LiveControlView(this));//直播控制
@@ -74,7 +70,7 @@ public class LivePlayActivity extends BaseActivity<ActivityLivePlayBinding> {
         // handler.
         View close = titleView.findViewById(R.id.back);
         close.setOnClickListener(new ToolClickListener(this,2));
-        titleView.setTitle(getIntent().getStringExtra(_u6dfu6e2u6e4u6e3u6e8._ۣ۟ۤۡ(ENCODED_STRINGS, 14, 5, 1446)));
+        titleView.setTitle(getIntent().getStringExtra(StringDecoder.decode(ENCODED_STRINGS, 14, 5, 1446)));
         controller.addControlComponent(titleView);
         // The controller is attached only after every component is added, and playback starts
         // last.

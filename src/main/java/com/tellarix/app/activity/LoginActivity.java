@@ -8,19 +8,9 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.view.menu._u6dfu6e1u6e8u6e0u6e3;
-import androidx.constraintlayout.helper.widget._u6dfu6e6u6e6u6e5u6e6;
-import androidx.legacy.app._u6dfu6e6u6e8u6e2u6e7;
-import androidx.swiperefreshlayout._u6e4u6e2u6e1u6e8;
-import androidx.swiperefreshlayout.widget._u6dfu6e2u6e4u6e6u6e0;
 
-import com.arialyy.aria.core.common.controller._u6e4u6e4u6e8u6e5;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.util._u6dfu6e6u6e7u6e7u6e2;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.material.floatingactionbutton._u6dfu6e4u6e2u6e0u6e6;
-import com.google.android.material.radiobutton._u6dfu6e3u6e6u6e0u6e6;
-import com.google.android.material.u6e6u6e5u6e2u6e2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityLoginBinding;
@@ -30,33 +20,23 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import org.adw.library.widgets.discreteseekbar.internal._u6dfu6e0u6e1u6e6;
 
 import app.text.format.StringDecoder;
 
-import keys.MapKeyDecoder;
 
 import app.adapter.HexXorCodecA;
 
 import app.util.crypto.XorStringDecoder;
 
-import prefs.PrefKeyDecoderA;
 
-import text.VideoDetailsErrorText;
 
 import app.refresh.notify.StringDecoderC;
 
-import app.text.codec.XorHexDecoder;
 
-import prefix.PrefixDecoder;
 
-import storage.PrefKeyDecoderB;
 
-import labels.DialogLabelDecoder;
 
-import settings.PrefKeyDecoderC;
 
-import session.PrefKeyDecoderD;
 
 import bars.ImmersionBarHelper;
 
@@ -78,7 +58,6 @@ import app.ui.events.ViewClickListener;
 
 import app.util2.CustomToast;
 
-import xyz.doikki.videocontroller._u6dfu6dfu6dfu6e7u6e6;
 
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
@@ -92,20 +71,20 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         immersionBar.يﺭسل.ضتﻭذ = 32;
         immersionBar.ﺕفات = true;
         immersionBar.init();
-        ((ActivityLoginBinding) this.binding).toolBar.setTitle(_u6e4u6e4u6e8u6e5._ۣۤ۠ۦ(encodedStrings, 52, 5, 1953));
-        ((ActivityLoginBinding) this.binding).toolBar.setSubtitle(_u6e4u6e4u6e8u6e5._ۣۤ۠ۦ(encodedStrings, 57, 11, 1567));
+        ((ActivityLoginBinding) this.binding).toolBar.setTitle(XorStringDecoder.decodeShorts(encodedStrings, 52, 5, 1953));
+        ((ActivityLoginBinding) this.binding).toolBar.setSubtitle(XorStringDecoder.decodeShorts(encodedStrings, 57, 11, 1567));
         setSupportActionBar(((ActivityLoginBinding) this.binding).toolBar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         ((ActivityLoginBinding) this.binding).toolBar.setNavigationOnClickListener(new MenuClickListener(this, 2));
         Glide.with(context).load(2131165375).into(((ActivityLoginBinding) this.binding).image);
         ((ActivityLoginBinding) this.binding).button.setOnClickListener(new ViewClickListener(this, 4));
-        ((ActivityLoginBinding)binding).textInputEditText.setText(getSharedPreferences(XorStringDecoder.decode(encodedStrings, 68, 2, 1596), MODE_PRIVATE).getString(PrefKeyDecoderC.decode(encodedStrings, 70, 2, 531), ""));
-        ((ActivityLoginBinding)binding).textInputEditText1.setText(getSharedPreferences(XorStringDecoder.decode(encodedStrings, 68, 2, 1596), MODE_PRIVATE).getString(_u6dfu6e2u6e4u6e6u6e0._۟ۤ۠ۦۡ(encodedStrings, 72, 2, 778), ""));
-        var dialog = new MaterialAlertDialogBuilder(context).setPositiveButton(HexXorCodecA.decode(encodedStrings, 74, 2, 1665), null).setNegativeButton(DialogLabelDecoder.decode(encodedStrings, 76, 2, 1513), null)
+        ((ActivityLoginBinding)binding).textInputEditText.setText(getSharedPreferences(XorStringDecoder.decodeShorts(encodedStrings, 68, 2, 1596), MODE_PRIVATE).getString(XorStringDecoder.decodeShorts(encodedStrings, 70, 2, 531), ""));
+        ((ActivityLoginBinding)binding).textInputEditText1.setText(getSharedPreferences(XorStringDecoder.decodeShorts(encodedStrings, 68, 2, 1596), MODE_PRIVATE).getString(XorStringDecoder.decodeShorts(encodedStrings, 72, 2, 778), ""));
+        var dialog = new MaterialAlertDialogBuilder(context).setPositiveButton(HexXorCodecA.decodeChars(encodedStrings, 74, 2, 1665), null).setNegativeButton(XorStringDecoder.decodeShorts(encodedStrings, 76, 2, 1513), null)
             .create();
-        dialog.setTitle(_u6dfu6e1u6e8u6e0u6e3.ۥۦ۠ۥ(encodedStrings, 78, 4, 3218));
-        dialog.setMessage(String.valueOf(FirstActivity.config.get(_u6dfu6e4u6e2u6e0u6e6._۟ۢۤۡ۟(encodedStrings, 82, 4, 976))));
+        dialog.setTitle(XorStringDecoder.decodeShorts(encodedStrings, 78, 4, 3218));
+        dialog.setMessage(String.valueOf(FirstActivity.config.get(XorStringDecoder.decodeShorts(encodedStrings, 82, 4, 976))));
         dialog.setOnShowListener(new LoginDialogShowListener(dialog));
         dialog.show();
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
@@ -122,34 +101,34 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     private void onLoginClick(View view) {
         if (TextUtils.isEmpty(((ActivityLoginBinding)binding).textInputEditText.getText()) || TextUtils.isEmpty(((ActivityLoginBinding)binding).textInputEditText1.getText())) {
-            CustomToast.makeInfoToast(this, XorHexDecoder.decode(encodedStrings, 47, 5, 3166)).show();
+            CustomToast.makeInfoToast(this, XorStringDecoder.decodeShorts(encodedStrings, 47, 5, 3166)).show();
             return;
         }
         if (!DialogHelper.isLocalNetworkUp()) {
             ArrayList headers = new ArrayList<>();
-            var inputField1 = ((ActivityLoginBinding)binding).textInputEditText.getText() + PrefixDecoder.decode(encodedStrings, 0, 7, 2795);
+            var inputField1 = ((ActivityLoginBinding)binding).textInputEditText.getText() + XorStringDecoder.decodeShorts(encodedStrings, 0, 7, 2795);
             var inputs = new LinkedHashMap<String, Object> ();
-            inputs.put(_u6dfu6e6u6e6u6e5u6e6._ۣۨۨۧ(encodedStrings, 7, 5, 799), inputField1);
+            inputs.put(XorStringDecoder.decodeShorts(encodedStrings, 7, 5, 799), inputField1);
             var inputField = String.valueOf(((ActivityLoginBinding)binding).textInputEditText1.getText());
-            inputs.put(MapKeyDecoder.decode(encodedStrings, 12, 4, 1398), inputField);
-            var req = new MultipartFormBuilder(_u6dfu6dfu6dfu6e7u6e6._۟ۦ۠ۤۧ(encodedStrings, 16, 31, 1111), inputs, null, headers);
+            inputs.put(XorStringDecoder.decodeShorts(encodedStrings, 12, 4, 1398), inputField);
+            var req = new MultipartFormBuilder(XorStringDecoder.decodeShorts(encodedStrings, 16, 31, 1111), inputs, null, headers);
             new DownloadRunner(req).download(new ResponseReader(1) {
                     private static final short[] responseStrings = {2669, 2672, 2676, 2684, 1287, 1281, 1303, 1280, 2706, 2707, 2696, 2709, 2719, 2713, 647, 668, 664, 662, 669, 2642, 2650, 2646, 2654, 2651, 783, 780, 2890, 2900, 2880, 27274, 23045, -28733, 20754, 23678, 32697, 30133, 23707, 25054, 20817, 30012, 23570, 23158, -29086};
 
                     @Override public final void onSuccess(Object o) {
                         String result = (String) o;
-                        String k1 = VideoDetailsErrorText.decode(responseStrings, 0, 4, 2585);
-                        String k2 = PrefKeyDecoderA.decode(responseStrings, 4, 4, 1394);
-                        String k3 = _u6dfu6e3u6e6u6e0u6e6.ۦۦۢۤ(responseStrings, 8, 6, 2812);
-                        String k4 = _u6dfu6e0u6e1u6e6._ۧۢ۟ۧ(responseStrings, 14, 5, 755);
-                        String k5 = PrefKeyDecoderD.decode(responseStrings, 19, 5, 2615);
-                        String k6 = _u6dfu6e6u6e7u6e7u6e2._۟ۤۨۨۦ(responseStrings, 24, 2, 892);
+                        String k1 = XorStringDecoder.decodeShorts(responseStrings, 0, 4, 2585);
+                        String k2 = XorStringDecoder.decodeShorts(responseStrings, 4, 4, 1394);
+                        String k3 = XorStringDecoder.decodeShorts(responseStrings, 8, 6, 2812);
+                        String k4 = XorStringDecoder.decodeShorts(responseStrings, 14, 5, 755);
+                        String k5 = XorStringDecoder.decodeShorts(responseStrings, 19, 5, 2615);
+                        String k6 = XorStringDecoder.decodeShorts(responseStrings, 24, 2, 892);
                         try {
                             JsonConverter converter = new JsonConverter();
                             HashMap<String, Object> data = converter.fromJson(result, new MapTypeToken().type);
-                            if (String.valueOf(data.get(u6e6u6e5u6e2u6e2._ۣ۟ۡۧۢ(responseStrings, 26, 3, 2855))).contains(StringDecoder.decode(responseStrings, 29, 2, 2202))) {
-                                getSharedPreferences(k6, MODE_PRIVATE).edit().putString(PrefKeyDecoderB.decode(responseStrings, 31, 2, 741), String.valueOf(((ActivityLoginBinding)binding).textInputEditText.getText())).apply();
-                                getSharedPreferences(k6, MODE_PRIVATE).edit().putString(_u6e4u6e2u6e1u6e8._ۡۦۤ۠(responseStrings, 33, 2, 1976), String.valueOf(((ActivityLoginBinding)binding).textInputEditText1.getText())).apply();
+                            if (String.valueOf(data.get(XorStringDecoder.decodeShorts(responseStrings, 26, 3, 2855))).contains(StringDecoder.decodeChars(responseStrings, 29, 2, 2202))) {
+                                getSharedPreferences(k6, MODE_PRIVATE).edit().putString(XorStringDecoder.decodeShorts(responseStrings, 31, 2, 741), String.valueOf(((ActivityLoginBinding)binding).textInputEditText.getText())).apply();
+                                getSharedPreferences(k6, MODE_PRIVATE).edit().putString(XorStringDecoder.decodeShorts(responseStrings, 33, 2, 1976), String.valueOf(((ActivityLoginBinding)binding).textInputEditText1.getText())).apply();
                                 getSharedPreferences(k6, MODE_PRIVATE).edit().putString(k5, String.valueOf(data.get(k5))).apply();
                                 getSharedPreferences(k6, MODE_PRIVATE).edit().putString(k4, String.valueOf(data.get(k4))).apply();
                                 getSharedPreferences(k6, MODE_PRIVATE).edit().putString(k3, String.valueOf(data.get(k3))).apply();
@@ -158,7 +137,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                                 CustomToast.makeSuccessToast(LoginActivity.this, StringDecoderC.decode(responseStrings, 35, 4, 974)).show();
                                 startActivity(new Intent(LoginActivity.this, MainActivity.class));
                             } else {
-                                CustomToast.makeInfoToast(LoginActivity.this, _u6dfu6e6u6e8u6e2u6e7._۟ۢۥۢ(responseStrings, 39, 4, 839)).show();
+                                CustomToast.makeInfoToast(LoginActivity.this, XorStringDecoder.decodeShorts(responseStrings, 39, 4, 839)).show();
                             }
                         } catch (JsonConversionException ex) {
                             ex.printStackTrace();

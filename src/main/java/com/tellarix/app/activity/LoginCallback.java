@@ -4,16 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import androidx.appcompat.content.res._u6dfu6e6u6e4u6e2u6e3;
-import androidx.constraintlayout.helper.widget._u6dfu6e6u6e6u6e5u6e6;
-import androidx.core.widget._u6dfu6e2u6e7u6e4u6e6;
-import androidx.emoji2.text._u6dfu6e0u6e0u6e8u6e7;
-import androidx.media._u6dfu6e2u6e6u6e8u6e7;
 
-import com.arialyy.aria.core.task._u6dfu6dfu6e2u6e3u6e1;
-import com.jaredrummler.android.colorpicker._u6e7u6e4u6dfu6e5;
-import com.just.agentweb.filechooser._u6dfu6e6u6e2u6dfu6e4;
-import com.yalantis.ucrop._u6dfu6e2u6e4u6e3u6e8;
 
 import java.util.HashMap;
 
@@ -52,14 +43,14 @@ public final class LoginCallback extends ResponseReader {
         // Only parse errors are caught below, so a non-String result throws ClassCastException out
         // of this method.
         String str = (String) obj;
-        String decode = StringDecoder.decode(encodedStrings, 0, 4, 1674);
-        String decode2 = _u6dfu6e6u6e4u6e2u6e3._ۡۧۥ(encodedStrings, 4, 4, 1805);
-        String decode3 = _u6dfu6e2u6e4u6e3u6e8._ۣ۟ۤۡ(encodedStrings, 8, 6, 3081);
-        String decode4 = _u6e7u6e4u6dfu6e5._۟ۦ۟ۥۧ(encodedStrings, 14, 5, 2367);
-        String decode5 = FallbackTextDecoder.decode(encodedStrings, 19, 5, 465);
-        String decode6 = _u6dfu6dfu6e2u6e3u6e1._۟ۨۦۤ(encodedStrings, 24, 2, 1559);
-        String decode7 = _u6dfu6e2u6e6u6e8u6e7._ۨ۠ۢ۠(encodedStrings, 26, 2, 1892);
-        String decode8 = _u6dfu6e2u6e7u6e4u6e6._۠ۤ۟۠(encodedStrings, 28, 2, 1156);
+        String decode = StringDecoder.decodeShortArray(encodedStrings, 0, 4, 1674);
+        String decode2 = StringDecoder.decodeShortArray(encodedStrings, 4, 4, 1805);
+        String decode3 = StringDecoder.decodeShortArray(encodedStrings, 8, 6, 3081);
+        String decode4 = StringDecoder.decodeShortArray(encodedStrings, 14, 5, 2367);
+        String decode5 = FallbackTextDecoder.xorShorts(encodedStrings, 19, 5, 465);
+        String decode6 = StringDecoder.decodeShortArray(encodedStrings, 24, 2, 1559);
+        String decode7 = StringDecoder.decodeShortArray(encodedStrings, 26, 2, 1892);
+        String decode8 = StringDecoder.decodeShortArray(encodedStrings, 28, 2, 1156);
         Context context;
         Intent intent;
         try {
@@ -68,7 +59,7 @@ public final class LoginCallback extends ResponseReader {
             HashMap hashMap = (HashMap) new JsonParser().fromJson(str, new MapTypeToken13().type);
             // A missing field becomes the text "null" through String.valueOf. The test is a
             // substring match, not equality.
-            if (String.valueOf(hashMap.get(_u6dfu6e0u6e0u6e8u6e7._۟ۧۥۨ۠(encodedStrings, 30, 3, 1624))).contains(_u6dfu6e6u6e6u6e5u6e6._ۣۨۨۧ(encodedStrings, 33, 2, 1945))) {
+            if (String.valueOf(hashMap.get(StringDecoder.decodeShortArray(encodedStrings, 30, 3, 1624))).contains(StringDecoder.decodeShortArray(encodedStrings, 33, 2, 1945))) {
                 SharedPreferences.Editor edit = this.firstActivity.this$0.getSharedPreferences(decode8, 0).edit();
                 String str2 = decode7;
                 // Writes back the value already stored, or "" if there is none. The key ends up
@@ -91,11 +82,11 @@ public final class LoginCallback extends ResponseReader {
                 // Each field is saved with its own apply(), so the writes are committed one by one
                 // and asynchronously.
                 this.firstActivity.this$0.getSharedPreferences(decode8, 0).edit().putString(str8, String.valueOf(hashMap.get(str8))).apply();
-                CustomToast.cancelPrevious(this.firstActivity.this$0, StringUtils.decode(encodedStrings, 35, 4, 388)).show();
+                CustomToast.cancelPrevious(this.firstActivity.this$0, StringUtils.fromShorts(encodedStrings, 35, 4, 388)).show();
                 context = this.firstActivity.this$0;
                 intent = new Intent(this.firstActivity.this$0, MainActivity.class);
             } else {
-                CustomToast.makeInfoToast(this.firstActivity.this$0, _u6dfu6e6u6e2u6dfu6e4._۟ۥۡۢۧ(encodedStrings, 39, 4, 521)).show();
+                CustomToast.makeInfoToast(this.firstActivity.this$0, StringDecoder.decodeShortArray(encodedStrings, 39, 4, 521)).show();
                 context = this.firstActivity.this$0;
                 intent = new Intent(this.firstActivity.this$0, LoginActivity.class);
             }

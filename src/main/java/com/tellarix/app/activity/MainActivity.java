@@ -7,7 +7,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.session._u6dfu6e0u6e8u6e1;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,24 +14,13 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.content.res._u6dfu6e6u6e4u6e2u6e3;
-import androidx.appcompat.text._u6dfu6dfu6e7u6e7u6e2;
-import androidx.arch.core.executor._u6e8u6e4u6e4;
 import androidx.concurrent.futures.ufeddu628u640u642_2;
-import androidx.constraintlayout.core.parser._u6e4u6e6u6e3u6e5;
-import androidx.core.accessibilityservice._u6dfu6e0u6e7u6e0u6e4;
 import androidx.core.content.ContextCompat;
-import androidx.core.telephony.mbms._u6dfu6e7u6dfu6e1u6e8;
 import androidx.fragment.app.Fragment;
-import androidx.media._u6dfu6dfu6e2u6e2;
-import androidx.recyclerview._u6e8u6e0u6e6u6e5;
 import androidx.viewpager.widget.ViewPager;
 
-import com.arialyy.aria.core.group._u6dfu6e0u6e7u6e0u6e3;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.material.tooltip._u6dfu6e0u6e1u6e4u6e7;
 import com.gyf.immersionbar.ImmersionBar;
-import com.lzf.easyfloat.widget._u6e4u6e7u6e7u6e7;
 import com.tellarix.zz.R;
 import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.adapter.PagerAdapter;
@@ -44,34 +32,21 @@ import com.tellarix.zz.fragment.HomeOneFragment;
 import com.tellarix.zz.fragment.HomeToolsFragment;
 import com.tellarix.zz.fragment.HomeXianbaoFragment;
 import com.tellarix.zz.widget.NoScrollViewPager;
-import com.zhpan.bannerview.indicator._u6e0u6e5u6e7u6e2;
-import com.zhpan.bannerview.provider.u6e5u6e2u6e4u6e0;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import codec.KeyStringDecoder;
 
-import decode.ActionStringDecoder;
 
-import strings.SubtitleStringDecoder;
 
-import cipher.PrefsNameDecoder;
 
-import settings.SettingsStringDecoder;
 
-import misc.MiscStringDecoder;
 
-import text.PrefsKeyDecoder;
-import text.VideoErrorText;
 
-import label.NegativeStringDecoder;
 
-import title.TextStringDecoder;
 
-import config.ConfigStringDecoder;
 
 import app.listener.DialogDismissClickListener;
 import app.listener.DialogShowListener3;
@@ -82,7 +57,6 @@ import app.listener.MainDialogShowListener;
 import app.listener.MultiClickListener;
 import app.listener.NavigationClickListener2;
 
-import format.ListStringDecoder;
 
 import app.proxy.ByteStringDecoder;
 
@@ -116,13 +90,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // * 8 = 864, and so does 1085.
         layoutParams.width = this.context.getResources().getDisplayMetrics().widthPixels / 10 * 8;
         ufeddu628u640u642_2.ﺵﺱﻭع(dialog, layoutParams, R.style.AppTheme);
-        dialogPermissionBinding.lottie.setAnimation(_u6dfu6e0u6e8u6e1._ۣ۟ۡۤۨ(encodedChars,0,9,1142));
+        dialogPermissionBinding.lottie.setAnimation(ByteStringDecoder.decodeChars(encodedChars,0,9,1142));
 
-        dialogPermissionBinding.title.setText(TextStringDecoder.decode(encodedChars,9,4,2137));
-        dialogPermissionBinding.subTitle.setText(SubtitleStringDecoder.decode(encodedChars,13,41,628));
+        dialogPermissionBinding.title.setText(ByteStringDecoder.decodeChars(encodedChars,9,4,2137));
+        dialogPermissionBinding.subTitle.setText(ByteStringDecoder.decodeChars(encodedChars,13,41,628));
 
-        dialogPermissionBinding.button1.setText(_u6e8u6e0u6e6u6e5._۠ۧۢ۠(encodedChars,54,2,1396));
-        dialogPermissionBinding.button2.setText(_u6dfu6e0u6e7u6e0u6e4._۟ۥ۠ۤۧ(encodedChars,56,2,597));
+        dialogPermissionBinding.button1.setText(ByteStringDecoder.decodeChars(encodedChars,54,2,1396));
+        dialogPermissionBinding.button2.setText(ByteStringDecoder.decodeChars(encodedChars,56,2,597));
 
         dialogPermissionBinding.button1.setOnClickListener(new DialogDismissClickListener(dialog, 0));
         dialogPermissionBinding.button2.setOnClickListener(new MainDialogClickListener(this, dialog));
@@ -136,7 +110,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         final PermissionRequest permissionRequest = new PermissionRequest(this);
         // The request is sent only from the dialog's button, and only when the check in
         // initActivity found the permission missing.
-        permissionRequest.permission(ByteStringDecoder.decode(encodedChars,58,42,1803));
+        permissionRequest.permission(ByteStringDecoder.decodeChars(encodedChars,58,42,1803));
         permissionRequest.setResultListener(new PermissionResultListener() {
             // Two toast texts share this table: indices 0 to 5 and 6 to 11.
             private static final short[] toastChars = {-30749, 22402, 25367, -28156, 23909, -30351, -31080, 22265, 25196,
@@ -147,7 +121,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 // A partial grant leaves the dialog open and shows no toast.
                 if (allGranted) {
                     dialog.dismiss();
-                    CustomToast.makeSuccessToast(context, _u6dfu6e7u6dfu6e1u6e8._۟ۧ۟۠ۦ(toastChars,6,6,1327)).show();
+                    CustomToast.makeSuccessToast(context, ByteStringDecoder.decodeChars(toastChars,6,6,1327)).show();
 
                 }
             }
@@ -159,7 +133,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 if (neverAskAgain) {
                     PermissionRequest.openSettings(MainActivity.this,deniedPermissions);
                 } else {
-                    CustomToast.makeInfoToast(context, _u6dfu6e0u6e7u6e0u6e3._ۣ۟ۢ۟ۡ(toastChars,0,6,1108)).show();
+                    CustomToast.makeInfoToast(context, ByteStringDecoder.decodeChars(toastChars,0,6,1108)).show();
                 }
             }
         });
@@ -187,7 +161,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             // If the field is missing or cannot be set, the exception is printed and the pager
             // keeps its default scroller. Page switching still works, only with the default
             // timing.
-            Field mScroller = ViewPager.class.getDeclaredField(_u6dfu6e0u6e1u6e4u6e7._۟ۥۢۤ(encodedChars,140,9,3065));
+            Field mScroller = ViewPager.class.getDeclaredField(ByteStringDecoder.decodeChars(encodedChars,140,9,3065));
             mScroller.setAccessible(true);
             mScroller.set(noScrollViewPager, scroller);
         } catch (Exception e) {
@@ -229,22 +203,22 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         DialogHelper.applyElevatedBackground(context, binding.navigation, ContextCompat.getColor(context, R.color.colorPrimary), 16, 20, 20);
 
         // 判断权限
-        if (!PermissionRequest.hasPermission(MainActivity.this, _u6e8u6e4u6e4._۟ۧۤ۟۟(encodedChars,149,42,1349))) {
+        if (!PermissionRequest.hasPermission(MainActivity.this, ByteStringDecoder.decodeChars(encodedChars,149,42,1349))) {
             getPermission();
         }
 
         //弹出对话框
-        if (!String.valueOf(FirstActivity.config.get(u6e5u6e2u6e4u6e0._۟ۧۡۧۤ(encodedChars,191,4,2606))).equals(getVersionName(context))) {
+        if (!String.valueOf(FirstActivity.config.get(ByteStringDecoder.decodeChars(encodedChars,191,4,2606))).equals(getVersionName(context))) {
             // The button listeners are null here and are set once the dialog is shown.
             AlertDialog dialog = new MaterialAlertDialogBuilder(context)
-                    .setPositiveButton(_u6dfu6dfu6e7u6e7u6e2._ۣ۟ۨۨ(encodedChars,195,2,1325), null)
-                    .setNegativeButton(NegativeStringDecoder.decode(encodedChars,197,2,1708), null)
+                    .setPositiveButton(ByteStringDecoder.decodeChars(encodedChars,195,2,1325), null)
+                    .setNegativeButton(ByteStringDecoder.decodeChars(encodedChars,197,2,1708), null)
                     .create();
             // The dialog can be cancelled only when the configured value does not match the
             // decoded text.
-            dialog.setCancelable(!String.valueOf(FirstActivity.config.get(_u6dfu6dfu6e2u6e2._ۣ۟۠ۧ(encodedChars,199,4,448))).equals(SettingsStringDecoder.decode(encodedChars,203,2,3114)));
-            dialog.setTitle(String.valueOf(FirstActivity.config.get(KeyStringDecoder.decode(encodedChars,205,4,2712))));
-            dialog.setMessage(String.valueOf(FirstActivity.config.get(_u6dfu6e6u6e4u6e2u6e3._ۡۧۥ(encodedChars,209,4,1082))));
+            dialog.setCancelable(!String.valueOf(FirstActivity.config.get(ByteStringDecoder.decodeChars(encodedChars,199,4,448))).equals(ByteStringDecoder.decodeChars(encodedChars,203,2,3114)));
+            dialog.setTitle(String.valueOf(FirstActivity.config.get(ByteStringDecoder.decodeChars(encodedChars,205,4,2712))));
+            dialog.setMessage(String.valueOf(FirstActivity.config.get(ByteStringDecoder.decodeChars(encodedChars,209,4,1082))));
             dialog.setOnShowListener(new MainDialogShowListener(this, dialog));
             dialog.show();
             //改变弹窗大小
@@ -255,10 +229,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
         Calendar now = Calendar.getInstance();
         int today = now.get(Calendar.DAY_OF_YEAR);
-        String creatTime = PrefsNameDecoder.decode(encodedChars,213,2,2135);
-        String dayKey = PrefsKeyDecoder.decode(encodedChars,215,6,2434);
+        String creatTime = ByteStringDecoder.decodeChars(encodedChars,213,2,2135);
+        String dayKey = ByteStringDecoder.decodeChars(encodedChars,215,6,2434);
         int num = getSharedPreferences(creatTime,MODE_PRIVATE).getInt(dayKey, 0);
-        String dialog3 = _u6e4u6e6u6e3u6e5._ۣ۟ۤ۠ۡ(encodedChars,221,6,1113);
+        String dialog3 = ByteStringDecoder.decodeChars(encodedChars,221,6,1113);
 
         // The stored day starts at 0 and DAY_OF_YEAR runs 1 to 366, so the first launch always
         // writes. The write happens at most once per calendar day. The dialog below shows on every
@@ -269,11 +243,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
         // Not cancellable, so only the buttons wired at show time close it.
         AlertDialog dialog = new MaterialAlertDialogBuilder(context)
-                .setPositiveButton(_u6e0u6e5u6e7u6e2._ۧۨۤ(encodedChars,227,3,2246), null)
-                .setNegativeButton(MiscStringDecoder.decode(encodedChars,230,5,1854), null)
+                .setPositiveButton(ByteStringDecoder.decodeChars(encodedChars,227,3,2246), null)
+                .setNegativeButton(ByteStringDecoder.decodeChars(encodedChars,230,5,1854), null)
                 .create();
         dialog.setCancelable(false);
-        dialog.setTitle(ListStringDecoder.decode(encodedChars,235,4,2320));
+        dialog.setTitle(ByteStringDecoder.decodeChars(encodedChars,235,4,2320));
         // An empty string is shown when nothing is stored under this key.
         dialog.setMessage(getSharedPreferences(creatTime, MODE_PRIVATE).getString(dialog3, ""));
         dialog.setOnShowListener(new DialogShowListener3(this, dialog, 1));
@@ -325,9 +299,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     private void launchConfigUrl(View view) {
         try {
             // Any failure, including no app to handle the intent, is printed and ignored.
-            Uri uri = Uri.parse(String.valueOf(FirstActivity.config.get(FallbackStringDecoder.decode(encodedChars,100,4,2016))));
+            Uri uri = Uri.parse(String.valueOf(FirstActivity.config.get(FallbackStringDecoder.decodeShorts(encodedChars,100,4,2016))));
             Intent intent = new Intent();
-            intent.setAction(ActionStringDecoder.decode(encodedChars,104,26,2837));
+            intent.setAction(ByteStringDecoder.decodeChars(encodedChars,104,26,2837));
             intent.setData(uri);
             startActivity(intent);
         } catch (Exception e) {
@@ -338,7 +312,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     private static void checkUpdateDismiss(AlertDialog dialog, View view) {
         // The dialog closes only when the configured value differs from the decoded text;
         // otherwise it stays open after the click.
-        if (!String.valueOf(FirstActivity.config.get(ConfigStringDecoder.decode(encodedChars,130,4,1948))).equals(_u6e4u6e7u6e7u6e7._۟ۥۤۢۧ(encodedChars,134,2,1601))) {
+        if (!String.valueOf(FirstActivity.config.get(ByteStringDecoder.decodeChars(encodedChars,130,4,1948))).equals(ByteStringDecoder.decodeChars(encodedChars,134,2,1601))) {
             dialog.dismiss();
         }
     }
@@ -359,7 +333,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     private void dismissAndOpenStoreInternal(AlertDialog dialog, View view) {
         dialog.dismiss();
-        DialogHelper.openUri(context, String.valueOf(FirstActivity.config.get(VideoErrorText.decode(encodedChars,136,4,2901))));
+        DialogHelper.openUri(context, String.valueOf(FirstActivity.config.get(ByteStringDecoder.decodeChars(encodedChars,136,4,2901))));
     }
 
     private void showSecondDialogButtons(AlertDialog dialog, DialogInterface dialogInterface) {

@@ -1,7 +1,6 @@
 package com.tellarix.app.activity;
 
-import androidx.core.database._u6dfu6e2u6e6u6e8u6e4;
-import androidx.emoji2._u6dfu6e1u6dfu6e6u6e7;
+import com.tellarix.zz.StringDecoder;
 
 import app.files.DialogHelper;
 import app.files.ResponseReader;
@@ -30,8 +29,8 @@ public final class MusicActivityDialogCallback extends ResponseReader {
         // this method.
         try {
             var map0 = (HashMap<String, Object>) (new JsonParser().fromJson(response, new MapTypeTokenA().type));
-            var map00 = (HashMap<String, Object>) (new JsonParser().fromJson(new JsonParser().toJson(map0.get(_u6dfu6e2u6e6u6e8u6e4._ۡ۠ۢۢ(keys, 0, 4, 2011))), new MapTypeTokenD().type));
-            var map000 = (HashMap<String, Object>) (new JsonParser().fromJson(new JsonParser().toJson(map00.get(_u6dfu6e1u6dfu6e6u6e7._ۣ۟۟ۤۨ(keys, 4, 8, 2805))), new MapTypeToken12().type));
+            var map00 = (HashMap<String, Object>) (new JsonParser().fromJson(new JsonParser().toJson(map0.get(StringDecoder.decode(keys, 0, 4, 2011))), new MapTypeTokenD().type));
+            var map000 = (HashMap<String, Object>) (new JsonParser().fromJson(new JsonParser().toJson(map00.get(StringDecoder.decode(keys, 4, 8, 2805))), new MapTypeToken12().type));
             // Both the middle and inner maps are passed on to build the dialog.
             outerActivity.activity.dialog(map00, map000);
         } catch (JsonParseException e) {

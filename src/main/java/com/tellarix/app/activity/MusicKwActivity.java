@@ -17,54 +17,20 @@ import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.concurrent.futures.u6e6u6e5u6e7u6e0;
-import androidx.constraintlayout.helper.widget._u6dfu6e6u6e6u6e5u6e6;
-import androidx.constraintlayout.helper.widget.u6e6u6e2u6e0u6e7;
-import androidx.constraintlayout.motion.widget._u6dfu6e6u6e5u6e5;
-import androidx.constraintlayout.widget._u6dfu6e6u6e6u6e5u6df;
-import androidx.core.accessibilityservice._u6dfu6e0u6e7u6e0u6e4;
-import androidx.core.database._u6dfu6e2u6e6u6e8u6e4;
-import androidx.core.graphics._u6dfu6e1u6dfu6e0u6e6;
-import androidx.core.transition._u6e7u6e3u6e1u6e5;
-import androidx.core.view._u6dfu6e5u6dfu6e5u6e7;
-import androidx.core.view.accessibility._u6dfu6e2u6e0u6e0u6e2;
-import androidx.core.widget._u6dfu6e2u6e7u6e4u6e6;
-import androidx.emoji2.text._u6dfu6e0u6e0u6e8u6e7;
-import androidx.legacy.app._u6e8u6e7u6e4u6e6;
-import androidx.lifecycle.livedata.ktx._u6e1u6e4u6e7u6e6;
-import androidx.lifecycle.viewmodel.savedstate._u6dfu6e2u6e5u6e3u6e2;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.swiperefreshlayout.widget._u6dfu6e2u6e4u6e6u6e0;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
-import androidx.vectordrawable.graphics.drawable._u6dfu6e2u6e6u6e4u6e5;
 
-import com.arialyy.aria._u6dfu6e4u6e4u6e8u6e8;
-import com.arialyy.aria.core.download.m3u8._u6dfu6e1u6e8u6e3u6e4;
-import com.bumptech.glide.integration.okhttp3._u6e0u6e8u6e5u6e6;
-import com.github.megatronking.svg.support._u6e1u6e4u6e6u6e6;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.material.navigation._u6dfu6e3u6e4u6e0u6e1;
-import com.google.android.material.radiobutton._u6dfu6e3u6e6u6e0u6e6;
 import com.google.android.material.slider.Slider;
-import com.google.android.material.snackbar._u6dfu6e0u6e7u6e6u6df;
-import com.google.android.material.u6e6u6e5u6e2u6e2;
-import com.gyf.immersionbar._u6dfu6e7u6e1u6e8;
-import com.lzf.easyfloat.widget._u6e3u6e4u6dfu6e1;
-import com.scwang.smart.refresh.layout.kernel._u6e4u6e4u6e2;
-import com.yalantis.ucrop._u6e3u6e1u6e0u6e6;
-import com.yalantis.ucrop.model.u6e6u6e1u6e5u6e4;
 import com.tellarix.zz.R;
 import com.tellarix.zz.adapter.HomeMusicAdapter;
 import com.tellarix.zz.adapter.HomeMusicSearchAdapter;
-import com.tellarix.zz.application.XorHexStringDecoder;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ActivityMusicKwBinding;
 import com.tellarix.zz.databinding.DialogEditBinding;
 import com.tellarix.zz.databinding.DialogMusicLrcBinding;
-import com.zhpan.bannerview.provider.u6e5u6e2u6e4u6e0;
-import com.zhpan.indicator.base._u6e1u6e7u6e6u6e1;
 
 import callbacks.HomeItemClickListener;
 import callbacks.SearchItemClickListener;
@@ -97,73 +63,40 @@ import java.util.Objects;
 
 import me.wcy.lrcview.LrcView;
 
-import org.adw.library.widgets.discreteseekbar.internal._u6dfu6e0u6e1u6e6;
 
-import textcodec.TextCodec;
 
 import queue.StringDecoderV2;
 
-import glyphs.GlyphDecoder;
 
-import charmap.CharMapDecoder;
 
-import runes.RuneDecoder;
 
-import symbols.SymbolDecoder;
 
-import letters.LetterDecoder;
 
-import ViewUtils.IconSearchTextDecoder;
 
-import scripts.ScriptDecoder;
 
-import anim.AnimTextDecoder;
 
-import tokens.TokenDecoder;
 
-import words.WordDecoder;
 
-import phrases.PhraseDecoder;
 
-import markers.MarkerDecoder;
 
-import labels.LabelDecoder;
 
-import literals.LiteralDecoder;
-import literals.LiteralTableDecoder;
 
-import captions.VideoErrorText;
 
-import fragments.FragmentDecoder;
 
-import ciphers.CipherText;
 
-import reflect.ReflectTextDecoder;
 
-import masks.MaskDecoder;
 
-import shifts.ShiftDecoder;
 
-import keyed.XorDecoderJ;
 
-import blocks.BlockDecoder;
 
-import chunks.ChunkDecoder;
 
-import colors.PaletteDecoder;
 import colors.ThemeColors;
 
-import segments.SegmentDecoder;
 
-import patterns.PatternDecoder;
 
-import fields.FieldNameDecoder;
 
-import defaults.DefaultsDecoder;
 
-import formats.FormatDecoder;
 
-import flags.FlagDecoder;
 
 /**
  * Screen that lists tracks from a list address kept in preferences, plays them with one shared
@@ -195,8 +128,8 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
         immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 0x21);
         immersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(LabelDecoder.decode(stringTable, 723, 5, 2364));
-        binding.ctl.setSubtitle(_u6dfu6e4u6e4u6e8u6e8._ۣ۟ۢۢۥ(stringTable, 728, 10, 2491));
+        binding.ctl.setTitle(StringDecoderV2.decodeChars(stringTable, 723, 5, 2364));
+        binding.ctl.setSubtitle(StringDecoderV2.decodeChars(stringTable, 728, 10, 2491));
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
 
@@ -207,7 +140,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
 
         // The stored preference value becomes the list address for getMusicList. The third
         // argument is what loads when nothing has been saved yet.
-        getMusicList(getSharedPreferences(_u6e8u6e7u6e4u6e6._۟۟ۧ۠۟(stringTable, 738, 6, 1437), MODE_PRIVATE).getString(LetterDecoder.decode(stringTable, 744, 4, 569), DefaultsDecoder.decode(stringTable, 748, 10, 3029)));
+        getMusicList(getSharedPreferences(StringDecoderV2.decodeChars(stringTable, 738, 6, 1437), MODE_PRIVATE).getString(StringDecoderV2.decodeChars(stringTable, 744, 4, 569), StringDecoderV2.decodeChars(stringTable, 748, 10, 3029)));
 
         // Keeps up to 9999 bound item views off-screen instead of rebinding them on scroll. This
         // trades memory for smoother scrolling in long lists.
@@ -224,12 +157,12 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
      * track itself comes from the map entry read while building the request.
      */
     public void play(HashMap<String, Object> map) {
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(map, _u6dfu6e4u6e4u6e8u6e8._ۣ۟ۢۢۥ(stringTable, 827, 8, 2970), binding.nameOne);
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(map, _u6dfu6e7u6e1u6e8._ۨۧۤۤ(stringTable, 835, 6, 3158), binding.nameTwo);
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, android.support.v4.media.u628ufe99u630u646_2.ثيغه(map, _u6e1u6e4u6e7u6e6._۟ۢ۠ۦۥ(stringTable, 841, 3, 1275), com.bumptech.glide.ufeafufeb5u62aufedd_2.ﺙلﺩج(context)).فمضﺝ(Integer.MIN_VALUE, Integer.MIN_VALUE).ﻭﻍﺫﻉ(com.bumptech.glide.ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.icon);
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(map, StringDecoderV2.decodeChars(stringTable, 827, 8, 2970), binding.nameOne);
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(map, StringDecoderV2.decodeChars(stringTable, 835, 6, 3158), binding.nameTwo);
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, android.support.v4.media.u628ufe99u630u646_2.ثيغه(map, StringDecoderV2.decodeChars(stringTable, 841, 3, 1275), com.bumptech.glide.ufeafufeb5u62aufedd_2.ﺙلﺩج(context)).فمضﺝ(Integer.MIN_VALUE, Integer.MIN_VALUE).ﻭﻍﺫﻉ(com.bumptech.glide.ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.icon);
         HttpRequest request = new HttpRequest();
-        request.url = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(_u6e1u6e4u6e6u6e6._۠ۨ۟ۤ(stringTable, 844, 37, 2690)).append(new TextBuilder().trimAfterLast(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(XorHexStringDecoder.decode(stringTable, 881, 178, 3222)).append(map.get(_u6e3u6e4u6dfu6e1._۟ۨۨۨ(stringTable, 1059, 2, 2723)))
-                .append(FragmentDecoder.decode(stringTable, 1061, 62, 2962)).toString())).toString();
+        request.url = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoderV2.decodeChars(stringTable, 844, 37, 2690)).append(new TextBuilder().trimAfterLast(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoderV2.decodeChars(stringTable, 881, 178, 3222)).append(map.get(StringDecoderV2.decodeChars(stringTable, 1059, 2, 2723)))
+                .append(StringDecoderV2.decodeChars(stringTable, 1061, 62, 2962)).toString())).toString();
         request.build().enqueue(new ResponseReader(1) {
             // Encoded text used only by this callback. Entries are addressed by (offset, length),
             // so every later slice shifts if values are inserted or removed.
@@ -243,7 +176,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
                     // setDataSource is only legal in the Idle state. Without reset, the second and
                     // later tracks would throw IllegalStateException.
                     mediaPlayer.reset();
-                    mediaPlayer.setDataSource(DialogHelper.substringBetween(music, LetterDecoder.decode(callbackTable, 0, 4, 1193), ShiftDecoder.decode(callbackTable, 4, 1, 2631)));
+                    mediaPlayer.setDataSource(DialogHelper.substringBetween(music, StringDecoderV2.decodeChars(callbackTable, 0, 4, 1193), StringDecoderV2.decodeChars(callbackTable, 4, 1, 2631)));
                     // prepareAsync returns at once. start is only valid after preparation, so
                     // playback is left to the prepared listener.
                     mediaPlayer.prepareAsync();
@@ -270,7 +203,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
      */
     private void getMusicList(String search_url) {
         HttpRequest request = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
-        request.url = androidx.concurrent.futures.ufeddu628u640u642_2.بﺙذن(_u6dfu6e0u6e7u6e0u6e4._۟ۥ۠ۤۧ(stringTable, 74, 51, 1348), (search_url), _u6dfu6e6u6e5u6e5._ۣۡۨ۠(stringTable, 125, 72, 1948));
+        request.url = androidx.concurrent.futures.ufeddu628u640u642_2.بﺙذن(StringDecoderV2.decodeChars(stringTable, 74, 51, 1348), (search_url), StringDecoderV2.decodeChars(stringTable, 125, 72, 1948));
         request.build().enqueue(new ResponseReader(1) {
             private static final short[] callbackTable = {2673, 2665, 2671, 2677, 2687, 2672, 2677, 2671, 2664};
 
@@ -284,7 +217,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
                     // The list under one key is serialised and parsed again so that it arrives as
                     // a typed list of maps, not a generic object.
                     HashMap<String, Object> resultMap = new JsonMapper().fromJson(response, new MapTypeTokenI().type);
-                    ArrayList<HashMap<String, Object>> musicList = new JsonMapper().fromJson(new JsonMapper().toJson(resultMap.get(_u6dfu6e0u6e7u6e6u6df._ۨۥۢ(callbackTable, 0, 9, 2588))), new ListOfMapTypeToken9().type);
+                    ArrayList<HashMap<String, Object>> musicList = new JsonMapper().fromJson(new JsonMapper().toJson(resultMap.get(StringDecoderV2.decodeChars(callbackTable, 0, 9, 2588))), new ListOfMapTypeToken9().type);
                     // The layout manager and adapter are only replaced after parsing succeeds. On
                     // a malformed response or a missing field, the previous list stays on screen.
                     binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
@@ -367,23 +300,23 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
 
         // String.valueOf turns a missing key into "null", so an absent value still takes part in
         // this comparison. Lyrics are built only when the value differs from the compared marker.
-        if (!String.valueOf(data.get(_u6dfu6e5u6dfu6e5u6e7._۟۟ۡۨۥ(stringTable, 675, 7, 3104))).equals(_u6dfu6e0u6e7u6e0u6e4._۟ۥ۠ۤۧ(stringTable, 682, 4, 3139))) {
-            ArrayList<HashMap<String, Object>> music_lrc = new JsonMapper().fromJson(new JsonMapper().toJson(data.get(_u6dfu6e5u6dfu6e5u6e7._۟۟ۡۨۥ(stringTable, 675, 7, 3104))), new MusicKwActivity$1().type);
+        if (!String.valueOf(data.get(StringDecoderV2.decodeChars(stringTable, 675, 7, 3104))).equals(StringDecoderV2.decodeChars(stringTable, 682, 4, 3139))) {
+            ArrayList<HashMap<String, Object>> music_lrc = new JsonMapper().fromJson(new JsonMapper().toJson(data.get(StringDecoderV2.decodeChars(stringTable, 675, 7, 3104))), new MusicKwActivity$1().type);
             // An empty list leaves the lyric view without text.
             if (music_lrc.size() != 0) {
                 StringBuilder lrcbuilder = new StringBuilder();
                 // Each entry becomes one line: a prefix, the formatted timestamp, a separator, the
                 // line text and a terminator.
                 for (int i = 0; i < music_lrc.size(); i++) {
-                    lrcbuilder.append(_u6dfu6e2u6e4u6e6u6e0._۟ۤ۠ۦۡ(stringTable, 686, 1, 741));
+                    lrcbuilder.append(StringDecoderV2.decodeChars(stringTable, 686, 1, 741));
                     // The time field is read as seconds, truncated to whole seconds, then scaled
                     // to milliseconds. For example, "12.7" becomes 12 and then 12000. A
                     // non-numeric value throws NumberFormatException here, and nothing in this
                     // method catches it.
-                    lrcbuilder.append(DialogHelper.formatDuration(Long.parseLong(String.valueOf((int) Double.parseDouble(String.valueOf(music_lrc.get(i).get(FieldNameDecoder.decode(stringTable, 687, 4, 371)))) * 1000))));
-                    lrcbuilder.append(CharMapDecoder.decode(stringTable, 691, 4, 1139));
-                    lrcbuilder.append(music_lrc.get(i).get(StringDecoderV2.decode(stringTable, 695, 9, 784)));
-                    lrcbuilder.append(_u6dfu6e1u6e8u6e3u6e4._ۡۥۦۦ(stringTable, 704, 1, 1891));
+                    lrcbuilder.append(DialogHelper.formatDuration(Long.parseLong(String.valueOf((int) Double.parseDouble(String.valueOf(music_lrc.get(i).get(StringDecoderV2.decodeChars(stringTable, 687, 4, 371)))) * 1000))));
+                    lrcbuilder.append(StringDecoderV2.decodeChars(stringTable, 691, 4, 1139));
+                    lrcbuilder.append(music_lrc.get(i).get(StringDecoderV2.decodeChars(stringTable, 695, 9, 784)));
+                    lrcbuilder.append(StringDecoderV2.decodeChars(stringTable, 704, 1, 1891));
 
                 }
                 lrcView.ﻭﻍﺫﻉ(new LrcLoadTask(lrcView, lrcbuilder.toString(), null, 1));
@@ -391,8 +324,8 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
 
         }
 
-        lrcBinding.title.setText(music_data.get(u6e6u6e1u6e5u6e4._۟ۤۧ۟ۤ(stringTable, 705, 8, 1626)) + GlyphDecoder.decode(stringTable, 713, 1, 2930) + music_data.get(u6e6u6e5u6e2u6e2._ۣ۟ۡۧۢ(stringTable, 714, 6, 939)));
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, android.support.v4.media.u628ufe99u630u646_2.ثيغه(music_data, LetterDecoder.decode(stringTable, 720, 3, 989), com.bumptech.glide.ufeafufeb5u62aufedd_2.ﺙلﺩج(context)).فمضﺝ(Integer.MIN_VALUE, Integer.MIN_VALUE).ﻭﻍﺫﻉ(com.bumptech.glide.ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(lrcBinding.icon);
+        lrcBinding.title.setText(music_data.get(StringDecoderV2.decodeChars(stringTable, 705, 8, 1626)) + StringDecoderV2.decodeChars(stringTable, 713, 1, 2930) + music_data.get(StringDecoderV2.decodeChars(stringTable, 714, 6, 939)));
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, android.support.v4.media.u628ufe99u630u646_2.ثيغه(music_data, StringDecoderV2.decodeChars(stringTable, 720, 3, 989), com.bumptech.glide.ufeafufeb5u62aufedd_2.ﺙلﺩج(context)).فمضﺝ(Integer.MIN_VALUE, Integer.MIN_VALUE).ﻭﻍﺫﻉ(com.bumptech.glide.ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(lrcBinding.icon);
 
 
         // The range is read once when the dialog opens and matches the track loaded at that
@@ -433,27 +366,27 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
     public final void downMusic(String supported, HashMap<String, Object> map) {
         ArrayList<String> names = new ArrayList<>();
         ArrayList<String> types = new ArrayList<>();
-        if (supported.contains(FlagDecoder.decode(stringTable, 0, 4, 582))) {
-            names.add(FormatDecoder.decode(stringTable, 4, 10, 1159));
-            types.add(_u6dfu6e0u6e1u6e6._ۧۢ۟ۧ(stringTable, 14, 9, 2375));
+        if (supported.contains(StringDecoderV2.decodeChars(stringTable, 0, 4, 582))) {
+            names.add(StringDecoderV2.decodeChars(stringTable, 4, 10, 1159));
+            types.add(StringDecoderV2.decodeChars(stringTable, 14, 9, 2375));
         }
-        if (supported.contains(_u6dfu6e1u6dfu6e0u6e6._ۣ۟ۡ۟ۢ(stringTable, 23, 3, 2332))) {
-            names.add(BlockDecoder.decode(stringTable, 26, 9, 1693));
-            types.add(WordDecoder.decode(stringTable, 35, 7, 816));
+        if (supported.contains(StringDecoderV2.decodeChars(stringTable, 23, 3, 2332))) {
+            names.add(StringDecoderV2.decodeChars(stringTable, 26, 9, 1693));
+            types.add(StringDecoderV2.decodeChars(stringTable, 35, 7, 816));
         }
-        if (supported.contains(LiteralDecoder.decode(stringTable, 42, 3, 2876))) {
-            names.add(_u6e7u6e3u6e1u6e5._۠ۧۧۤ(stringTable, 45, 9, 765));
-            types.add(_u6e0u6e8u6e5u6e6._ۤۧ۟ۧ(stringTable, 54, 7, 2069));
+        if (supported.contains(StringDecoderV2.decodeChars(stringTable, 42, 3, 2876))) {
+            names.add(StringDecoderV2.decodeChars(stringTable, 45, 9, 765));
+            types.add(StringDecoderV2.decodeChars(stringTable, 54, 7, 2069));
         }
         // If supported matches none of the markers, the arrays are empty and the dialog shows no
         // choices.
         String[] nameArray = names.toArray(new String[0]);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
         MusicKwDialogListener choiceListener = new MusicKwDialogListener(this, types, nameArray, map);
-        AlertDialog dialog = builder.setPositiveButton(_u6dfu6e6u6e6u6e5u6df._۟۠ۨۤۤ(stringTable, 61, 2, 1864), choiceListener)
-                .setNegativeButton(_u6e4u6e4u6e2._۟۠ۡۧ۠(stringTable, 63, 2, 735), null)
+        AlertDialog dialog = builder.setPositiveButton(StringDecoderV2.decodeChars(stringTable, 61, 2, 1864), choiceListener)
+                .setNegativeButton(StringDecoderV2.decodeChars(stringTable, 63, 2, 735), null)
                 .setSingleChoiceItems(nameArray, 0, null).create();
-        dialog.setTitle(SegmentDecoder.decode(stringTable, 65, 4, 2797));
+        dialog.setTitle(StringDecoderV2.decodeChars(stringTable, 65, 4, 2797));
         dialog.show();
     }
 
@@ -461,8 +394,8 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Item ids 0 and 1 are the branches handled in onOptionsItemSelected.
-        menu.add(0, 0, 0, SymbolDecoder.decode(stringTable, 758, 2, 1386)).setIcon(R.drawable.edit_fill).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        menu.add(0, 1, 0, u6e6u6e5u6e7u6e0._ۣۣۣ۟ۨ(stringTable, 760, 2, 3051)).setIcon(R.drawable.download_fill).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        menu.add(0, 0, 0, StringDecoderV2.decodeChars(stringTable, 758, 2, 1386)).setIcon(R.drawable.edit_fill).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        menu.add(0, 1, 0, StringDecoderV2.decodeChars(stringTable, 760, 2, 3051)).setIcon(R.drawable.download_fill).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -480,13 +413,13 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
         DialogEditBinding binding;
         AlertDialog dialog;
         // Shared text for the negative button of both dialogs.
-        String string1 = PaletteDecoder.decode(stringTable, 762, 2, 2116);
+        String string1 = StringDecoderV2.decodeChars(stringTable, 762, 2, 2116);
         if (id == 0) {
             binding = DialogEditBinding.inflate(LayoutInflater.from(context));
             // The positive button is created with a null handler. The show listener then replaces
             // its click listener so that empty input can keep the dialog open; a plain builder
             // handler would always dismiss it.
-            dialog = new MaterialAlertDialogBuilder(context).setTitle(LiteralTableDecoder.decode(stringTable, 764, 4, 841)).setMessage(ScriptDecoder.decode(stringTable, 768, 16, 1559)).setView(binding.getRoot()).setPositiveButton(_u6dfu6e2u6e6u6e4u6e5._ۣ۟ۢۨ۠(stringTable, 784, 2, 718), null).setNegativeButton(string1, null).create();
+            dialog = new MaterialAlertDialogBuilder(context).setTitle(StringDecoderV2.decodeChars(stringTable, 764, 4, 841)).setMessage(StringDecoderV2.decodeChars(stringTable, 768, 16, 1559)).setView(binding.getRoot()).setPositiveButton(StringDecoderV2.decodeChars(stringTable, 784, 2, 718), null).setNegativeButton(string1, null).create();
             dialog.setOnShowListener(new EditDialogShowListener(this, dialog, binding));
 
             // show must come before the edit-text setup below only for visibility. The buttons
@@ -495,14 +428,14 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
 
             binding.textInputEditText.addTextChangedListener(new MusicKwActivity$3(binding));
 
-            binding.textInputLayout.setHint(AnimTextDecoder.decode(stringTable, 786, 9, 2684));
+            binding.textInputLayout.setHint(StringDecoderV2.decodeChars(stringTable, 786, 9, 2684));
         }
         if (id == 1) {
             binding = DialogEditBinding.inflate(LayoutInflater.from(context));
-            dialog = new MaterialAlertDialogBuilder(context).setTitle(_u6e8u6e7u6e4u6e6._۟۟ۧ۠۟(stringTable, 795, 4, 1052)).setMessage(RuneDecoder.decode(stringTable, 799, 19, 997)).setView(binding.getRoot()).setPositiveButton(ReflectTextDecoder.decode(stringTable, 818, 2, 2034), null).setNegativeButton(string1, null).create();
+            dialog = new MaterialAlertDialogBuilder(context).setTitle(StringDecoderV2.decodeChars(stringTable, 795, 4, 1052)).setMessage(StringDecoderV2.decodeChars(stringTable, 799, 19, 997)).setView(binding.getRoot()).setPositiveButton(StringDecoderV2.decodeChars(stringTable, 818, 2, 2034), null).setNegativeButton(string1, null).create();
             dialog.setOnShowListener(new DialogShowListener2(this, dialog, binding));
             dialog.show();
-            binding.textInputLayout.setHint(IconSearchTextDecoder.decode(stringTable, 820, 7, 1017));
+            binding.textInputLayout.setHint(StringDecoderV2.decodeChars(stringTable, 820, 7, 1017));
             binding.textInputEditText.addTextChangedListener(new MusicKwActivity$9(binding));
 
         }
@@ -530,13 +463,13 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
      */
     private void onSearchConfirmClick(DialogEditBinding binding, AlertDialog dialog, View v) {
         if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-            binding.textInputLayout.setError(_u6dfu6e2u6e7u6e4u6e6._۠ۤ۟۠(stringTable, 472, 6, 2601));
+            binding.textInputLayout.setError(StringDecoderV2.decodeChars(stringTable, 472, 6, 2601));
             binding.textInputLayout.setErrorEnabled(true);
         } else {
             dialog.dismiss();
             HttpRequest request = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
-            request.url = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(_u6e3u6e1u6e0u6e6._۟ۧۦۢۢ(stringTable, 478, 52, 3114)).append(binding.textInputEditText.getText())
-                    .append(TextCodec.decode(stringTable, 530, 129, 2469)).toString();
+            request.url = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoderV2.decodeChars(stringTable, 478, 52, 3114)).append(binding.textInputEditText.getText())
+                    .append(StringDecoderV2.decodeChars(stringTable, 530, 129, 2469)).toString();
             request.build().enqueue(new ResponseReader(1) {
                 private static final short[] callbackTable = {769, 770, 787, 780, 777, 787, 788};
 
@@ -547,7 +480,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
 
                     try {
                         HashMap<String, Object> resultMap = new JsonMapper().fromJson(response, new SearchMapTypeToken().type);
-                        ArrayList<HashMap<String, Object>> searchList = new JsonMapper().fromJson(new JsonMapper().toJson(resultMap.get(_u6dfu6e2u6e6u6e8u6e4._ۡ۠ۢۢ(callbackTable, 0, 7, 864))), new SearchListTypeToken().type);
+                        ArrayList<HashMap<String, Object>> searchList = new JsonMapper().fromJson(new JsonMapper().toJson(resultMap.get(StringDecoderV2.decodeChars(callbackTable, 0, 7, 864))), new SearchListTypeToken().type);
                         // Animates the swap from the current list to the search results.
                         TransitionManager.beginDelayedTransition(MusicKwActivity.this.binding.rv, new AutoTransition());
                         MusicKwActivity.this.binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
@@ -573,12 +506,12 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
      */
     private void onDownloadConfirmClick(DialogEditBinding binding, AlertDialog dialog, View v) {
         if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-            binding.textInputLayout.setError(MaskDecoder.decode(stringTable, 659, 6, 2947));
+            binding.textInputLayout.setError(StringDecoderV2.decodeChars(stringTable, 659, 6, 2947));
             binding.textInputLayout.setErrorEnabled(true);
         } else {
             dialog.dismiss();
             getMusicList(String.valueOf(binding.textInputEditText.getText()));
-            getSharedPreferences(XorHexStringDecoder.decode(stringTable, 665, 6, 1656), MODE_PRIVATE).edit().putString(_u6dfu6e4u6e4u6e8u6e8._ۣ۟ۢۢۥ(stringTable, 671, 4, 838), String.valueOf(binding.textInputEditText.getText())).apply();
+            getSharedPreferences(StringDecoderV2.decodeChars(stringTable, 665, 6, 1656), MODE_PRIVATE).edit().putString(StringDecoderV2.decodeChars(stringTable, 671, 4, 838), String.valueOf(binding.textInputEditText.getText())).apply();
         }
     }
 
@@ -604,9 +537,9 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
             HttpRequest request = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
             // The request uses the chosen type, part of the chosen name cut between two markers,
             // and a field of the track map.
-            request.url = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(_u6dfu6e0u6e1u6e6._ۧۢ۟ۧ(stringTable, 197, 36, 970)).append(new TextBuilder().trimAfterLast(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(_u6dfu6e6u6e6u6e5u6e6._ۣۨۨۧ(stringTable, 233, 154, 3014)).append(download_type.get(checkedPosition))
-                    .append(MaskDecoder.decode(stringTable, 387, 8, 2544)).append(DialogHelper.substringBetween(name_arr[checkedPosition], CipherText.decode(stringTable, 395, 1, 2886), _u6dfu6e3u6e6u6e0u6e6.ۦۦۢۤ(stringTable, 396, 1, 2325))).append(VideoErrorText.decode(stringTable, 397, 11, 2720)).append(data.get(XorDecoderJ.decode(stringTable, 408, 2, 545)))
-                    .append(u6e6u6e2u6e0u6e7._ۤۨۢۧ(stringTable, 410, 62, 2150)).toString())).toString();
+            request.url = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoderV2.decodeChars(stringTable, 197, 36, 970)).append(new TextBuilder().trimAfterLast(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoderV2.decodeChars(stringTable, 233, 154, 3014)).append(download_type.get(checkedPosition))
+                    .append(StringDecoderV2.decodeChars(stringTable, 387, 8, 2544)).append(DialogHelper.substringBetween(name_arr[checkedPosition], StringDecoderV2.decodeChars(stringTable, 395, 1, 2886), StringDecoderV2.decodeChars(stringTable, 396, 1, 2325))).append(StringDecoderV2.decodeChars(stringTable, 397, 11, 2720)).append(data.get(StringDecoderV2.decodeChars(stringTable, 408, 2, 545)))
+                    .append(StringDecoderV2.decodeChars(stringTable, 410, 62, 2150)).toString())).toString();
             request.build().enqueue(new ResponseReader(1) {
                 private static final short[] callbackTable = {19094, 24083, 28167, 25529, -27806, 19137, 19276, 24521,
                         -30338, 23317, -1141, 26330, 25515, 21561, 24521, 1214, 29556, 26240, -29698, 19047, 23042,
@@ -623,7 +556,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
                     DialogHelper.currentDialog.dismiss();
 
                     try {
-                        DialogHelper.showEditDialog(context, _u6dfu6e0u6e0u6e8u6e7._۟ۧۥۨ۠(callbackTable, 0, 4, 1355), _u6dfu6e3u6e4u6e0u6e1._ۢۨۢ۟(callbackTable, 4, 21, 1169), DialogHelper.substringBetween(object, _u6dfu6e2u6e0u6e0u6e2.ۥۥۤۥ(callbackTable, 25, 4, 2649), u6e5u6e2u6e4u6e0._۟ۧۡۧۤ(callbackTable, 29, 1, 1723)), PhraseDecoder.decode(callbackTable, 30, 10, 712), data.get(_u6dfu6e2u6e5u6e3u6e2._۟ۡۡۨۦ(callbackTable, 40, 8, 2787)) + ChunkDecoder.decode(callbackTable, 48, 1, 576) + data.get(_u6e1u6e7u6e6u6e1._۟ۥۢۨ۟(callbackTable, 49, 6, 2573)) + TokenDecoder.decode(callbackTable, 55, 1, 2261) + DialogHelper.substringBetween(name_arr[checkedPosition], TokenDecoder.decode(callbackTable, 56, 1, 815), MarkerDecoder.decode(callbackTable, 57, 1, 1513)));
+                        DialogHelper.showEditDialog(context, StringDecoderV2.decodeChars(callbackTable, 0, 4, 1355), StringDecoderV2.decodeChars(callbackTable, 4, 21, 1169), DialogHelper.substringBetween(object, StringDecoderV2.decodeChars(callbackTable, 25, 4, 2649), StringDecoderV2.decodeChars(callbackTable, 29, 1, 1723)), StringDecoderV2.decodeChars(callbackTable, 30, 10, 712), data.get(StringDecoderV2.decodeChars(callbackTable, 40, 8, 2787)) + StringDecoderV2.decodeChars(callbackTable, 48, 1, 576) + data.get(StringDecoderV2.decodeChars(callbackTable, 49, 6, 2573)) + StringDecoderV2.decodeChars(callbackTable, 55, 1, 2261) + DialogHelper.substringBetween(name_arr[checkedPosition], StringDecoderV2.decodeChars(callbackTable, 56, 1, 815), StringDecoderV2.decodeChars(callbackTable, 57, 1, 1513)));
                     } catch (JsonFormatException | NullPointerException e) {
                         e.printStackTrace();
                     }
@@ -660,7 +593,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
      */
     private String formatTime(int milliseconds) {
         java.util.Date date = new Date(milliseconds);
-        java.text.SimpleDateFormat sdf = new SimpleDateFormat(PatternDecoder.decode(stringTable, 69, 5, 2870));
+        java.text.SimpleDateFormat sdf = new SimpleDateFormat(StringDecoderV2.decodeChars(stringTable, 69, 5, 2870));
         return sdf.format(date);
     }
 

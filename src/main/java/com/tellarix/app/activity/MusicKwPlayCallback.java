@@ -1,6 +1,6 @@
 package com.tellarix.app.activity;
 
-import androidx.appcompat.content.res._u6dfu6e6u6e4u6e2u6e3;
+import com.tellarix.zz.StringDecoder;
 
 import app.files.DialogHelper;
 import app.files.ResponseReader;
@@ -11,7 +11,6 @@ import com.tellarix.zz.databinding.ActivityMusicKwBinding;
 
 import java.util.HashMap;
 
-import decoder.StringDecoder;
 
 import json.JsonParseException;
 import json.JsonParser;
@@ -38,7 +37,7 @@ public final class MusicKwPlayCallback extends ResponseReader {
         try {
             var map0 = (HashMap<String, Object>) (new JsonParser().fromJson(response, new HashMapTypeToken26().type));
             // Each nested value is written back to JSON and parsed again to get a typed map.
-            var map00 = (HashMap<String, Object>) (new JsonParser().fromJson(new JsonParser().toJson(map0.get(_u6dfu6e6u6e4u6e2u6e3._ۡۧۥ(keys, 0, 4, 634))), new HashMapTypeToken19().type));
+            var map00 = (HashMap<String, Object>) (new JsonParser().fromJson(new JsonParser().toJson(map0.get(StringDecoder.decode(keys, 0, 4, 634))), new HashMapTypeToken19().type));
             var map000 = (HashMap<String, Object>) (new JsonParser().fromJson(new JsonParser().toJson(map00.get(StringDecoder.decode(keys, 4, 8, 549))), new MapTypeToken1().type));
             // Listeners are attached only after play starts, so the card and layout stay unchanged
             // on failure.

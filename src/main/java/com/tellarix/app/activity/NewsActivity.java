@@ -6,20 +6,13 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.constraintlayout.core.motion._u6e0u6e1u6dfu6e6;
-import androidx.drawerlayout._u6e4u6e6;
-import androidx.recyclerview.widget._u6dfu6e7u6e3u6e1;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.arialyy.aria.core.download._u6dfu6e2u6e4u6e0u6e3;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.google.android.material.circularreveal.coordinatorlayout._u6dfu6e1u6e2u6e6u6e8;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smart.refresh.footer._u6dfu6e3u6e4u6e4u6e8;
-import com.scwang.smart.refresh.layout.simple._u6dfu6dfu6e8u6e5u6e8;
 import com.tellarix.zz.R;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityNewsBinding;
@@ -27,21 +20,15 @@ import com.tellarix.zz.databinding.ActivityNewsBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import okhttp3.internal.publicsuffix._u6e1u6e8u6dfu6e8;
 
-import textdecoding.TextDecoder;
 
-import listdecoding.ListStringDecoder;
 
 import app.comparator.FallbackTextDecoder;
 
 import util.StringDecoder;
 
-import resource.ResourceStringDecoder;
 
-import shortcodec.ShortStringDecoder;
 
-import inform.InformListTextDecoder;
 
 import app.proxy.ByteStringDecoder;
 
@@ -87,8 +74,8 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
         //ToolBar
         setSupportActionBar(binding.toolbar);
         //设置标题
-        binding.ctl.setTitle(_u6e0u6e1u6dfu6e6._ۤۡۦۦ(encodedStrings, 0, 4, 1507));
-        binding.ctl.setSubtitle(StringDecoder.decode(encodedStrings, 4, 9, 2172));
+        binding.ctl.setTitle(ByteStringDecoder.decodeChars(encodedStrings, 0, 4, 1507));
+        binding.ctl.setSubtitle(StringDecoder.decodeChars(encodedStrings, 4, 9, 2172));
         //返回按钮事件设置
         binding.toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
         // The request is only sent when this check is false. Otherwise the views keep their layout
@@ -96,7 +83,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
         if (!DialogHelper.isLocalNetworkUp()) {
 
             HttpRequest request = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
-            request.url = FallbackTextDecoder.decode(encodedStrings, 13, 45, 2927);
+            request.url = FallbackTextDecoder.xorShorts(encodedStrings, 13, 45, 2927);
             request.build().enqueue(new ResponseReader(1) {
                 private final short[] encodedResponseStrings = {552, 557, 568, 557, 3140, 3145, 3149, 3144, 3187, 3141, 3137,
                         3149, 3147, 3145, 2375, 2371, 2383, 2377, 2379, 2550, 2557, 2543, 2539, 816, 816, 25380, 20930,
@@ -116,16 +103,16 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
                         // The field now holds only the nested object under this key. The JSON
                         // round trip turns that value into a HashMap, and every later lookup,
                         // including the menu's, uses the inner keys.
-                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(ListStringDecoder.decode(encodedResponseStrings, 0, 4, 588))), new TypeToken<HashMap<String, Object>>() {
+                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(ByteStringDecoder.decodeChars(encodedResponseStrings, 0, 4, 588))), new TypeToken<HashMap<String, Object>>() {
                         }.type);
-                        Glide.with(context).load(map.get(_u6dfu6e3u6e4u6e4u6e8._۠ۧۡۡ(encodedResponseStrings, 4, 10, 3116))).ثيغه().priority(Priority.ﺹﻅﻍز)
+                        Glide.with(context).load(map.get(ByteStringDecoder.decodeChars(encodedResponseStrings, 4, 10, 3116))).ثيغه().priority(Priority.ﺹﻅﻍز)
                                 .transition(ImageTransitions.fromFactory(new FadeFactory(300, true))).into(binding.img);
-                        Glide.with(context).load(map.get(ByteStringDecoder.decode(encodedResponseStrings, 14, 5, 2350))).ثيغه().priority(Priority.ﺹﻅﻍز)
+                        Glide.with(context).load(map.get(ByteStringDecoder.decodeChars(encodedResponseStrings, 14, 5, 2350))).ثيغه().priority(Priority.ﺹﻅﻍز)
                                 .transition(ImageTransitions.fromFactory(new FadeFactory(300, true))).into(binding.image);
                         // This must run before the views change so the following text updates are
                         // animated.
                         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
-                        ArrayList<String> list = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e7u6e3u6e1._۠ۦۡۦ(encodedResponseStrings, 19, 4, 2456))), new TypeToken<ArrayList<String>>() {
+                        ArrayList<String> list = new JsonParser().fromJson(new JsonParser().toJson(map.get(ByteStringDecoder.decodeChars(encodedResponseStrings, 19, 4, 2456))), new TypeToken<ArrayList<String>>() {
                         }.type);
                         String[] content = list.toArray(new String[0]);
                         StringBuilder news = new StringBuilder();
@@ -133,14 +120,14 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
                         // ["a","b"], the text is a, sep, b, sep.
                         for (String s : content) {
                             news.append(s);
-                            news.append(_u6dfu6dfu6e8u6e5u6e8._ۨۥۡۤ(encodedResponseStrings, 23, 2, 826));
+                            news.append(ByteStringDecoder.decodeChars(encodedResponseStrings, 23, 2, 826));
                         }
                         binding.news.setText(news.toString());
-                        binding.name.setText(InformListTextDecoder.decode(encodedResponseStrings, 25, 9, 2283));
+                        binding.name.setText(ByteStringDecoder.decodeChars(encodedResponseStrings, 25, 9, 2283));
                         // Only JsonParseException is caught. A value that is not a CharSequence
                         // throws ClassCastException out of onSuccess.
-                        binding.date.setText((CharSequence) map.get(ShortStringDecoder.decode(encodedResponseStrings, 34, 4, 2891)));
-                        binding.weiyu.setText((CharSequence) map.get(_u6e1u6e8u6dfu6e8._ۣ۟ۧۧ۟(encodedResponseStrings, 38, 5, 2555)));
+                        binding.date.setText((CharSequence) map.get(ByteStringDecoder.decodeChars(encodedResponseStrings, 34, 4, 2891)));
+                        binding.weiyu.setText((CharSequence) map.get(ByteStringDecoder.decodeChars(encodedResponseStrings, 38, 5, 2555)));
                     } catch (JsonParseException e) {
                         e.printStackTrace();
                     }
@@ -187,14 +174,14 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
     public boolean onOptionsItemSelected(MenuItem item) {
         // The item is matched by title text, not by id. The cast needs a plain String title, so a
         // styled CharSequence title would throw.
-        if (((String) item.getTitle()).equals(_u6e4u6e6.ۥ۠۠۠(encodedStrings, 58, 2, 2552))) {
+        if (((String) item.getTitle()).equals(ByteStringDecoder.decodeChars(encodedStrings, 58, 2, 2552))) {
             // String.valueOf turns a missing value into the text "null", for example when the menu
             // is used before the response arrives.
-            String id = String.valueOf(map.get(ByteStringDecoder.decode(encodedStrings, 60, 5, 2292)));
-            DialogHelper.showEditDialog(context, _u6dfu6e1u6e2u6e6u6e8._ۣۤۨۨ(encodedStrings, 65, 4, 2816),
-                    ResourceStringDecoder.decode(encodedStrings, 69, 21, 1510), id,
-                    TextDecoder.decode(encodedStrings, 90, 10, 1928),
-                    _u6dfu6e2u6e4u6e0u6e3._۟۟۠ۧ(encodedStrings, 100, 8, 2775));
+            String id = String.valueOf(map.get(ByteStringDecoder.decodeChars(encodedStrings, 60, 5, 2292)));
+            DialogHelper.showEditDialog(context, ByteStringDecoder.decodeChars(encodedStrings, 65, 4, 2816),
+                    ByteStringDecoder.decodeChars(encodedStrings, 69, 21, 1510), id,
+                    ByteStringDecoder.decodeChars(encodedStrings, 90, 10, 1928),
+                    ByteStringDecoder.decodeChars(encodedStrings, 100, 8, 2775));
 
         }
         // Falls through to super even after the dialog is shown.

@@ -8,11 +8,8 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import androidx.core.text.util._u6dfu6dfu6e0u6e6u6df;
-import androidx.dynamicanimation._u6dfu6e0u6e6u6df;
 
 import com.chengtao.pianoview.view.PianoView;
-import com.google.android.material.textfield.u6e6u6e4u6e3u6e4;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.R;
 import com.tellarix.zz.base.BaseActivity;
@@ -20,9 +17,7 @@ import com.tellarix.zz.databinding.ActivityPianoBinding;
 
 import java.util.ArrayList;
 
-import text.decode.CharDecoder;
 
-import utilcodec.UtilStringDecoder;
 
 import app.io2.StringXor;
 
@@ -118,22 +113,22 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding> implements
 
     @Override
     public void loadPianoAudioError(Exception e) {
-        Toaster.error(context, StringCodec.decode(encodedStrings, 0, 6, 839)).show();
+        Toaster.error(context, StringCodec.decodeChars(encodedStrings, 0, 6, 839)).show();
     }
 
     @Override
     public void loadPianoAudioFinish() {
-        Toaster.success(context, u6e6u6e4u6e3u6e4._ۣۤۤۨ(encodedStrings, 6, 6, 2633)).show();
+        Toaster.success(context, StringXor.decodeChars(encodedStrings, 6, 6, 2633)).show();
     }
 
     @Override
     public void loadPianoAudioProgress(int progress) {
-        Log.e(StringXor.decode(encodedStrings, 21, 3, 683), _u6dfu6dfu6e0u6e6u6df._۟۟ۡۡۤ(encodedStrings, 12, 9, 2691) + progress);
+        Log.e(StringXor.decodeChars(encodedStrings, 21, 3, 683), StringXor.decodeChars(encodedStrings, 12, 9, 2691) + progress);
     }
 
     @Override
     public void loadPianoAudioStart() {
-        Toaster.info(context, CharDecoder.decode(encodedStrings, 24, 6, 763), Toast.LENGTH_SHORT).show();
+        Toaster.info(context, StringXor.decodeChars(encodedStrings, 24, 6, 763), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -195,14 +190,14 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding> implements
 
     @Override
     public void onPianoAutoPlayEnd() {
-        Toast.makeText(this, UtilStringDecoder.decode(encodedStrings, 30, 18, 1729), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, StringXor.decodeChars(encodedStrings, 30, 18, 1729), Toast.LENGTH_SHORT).show();
         // Reset so the play button works again.
         isPlay = false;
     }
 
     @Override
     public void onPianoAutoPlayStart() {
-        Toast.makeText(this, _u6dfu6e0u6e6u6df._۟۟ۨ(encodedStrings, 48, 20, 570), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, StringXor.decodeChars(encodedStrings, 48, 20, 570), Toast.LENGTH_SHORT).show();
     }
 
 

@@ -11,14 +11,9 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.cursoradapter._u6dfu6e2u6e2u6e0u6e8;
-import androidx.vectordrawable.animated.u6e5u6e4u6e5u6e8;
+import com.tellarix.zz.StringDecoder;
 
-import com.google.android.material.internal._u6dfu6dfu6e7u6e6u6e6;
-import com.google.android.material.snackbar._u6e2u6e0u6dfu6e3;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smart.refresh.footer._u6dfu6e3u6e4u6e4u6e8;
-import com.tellarix.zz.application.XorHexStringDecoder;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityPictureBlurBinding;
 
@@ -32,17 +27,11 @@ import bar.BarHelper;
 import blur.Blur;
 import blur.BlurParams;
 
-import suffix.SuffixStringDecoder;
 
-import prefix.PrefixStringDecoder;
 
-import savepath.PathStringDecoder;
 
-import dateformat.DateFormatStringDecoder;
 
-import subtitle.SubtitleStringDecoder;
 
-import toast.ToastStringDecoder;
 
 import app.files.DialogHelper;
 import app.files.FileUtils;
@@ -71,7 +60,7 @@ public class PictureBlurActivity extends BaseActivity<ActivityPictureBlurBinding
 
     private static void onGenerateClick(PictureBlurActivity instance, View view) {
         if (instance.bitmap == null) {
-            CustomToast.makeInfoToast(instance, ToastStringDecoder.decode(STRING_DATA, 89, 5, 1525)).show();
+            CustomToast.makeInfoToast(instance, StringDecoder.decode(STRING_DATA, 89, 5, 1525)).show();
         } else {
             DialogHelper.showPopupDialog(instance);
             // Saving runs off the UI thread. The popup shown just before is dismissed on both
@@ -89,11 +78,11 @@ public class PictureBlurActivity extends BaseActivity<ActivityPictureBlurBinding
      * back with runOnUiThread.
      */
     private static void onImageSaved(PictureBlurActivity instance, String i_res, String path, Uri uri) {
-        Intent intent = new Intent(XorHexStringDecoder.decode(STRING_DATA, 16, 45, 1893));
+        Intent intent = new Intent(StringDecoder.decode(STRING_DATA, 16, 45, 1893));
         intent.setData(uri);
         instance.context.sendBroadcast(intent);
         DialogHelper.currentDialog.dismiss();
-        instance.runOnUiThread(() -> CustomToast.makeSuccessToast(instance.context, _u6dfu6e2u6e2u6e0u6e8.ۥۤۡ۠(STRING_DATA, 11, 5, 2598) + DialogHelper.substringBetween(i_res, FileUtils.getExternalStoragePath(), "")).show());
+        instance.runOnUiThread(() -> CustomToast.makeSuccessToast(instance.context, StringDecoder.decode(STRING_DATA, 11, 5, 2598) + DialogHelper.substringBetween(i_res, FileUtils.getExternalStoragePath(), "")).show());
     }
 
     private void saveBlurredImage() {
@@ -102,8 +91,8 @@ public class PictureBlurActivity extends BaseActivity<ActivityPictureBlurBinding
         Bitmap bitmap = ((BitmapDrawable) binding.img.getDrawable()).getBitmap();
         // The file name carries the current time, so saves made at different moments get different
         // names.
-        String fileName = PrefixStringDecoder.decode(STRING_DATA, 61, 6, 2924) + new SimpleDateFormat(DateFormatStringDecoder.decode(STRING_DATA, 67, 8, 1656)).format(new Date()) + SuffixStringDecoder.decode(STRING_DATA, 75, 4, 2944);
-        String i_res = DialogHelper.saveBitmapToFile(bitmap, PathStringDecoder.decode(STRING_DATA, 79, 10, 2155), fileName);
+        String fileName = StringDecoder.decode(STRING_DATA, 61, 6, 2924) + new SimpleDateFormat(StringDecoder.decode(STRING_DATA, 67, 8, 1656)).format(new Date()) + StringDecoder.decode(STRING_DATA, 75, 4, 2944);
+        String i_res = DialogHelper.saveBitmapToFile(bitmap, StringDecoder.decode(STRING_DATA, 79, 10, 2155), fileName);
         // A null path means the bitmap was not written. Otherwise the file is scanned so it
         // appears in the media store before the success toast.
         if (i_res != null) MediaScannerConnection.scanFile(context, new String[]{i_res}, null, (path, uri) -> onImageSaved(this, i_res, path, uri));
@@ -111,7 +100,7 @@ public class PictureBlurActivity extends BaseActivity<ActivityPictureBlurBinding
     }
 
     private static void imagePick(ActivityResultLauncher<String> imagePicker, View view) {
-        imagePicker.launch(_u6e2u6e0u6dfu6e3._۟ۥۣ۠۟(STRING_DATA, 4, 7, 1258));
+        imagePicker.launch(StringDecoder.decode(STRING_DATA, 4, 7, 1258));
     }
 
     @Override
@@ -122,8 +111,8 @@ public class PictureBlurActivity extends BaseActivity<ActivityPictureBlurBinding
         immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
         immersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(_u6dfu6e3u6e4u6e4u6e8._۠ۧۡۡ(STRING_DATA, 94, 7, 685));
-        binding.ctl.setSubtitle(SubtitleStringDecoder.decode(STRING_DATA, 101, 11, 510));
+        binding.ctl.setTitle(StringDecoder.decode(STRING_DATA, 94, 7, 685));
+        binding.ctl.setSubtitle(StringDecoder.decode(STRING_DATA, 101, 11, 510));
         binding.toolbar.setNavigationOnClickListener(_view -> PictureBlurActivity.onNavigationClick(this, _view));
         // GetContent passes null when the user cancels, and then nothing changes.
         ActivityResultLauncher<String> imagePicker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
@@ -138,7 +127,7 @@ public class PictureBlurActivity extends BaseActivity<ActivityPictureBlurBinding
                 int before = Blur.state;
                 View v = new View(this);
                 int after = Blur.state;
-                v.setTag(_u6dfu6dfu6e7u6e6u6e6._۟۠۟ۥۥ(STRING_DATA, 0, 4, 714));
+                v.setTag(StringDecoder.decode(STRING_DATA, 0, 4, 714));
                 BlurParams p = new BlurParams();
                 // Uses the seekbar's current position so a newly picked image gets the strength
                 // already chosen.
@@ -158,7 +147,7 @@ public class PictureBlurActivity extends BaseActivity<ActivityPictureBlurBinding
                     PictureBlurActivity instance = PictureBlurActivity.this;
                     int state = Blur.state;
                     View v = new View(instance);
-                    v.setTag(u6e5u6e4u6e5u6e8._ۣۣ۟ۤۡ(tagData, 0, 4, 2800));
+                    v.setTag(StringDecoder.decode(tagData, 0, 4, 2800));
                     BlurParams p = new BlurParams();
                     p.progress = binding.seekbar.getProgress();
                     // Each change blurs the untouched original again, so blur never builds up

@@ -15,15 +15,10 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.view.menu._u6dfu6e1u6e8u6e0u6e3;
-import androidx.resourceinspection.annotation._u6dfu6dfu6e5u6e7u6e4;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar._u6dfu6e7u6e1u6e8;
-import com.robinhood.ticker._u6dfu6e3u6e6u6e5u6e1;
-import com.scwang.smart.refresh.footer._u6dfu6e3u6e4u6e4u6e8;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityPictureClarityBinding;
 import com.tellarix.zz.fragment.StringDecoder;
@@ -37,7 +32,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import codec.StringDecoderTwo;
 
 import app.util.decode.StringDecoderOne;
 
@@ -45,19 +39,12 @@ import json.JsonDecodeException;
 
 import json.JsonDecoder;
 
-import response.StringDecoderTen;
 
-import text.StringDecoderSeven;
 
-import hint.ToastStringDecoder;
 
-import storage.StringDecoderSix;
 
-import picker.PickerStringDecoder;
 
-import strings.ShortArrayDecoder;
 
-import intents.StringDecoderNine;
 
 import app.util2.CustomToast;
 
@@ -106,15 +93,15 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
         // Left empty, so the request has no file parts; the image travels only as the base64 text
         // field.
         ArrayList<String> fileList = new ArrayList<>();
-        String url = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(ShortArrayDecoder.decode(stringData, 7, 89, 506))
-                .append(FirstActivity.config.get(StringDecoder.decode(stringData, 96, 7, 1791))).toString();
+        String url = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decodeChars(stringData, 7, 89, 506))
+                .append(FirstActivity.config.get(StringDecoder.decodeChars(stringData, 96, 7, 1791))).toString();
 
         // Null when imageToBase64 failed for the chosen path.
         String base64Str = base64;
 
         // LinkedHashMap keeps the form fields in insertion order.
         Map<String, Object> params = new LinkedHashMap<>();
-        params.put(_u6dfu6e3u6e6u6e5u6e1.ۦۣۧۧ(stringData, 103, 5, 1778), base64Str);
+        params.put(StringDecoder.decodeChars(stringData, 103, 5, 1778), base64Str);
 
         MultipartFormBuilder formBuilder = new MultipartFormBuilder(url, params, null, fileList);
         new DownloadRunner(formBuilder).download(new ResponseReader(1) {
@@ -131,7 +118,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
                     HashMap result = (HashMap) new JsonDecoder().fromJson(response, new PlayerState().type);
                     TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
                     binding.imgCard.setVisibility(View.VISIBLE);
-                    binding.img.setImageBitmap(base64ToFile(String.valueOf(result.get(StringDecoderTen.decode(resultKeyData, 0, 5, 736)))));
+                    binding.img.setImageBitmap(base64ToFile(String.valueOf(result.get(StringDecoder.decodeChars(resultKeyData, 0, 5, 736)))));
                 } catch (JsonDecodeException ex) {
                     ex.printStackTrace();
                 }
@@ -154,8 +141,8 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
         immersionBar.فمضﺝ();
 
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(StringDecoderSeven.decode(stringData, 191, 7, 2556));
-        binding.ctl.setSubtitle(StringDecoderOne.decode(stringData, 198, 10, 1838));
+        binding.ctl.setTitle(StringDecoder.decodeChars(stringData, 191, 7, 2556));
+        binding.ctl.setSubtitle(StringDecoderOne.decodeChars(stringData, 198, 10, 1838));
         binding.toolbar.setNavigationOnClickListener(new ToolsRouterClickListener(this, 5));
         ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.GetContent(), new MediaActionHandler(this, 3)
         );
@@ -165,7 +152,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
 
     private void showToast(String filePath) {
         CustomToast.makeSuccessToast(
-                context, android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(_u6dfu6dfu6e5u6e7u6e4._ۣ۟ۡ۟ۤ(stringData, 113, 5, 983)).append(DialogHelper.substringBetween(filePath, FileUtils.getExternalStoragePath(), "")).toString()
+                context, android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decodeChars(stringData, 113, 5, 983)).append(DialogHelper.substringBetween(filePath, FileUtils.getExternalStoragePath(), "")).toString()
         ).show();
     }
 
@@ -213,7 +200,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
 
     private static void launchPicker(ActivityResultLauncher<String> picturePickerLauncher, View v) {
         // For GetContent the launch argument is the MIME type filter for selectable content.
-        picturePickerLauncher.launch(PickerStringDecoder.decode(stringData, 0, 7, 743));
+        picturePickerLauncher.launch(StringDecoder.decodeChars(stringData, 0, 7, 743));
     }
 
     /**
@@ -229,7 +216,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
         // Nothing is uploaded until a picture has been chosen; otherwise only an info toast is
         // shown.
         if (TextUtils.isEmpty(binding.path.getText().toString())) {
-            CustomToast.makeInfoToast(this, ToastStringDecoder.decode(stringData, 108, 5, 2224)).show();
+            CustomToast.makeInfoToast(this, StringDecoder.decodeChars(stringData, 108, 5, 2224)).show();
         } else {
             DialogHelper.showPopupDialog(this);
             new Thread(new androidx.core.widget.ufeafufeb5u62aufedd_2(this, 4)).start();
@@ -240,9 +227,9 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
         // Assumes the result view already holds a BitmapDrawable, meaning a successful response
         // was displayed.
         Bitmap bitmap = ((BitmapDrawable) binding.img.getDrawable()).getBitmap();
-        String formattedDate = new SimpleDateFormat(_u6dfu6e3u6e4u6e4u6e8._۠ۧۡۡ(stringData, 169, 8, 2499)).format(new Date());
-        String fileName = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoderTwo.decode(stringData, 163, 6, 1234)).append(formattedDate).append(_u6dfu6e7u6e1u6e8._ۨۧۤۤ(stringData, 177, 4, 2349)).toString();
-        String filePath = DialogHelper.saveBitmapToFile(bitmap, StringDecoderSix.decode(stringData, 181, 10, 527), fileName);
+        String formattedDate = new SimpleDateFormat(StringDecoder.decodeChars(stringData, 169, 8, 2499)).format(new Date());
+        String fileName = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decodeChars(stringData, 163, 6, 1234)).append(formattedDate).append(StringDecoder.decodeChars(stringData, 177, 4, 2349)).toString();
+        String filePath = DialogHelper.saveBitmapToFile(bitmap, StringDecoder.decodeChars(stringData, 181, 10, 527), fileName);
         // On success the dialog stays open until the media scan finishes. On failure it is closed
         // here.
         if (filePath != null) {
@@ -257,7 +244,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
      * runOnUiThread.
      */
     private void scanCompleted(String filePath, String mediaPath, Uri scannedUri) {
-        Intent mediaScanIntent = new Intent(StringDecoderNine.decode(stringData, 118, 45, 3219));
+        Intent mediaScanIntent = new Intent(StringDecoder.decodeChars(stringData, 118, 45, 3219));
         mediaScanIntent.setData(scannedUri);
         context.sendBroadcast(mediaScanIntent);
         DialogHelper.currentDialog.dismiss();
@@ -314,7 +301,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
     public boolean onOptionsItemSelected(MenuItem item) {
         // Only the menu item whose title matches the decoded text starts a save. All other items
         // fall through to the default handling.
-        if (((String) item.getTitle()).equals(_u6dfu6e1u6e8u6e0u6e3.ۥۦ۠ۥ(stringData, 208, 2, 969))) {
+        if (((String) item.getTitle()).equals(StringDecoder.decodeChars(stringData, 208, 2, 969))) {
             DialogHelper.showPopupDialog(context);
             new Thread(new androidx.constraintlayout.helper.widget.ufeddu628u640u642_2(this, 3)).start();
         }

@@ -12,11 +12,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.google.android.material.chip._u6dfu6e4u6e0u6e8;
-import com.google.android.material.textview._u6dfu6e3u6e3u6e4u6e5;
 import com.gyf.immersionbar.ImmersionBar;
-import com.just.agentweb.filechooser._u6dfu6e6u6e2u6dfu6e4;
-import com.scwang.smart.refresh.footer.classics._u6dfu6e7u6e2u6e2u6e0;
 import com.tellarix.zz.R;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityPictureColorMakeBinding;
@@ -31,13 +27,10 @@ import colorpicker.ColorPickerDialogListener;
 
 import app.stream.StringUtil;
 
-import format.DateFormatStringDecoder;
 
-import ViewUtils.IconSearchTextDecoder;
 
 import app.widget.HexKeyCodec;
 
-import files.ExtensionStringDecoder;
 
 import statusbar.ImmersionBarHelper;
 
@@ -46,7 +39,6 @@ import app.util2.CustomToast;
 import util.AppUtils;
 import app.files.FileUtils;
 
-import xyz.doikki.videoplayer._u6e2u6e3u6e1u6e6;
 
 /**
  * Shows one solid-colour bitmap sized by two seek bars, lets the user pick its colour, and saves
@@ -69,8 +61,8 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
         immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
         immersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(_u6e2u6e3u6e1u6e6._ۨۧۢۤ(encodedStrings, 84, 5, 1289));
-        binding.ctl.setSubtitle(IconSearchTextDecoder.decode(encodedStrings, 89, 8, 742));
+        binding.ctl.setTitle(HexKeyCodec.decodeChars(encodedStrings, 84, 5, 1289));
+        binding.ctl.setSubtitle(HexKeyCodec.decodeChars(encodedStrings, 89, 8, 742));
         binding.toolbar.setNavigationOnClickListener(this::onBackClicked);
         // Width comes from seekbar1 and height from seekbar2. Bitmap.createBitmap rejects a zero
         // width or height, so both bars need a minimum of at least 1.
@@ -154,7 +146,7 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
 
             }
         });
-        dialog.show(getSupportFragmentManager(),HexKeyCodec.decode(encodedStrings, 0, 6, 962));
+        dialog.show(getSupportFragmentManager(),HexKeyCodec.decodeChars(encodedStrings, 0, 6, 962));
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -165,7 +157,7 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The item is matched by its title text, so this depends on the titles in R.menu.img.
-        if(((String) item.getTitle()).equals(_u6dfu6e6u6e2u6dfu6e4._۟ۥۡۢۧ(encodedStrings, 97, 2, 2590))){
+        if(((String) item.getTitle()).equals(HexKeyCodec.decodeChars(encodedStrings, 97, 2, 2590))){
 
             // The progress dialog opens here and saveImage must close it on both paths: after the
             // scan, or at once when saving fails.
@@ -179,11 +171,11 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
     private void saveImage(){
         // Saves what the ImageView shows. setImageBitmap always puts a BitmapDrawable there.
         Bitmap b=((BitmapDrawable) binding.img.getDrawable()).getBitmap();
-        String name = _u6dfu6e3u6e3u6e4u6e5.ۥۣۡ۠(encodedStrings, 56, 6, 520) +
-                new SimpleDateFormat(DateFormatStringDecoder.decode(encodedStrings, 62, 8, 1530)).format(new Date())
-                + ExtensionStringDecoder.decode(encodedStrings, 70, 4, 794);//保存的文件名，根据自己需要更改
+        String name = HexKeyCodec.decodeChars(encodedStrings, 56, 6, 520) +
+                new SimpleDateFormat(HexKeyCodec.decodeChars(encodedStrings, 62, 8, 1530)).format(new Date())
+                + HexKeyCodec.decodeChars(encodedStrings, 70, 4, 794);//保存的文件名，根据自己需要更改
         // A null result means nothing was written, and the else branch handles it.
-        String fileName=AppUtils.saveBitmapToFile(b,_u6dfu6e4u6e0u6e8._۟ۤ۟ۢۨ(encodedStrings, 74, 10, 1102),name);
+        String fileName=AppUtils.saveBitmapToFile(b,HexKeyCodec.decodeChars(encodedStrings, 74, 10, 1102),name);
         if(fileName!=null) {
             // The scanner calls back on a thread of its own, not the UI thread. By position,
             // onImageScanned gets the saved path, the scanned path and the content URI.
@@ -198,11 +190,11 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
     private void showToast(String fileName){
         // The toast shows the saved path with the external storage root removed.
         CustomToast.makeSuccessToast(context,
-                _u6dfu6e7u6e2u6e2u6e0._ۣ۟۠ۤۤ(encodedStrings, 6, 5, 2761)
+                HexKeyCodec.decodeChars(encodedStrings, 6, 5, 2761)
                         +AppUtils.substringBetween(fileName,FileUtils.getExternalStoragePath(),"")).show();
     }
     private void onImageScanned(String uris,String fileName,Uri p3){
-        Intent mediaScanIntent = new Intent(StringUtil.decode(encodedStrings, 11, 45, 441));
+        Intent mediaScanIntent = new Intent(StringUtil.decodeChars(encodedStrings, 11, 45, 441));
         Uri contentUri = p3;
         mediaScanIntent.setData(contentUri);
         context.sendBroadcast(mediaScanIntent);

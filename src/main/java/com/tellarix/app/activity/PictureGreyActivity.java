@@ -13,10 +13,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.arialyy.aria.core.processor._u6e1u6e4u6e7u6e2;
-import com.google.android.material.behavior.u6e6u6e6u6e2u6df;
 import com.gyf.immersionbar.ImmersionBar;
-import com.robinhood.ticker.u6e5u6e8u6e2u6e6;
 import com.scwang.smart.refresh.header.falsify._u6dfu6e7u6e1u6e3u6e8;
 import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.base.BaseActivity;
@@ -25,15 +22,10 @@ import com.tellarix.zz.databinding.ActivityPictureGreyBinding;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import message.MessageStringDecoder;
 
-import app.permission.XorDecoderI;
 
-import suffix.SuffixStringDecoder;
 
-import mime.MimeStringDecoder;
 
-import subtitle.SubtitleDecoder;
 
 import statusbar.ImmersionBarHelper;
 
@@ -60,8 +52,8 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
         immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
         immersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(_u6e1u6e4u6e7u6e2._ۨ۟ۢۢ(encodedStrings, 90, 5, 448));
-        binding.ctl.setSubtitle(SubtitleDecoder.decode(encodedStrings, 95, 11, 502));
+        binding.ctl.setTitle(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 90, 5, 448));
+        binding.ctl.setSubtitle(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 95, 11, 502));
         binding.toolbar.setNavigationOnClickListener(this::onBackClicked);
         // registerForActivityResult must be called before the activity is started, so it happens
         // during initActivity.
@@ -73,7 +65,7 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
      * Static, because the launcher is passed in and no instance state is needed.
      */
     private static void onPickImageClicked(ActivityResultLauncher<String> launcher, View p) {
-        launcher.launch(MimeStringDecoder.decode(encodedStrings, 0, 7, 1202));
+        launcher.launch(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 0, 7, 1202));
     }
     private void onImagePicked(Uri uri){
         // The picker returns null when the user cancels. Nothing changes in that case.
@@ -123,7 +115,7 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
     private void onShareClicked(View p) {
         // Nothing has been picked yet, so only a hint is shown and no thread starts.
         if(bitmap==null){
-            CustomToast.makeInfoToast(PictureGreyActivity.this,MessageStringDecoder.decode(encodedStrings, 85, 5, 781)).show();
+            CustomToast.makeInfoToast(PictureGreyActivity.this,_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 85, 5, 781)).show();
         }
         else {
             // The progress dialog opens here and saveImage closes it on both the success and
@@ -143,7 +135,7 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
      * and p3 is its content URI.
      */
     private void onImageScanned(String uris,String fileName,Uri p3){
-        Intent mediaScanIntent = new Intent(XorDecoderI.decode(encodedStrings, 12, 45, 1941));
+        Intent mediaScanIntent = new Intent(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 12, 45, 1941));
         Uri contentUri = p3;
         mediaScanIntent.setData(contentUri);
         context.sendBroadcast(mediaScanIntent);
@@ -155,9 +147,9 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
         // Saves what the ImageView shows, which is the grey bitmap set in onImagePicked.
         Bitmap bitmap1=((BitmapDrawable) binding.img.getDrawable()).getBitmap();
         String name = StringDecoder.decode(encodedStrings, 57, 6, 756) +
-                new SimpleDateFormat(u6e5u6e8u6e2u6e6._ۣۢۤ(encodedStrings, 63, 8, 2333)).format(new Date())
-                + u6e6u6e6u6e2u6df._۟ۢۦۣۧ(encodedStrings, 71, 4, 2736);//保存的文件名，根据自己需要更改
-        String fileName=AppUtils.saveBitmapToFile(bitmap1,SuffixStringDecoder.decode(encodedStrings, 75, 10, 3173),name);
+                new SimpleDateFormat(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 63, 8, 2333)).format(new Date())
+                + _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 71, 4, 2736);//保存的文件名，根据自己需要更改
+        String fileName=AppUtils.saveBitmapToFile(bitmap1,_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 75, 10, 3173),name);
         if(fileName!=null) {
             MediaScannerConnection.scanFile(context, new String[]{fileName}, null,
                     (path, uri) -> onImageScanned(fileName, path, uri));

@@ -11,12 +11,9 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat._u6e8u6e0u6e2u6e2;
-import androidx.emoji2.text._u6dfu6e0u6e0u6e8u6e7;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.material.transformation._u6dfu6e6u6e5u6e4u6e7;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityPictureSketchBinding;
@@ -33,17 +30,11 @@ import request.LoadOptions;
 import app.util2.CustomToast;
 import util.StringDecoder;
 
-import codec.TextDecoder;
 
-import video.VideoDetailsErrorText;
 
-import hint.HintText;
 
-import title.TitleText;
 
-import subtitle.SubtitleText;
 
-import pattern.PatternText;
 
 /**
  * Lets the user pick an image, previews it through a sketch filter, and saves the filtered preview
@@ -75,8 +66,8 @@ public class PictureSketchActivity extends BaseActivity<ActivityPictureSketchBin
         immersionBar.فمضﺝ();
 
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(TitleText.decode(ENCODED_STRINGS, 90, 5, 451));
-        binding.ctl.setSubtitle(SubtitleText.decode(ENCODED_STRINGS, 95, 9, 1812));
+        binding.ctl.setTitle(StringDecoder.decodeChars(ENCODED_STRINGS, 90, 5, 451));
+        binding.ctl.setSubtitle(StringDecoder.decodeChars(ENCODED_STRINGS, 95, 9, 1812));
 
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
@@ -101,13 +92,13 @@ public class PictureSketchActivity extends BaseActivity<ActivityPictureSketchBin
             }
         });
 
-        binding.button1.setOnClickListener(v -> selectPicture.launch(StringDecoder.decode(ENCODED_STRINGS, 0, 7, 1291)));
+        binding.button1.setOnClickListener(v -> selectPicture.launch(StringDecoder.decodeChars(ENCODED_STRINGS, 0, 7, 1291)));
 
         binding.button2.setOnClickListener(v -> {
             // Saving needs a picked picture first; otherwise a hint is shown and no dialog or
             // thread starts.
             if (bitmap == null) {
-                CustomToast.makeInfoToast(PictureSketchActivity.this, HintText.decode(ENCODED_STRINGS, 85, 5, 2702)).show();
+                CustomToast.makeInfoToast(PictureSketchActivity.this, StringDecoder.decodeChars(ENCODED_STRINGS, 85, 5, 2702)).show();
                 return;
             }
             DialogHelper.showPopupDialog(PictureSketchActivity.this);
@@ -125,10 +116,10 @@ public class PictureSketchActivity extends BaseActivity<ActivityPictureSketchBin
         Bitmap bitmap = drawable.getBitmap();
         // The file name is a fixed prefix, then the current time in the decoded pattern, then a
         // fixed suffix.
-        String path = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(TextDecoder.decode(ENCODED_STRINGS, 57, 6, 2894))
-                .append(new SimpleDateFormat(PatternText.decode(ENCODED_STRINGS, 63, 8, 1431))
-                        .format(new Date())).append(_u6e8u6e0u6e2u6e2.ۦۨ۟ۦ(ENCODED_STRINGS, 71, 4, 2257)).toString();
-        String filePath = DialogHelper.saveBitmapToFile(bitmap, VideoDetailsErrorText.decode(ENCODED_STRINGS, 75, 10, 1020), path);
+        String path = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decodeChars(ENCODED_STRINGS, 57, 6, 2894))
+                .append(new SimpleDateFormat(StringDecoder.decodeChars(ENCODED_STRINGS, 63, 8, 1431))
+                        .format(new Date())).append(StringDecoder.decodeChars(ENCODED_STRINGS, 71, 4, 2257)).toString();
+        String filePath = DialogHelper.saveBitmapToFile(bitmap, StringDecoder.decodeChars(ENCODED_STRINGS, 75, 10, 1020), path);
         // A null path means the save failed, so the progress dialog closes without a scan or a
         // success toast.
         if (filePath != null) {
@@ -145,7 +136,7 @@ public class PictureSketchActivity extends BaseActivity<ActivityPictureSketchBin
      * Announces the scanned URI, closes the progress dialog, and then shows the saved location.
      */
     private void notifySaved(String filePath, String path, Uri uri) {
-        Intent intent = new Intent(_u6dfu6e0u6e0u6e8u6e7._۟ۧۥۨ۠(ENCODED_STRINGS, 12, 45, 2960));
+        Intent intent = new Intent(StringDecoder.decodeChars(ENCODED_STRINGS, 12, 45, 2960));
         intent.setData(uri);
         context.sendBroadcast(intent);
         DialogHelper.currentDialog.dismiss();
@@ -156,7 +147,7 @@ public class PictureSketchActivity extends BaseActivity<ActivityPictureSketchBin
      * The location shown is the saved path with the external storage prefix stripped.
      */
     private void showSavedToast(String filePath) {
-        CustomToast.makeSuccessToast(context, android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(_u6dfu6e6u6e5u6e4u6e7._ۣ۟ۧۦۧ(ENCODED_STRINGS, 7
+        CustomToast.makeSuccessToast(context, android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decodeChars(ENCODED_STRINGS, 7
                 , 5, 547)).append(DialogHelper.substringBetween(filePath, FileUtils.getExternalStoragePath(), "")).toString()).show();
     }
 }

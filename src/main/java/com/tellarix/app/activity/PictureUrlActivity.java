@@ -9,14 +9,11 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.core.hardware.display._u6dfu6e6u6e5u6e0u6e5;
+import com.tellarix.zz.StringDecoder;
 
-import com.google.android.material.tooltip._u6dfu6e0u6e1u6e4u6e7;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smart.refresh.layout.simple._u6dfu6dfu6e8u6e5u6e8;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityPictureUrlBinding;
-import com.tellarix.zz.widget.ClipboardText;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,11 +28,8 @@ import app.multipart.DownloadRunner;
 import app.multipart.MultipartFormBuilder;
 import app.util2.CustomToast;
 
-import heading.HeadingText;
 
-import ViewUtils.EndpointText;
 
-import mime.MimeTypeText;
 
 /**
  * Picks a file, uploads it as a multipart form, shows the response text, and can copy that text to
@@ -58,8 +52,8 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
 
         setSupportActionBar(binding.toolbar);
 
-        binding.ctl.setTitle(HeadingText.decode(ENCODED_STRINGS, 64, 5, 564));
-        binding.ctl.setSubtitle(_u6dfu6e0u6e1u6e4u6e7._۟ۥۢۤ(ENCODED_STRINGS, 69, 10, 1190));
+        binding.ctl.setTitle(StringDecoder.decode(ENCODED_STRINGS, 64, 5, 564));
+        binding.ctl.setSubtitle(StringDecoder.decode(ENCODED_STRINGS, 69, 10, 1190));
 
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
@@ -74,17 +68,17 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
         });
 
         // The picker is limited to the decoded MIME type.
-        binding.button1.setOnClickListener(v -> selectPicture.launch(MimeTypeText.decode(ENCODED_STRINGS, 0, 7, 2364)));
+        binding.button1.setOnClickListener(v -> selectPicture.launch(StringDecoder.decode(ENCODED_STRINGS, 0, 7, 2364)));
 
         binding.button2.setOnClickListener(this::uploadFile);
 
         binding.copy.setOnClickListener(v -> {
             // The decoded text serves as both the service name and the clip label
-            String serviceName = ClipboardText.decode(ENCODED_STRINGS, 51, 9, 2824);
+            String serviceName = StringDecoder.decode(ENCODED_STRINGS, 51, 9, 2824);
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(serviceName);
             ClipData clip = ClipData.newPlainText(serviceName, String.valueOf(binding.textview.getText()));
             clipboard.setPrimaryClip(clip);
-            CustomToast.makeSuccessToast(PictureUrlActivity.this, _u6dfu6e6u6e5u6e0u6e5._ۡۥۣ۠(ENCODED_STRINGS, 60, 4, 1734)).show();
+            CustomToast.makeSuccessToast(PictureUrlActivity.this, StringDecoder.decode(ENCODED_STRINGS, 60, 4, 1734)).show();
         });
     }
 
@@ -92,7 +86,7 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
         // An empty path means no file has been picked yet, so nothing is uploaded and no dialog
         // opens.
         if (TextUtils.isEmpty(binding.path.getText())) {
-            CustomToast.makeInfoToast(this, _u6dfu6dfu6e8u6e5u6e8._ۨۥۡۤ(ENCODED_STRINGS, 7, 5, 2367)).show();
+            CustomToast.makeInfoToast(this, StringDecoder.decode(ENCODED_STRINGS, 7, 5, 2367)).show();
             return;
         }
         DialogHelper.showPopupDialog(this);
@@ -101,7 +95,7 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
         String fileName = new File(String.valueOf(binding.path.getText())).getName();
         File files = new File(String.valueOf(binding.path.getText()));
         Multipart.add(new FormBody.FilePart(fileName, files));
-        MultipartFormBuilder mBuilder = new MultipartFormBuilder(EndpointText.decode(ENCODED_STRINGS, 12, 39, 1919),
+        MultipartFormBuilder mBuilder = new MultipartFormBuilder(StringDecoder.decode(ENCODED_STRINGS, 12, 39, 1919),
                 null, null, Multipart);
         new DownloadRunner(mBuilder).download(new ResponseReader(1) {
 

@@ -1,7 +1,6 @@
 package com.tellarix.app.activity;
 
-import androidx.appcompat.view.menu._u6dfu6e1u6e8u6e0u6e3;
-import androidx.interpolator._u6dfu6e0u6e2u6e3u6e7;
+import com.tellarix.zz.StringDecoder;
 
 import com.tellarix.zz.databinding.ActivityMusicKwBinding;
 
@@ -44,12 +43,12 @@ public final class PlayCallback extends ResponseReader {
             Object fromJson = gson.fromJson(str, new MapTypeToken5().type);
             HashMap map = (HashMap) fromJson;
             JsonParser gson2 = new JsonParser();
-            Object obj2 = map.get(_u6dfu6e0u6e2u6e3u6e7._ۨۤۦۥ(encodedStrings, 0, 4, 827));
+            Object obj2 = map.get(StringDecoder.decode(encodedStrings, 0, 4, 827));
             // Serialising the nested value and parsing it again turns it into a HashMap, whatever
             // type the first parse produced.
             Object fromJson2 = gson2.fromJson(new JsonParser().toJson(obj2), new MapTypeToken24().type);
             HashMap map2 = (HashMap) fromJson2;
-            HashMap map3 = (HashMap) new JsonParser().fromJson(new JsonParser().toJson(map2.get(_u6dfu6e1u6e8u6e0u6e3.ۥۦ۠ۥ(encodedStrings, 4, 8, 1717))), new MapTypeToken2().type);
+            HashMap map3 = (HashMap) new JsonParser().fromJson(new JsonParser().toJson(map2.get(StringDecoder.decode(encodedStrings, 4, 8, 1717))), new MapTypeToken2().type);
             // The click handlers are attached only after play returns, so a failure in play leaves
             // the previous handlers in place.
             this.musicKwActivity.this$0.play(map3);

@@ -3,18 +3,14 @@ package com.tellarix.app.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.download.library._u6e4u6e1u6e8u6e8;
-import com.github.megatronking.svg.support._u6e1u6e4u6e6u6e6;
+import com.tellarix.zz.StringDecoder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.R;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityPlayerBinding;
 
-import app.core.StringDecoderAlt;
 
-import keys.TextKeys;
 
-import decoder.StringDecoderC;
 
 import app.listener.ActivityClickListener3;
 
@@ -40,8 +36,8 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding>{
             1299, 1302, 1289, 1306, 787,
             782, 787, 779, 770
     };
-    private String speed = _u6e4u6e1u6e8u6e8._۟ۢۤۨۡ(encodedStrings, 0, 3, (short) 1694);
-    private String proportion = _u6e1u6e4u6e6u6e6._۠ۨ۟ۤ(encodedStrings, 3, 2, (short) 762);
+    private String speed = StringDecoder.decode(encodedStrings, 0, 3, (short) 1694);
+    private String proportion = StringDecoder.decode(encodedStrings, 3, 2, (short) 762);
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
@@ -50,13 +46,13 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding>{
         immersionBar.فمضﺝ();
         binding.videoView.setPlayerFactory(ExoMediaPlayerFactory.create());
         binding.videoView.startFullScreen();
-        binding.videoView.setUrl(getIntent().getStringExtra(TextKeys.decode(encodedStrings, 5, 3, 3163)));
+        binding.videoView.setUrl(getIntent().getStringExtra(StringDecoder.decode(encodedStrings, 5, 3, 3163)));
         controller = new StandardVideoController(PlayerActivity.this);
         controller.addControlComponent(new CompleteView(PlayerActivity.this));
         controller.addControlComponent(new ErrorView(PlayerActivity.this));
         controller.addControlComponent(new PrepareView(PlayerActivity.this));
         // Missing extra defaults to false, so playback falls back to on-demand controls.
-        if (getIntent().getBooleanExtra(StringDecoderAlt.decode(encodedStrings, 8, 6, 1407), false)) {
+        if (getIntent().getBooleanExtra(StringDecoder.decode(encodedStrings, 8, 6, 1407), false)) {
             binding.videoView.setScreenScaleType(1);
             controller.addControlComponent(new LiveControlView(PlayerActivity.this));
         } else {
@@ -66,10 +62,10 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding>{
         controller.addControlComponent(new GestureView(PlayerActivity.this));
         // Reads the same key as the branch above; seeking stays enabled only for on-demand
         // playback.
-        controller.setCanChangePosition(!getIntent().getBooleanExtra(StringDecoderAlt.decode(encodedStrings, 8, 6, 1407), false));
+        controller.setCanChangePosition(!getIntent().getBooleanExtra(StringDecoder.decode(encodedStrings, 8, 6, 1407), false));
         TitleView titleView = new TitleView(PlayerActivity.this);
         titleView.findViewById(R.id.back).setOnClickListener(new ActivityClickListener3(PlayerActivity.this, (byte) 9));
-        titleView.setTitle(getIntent().getStringExtra(StringDecoderC.decode(encodedStrings, 14, 5, 871)));
+        titleView.setTitle(getIntent().getStringExtra(StringDecoder.decode(encodedStrings, 14, 5, 871)));
         // All components are added before the controller is attached and playback starts.
         controller.addControlComponent(titleView);
         binding.videoView.setVideoController(controller);

@@ -8,17 +8,13 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
-import androidx.appcompat.resources.u6e6u6e1u6e8u6e5;
 import androidx.core.content.ContextCompat;
-import androidx.core.database._u6dfu6e2u6e6u6e8u6e4;
 import androidx.core.view.ViewCompat;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.arialyy.aria.orm._u6dfu6e6u6e7u6e8u6e4;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.ufe99u644ufea9u62c_2;
-import com.chengtao.pianoview.view._u6dfu6e7u6e3u6dfu6e1;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ufeddu628u640u642_2;
 import com.gyf.immersionbar.ImmersionBar;
@@ -37,8 +33,6 @@ import app.files.DialogHelper;
 import app.files.ResourceValues;
 import app.files.ResponseReader;
 import app.listener2.ImageLoadMode;
-import app.util3.StringDecoderSeven;
-import app.util4.StringDecoderEight;
 import app.net.HttpRequestBuilder;
 import app.json.JsonParseException;
 import app.json.JsonParser;
@@ -76,8 +70,8 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
 		// The start and length arguments given to the decode calls split ENCODED_STRINGS into 0+6,
 		// 6+48, 54+6 and 60+10, covering all 70 values, so inserting a value shifts every later
 		// slice.
-		binding.ctl.setTitle(StringDecoderSeven.decode(ENCODED_STRINGS, 54, 6, 1356));
-		binding.ctl.setSubtitle(_u6dfu6e7u6e3u6dfu6e1.ۦۨۧ(ENCODED_STRINGS, 60, 10, 2669));
+		binding.ctl.setTitle(StringDecoderOne.decodeChars(ENCODED_STRINGS, 54, 6, 1356));
+		binding.ctl.setSubtitle(StringDecoderOne.decodeChars(ENCODED_STRINGS, 60, 10, 2669));
 		binding.toolbar.setNavigationOnClickListener(
 				(v) -> {
 					onBackPressed();
@@ -104,13 +98,13 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
 				(v) -> {
 					// Null or zero-length input only shows an info toast and sends no request.
 					if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-						CustomToast.makeInfoToast(context, _u6dfu6e6u6e7u6e8u6e4._۟ۡ۟ۨ۟(ENCODED_STRINGS, 0, 6, 1606)).show();
+						CustomToast.makeInfoToast(context, StringDecoderOne.decodeChars(ENCODED_STRINGS, 0, 6, 1606)).show();
 
 					} else {
 						if (!DialogHelper.isLocalNetworkUp()) {
 							HttpRequestBuilder request = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
 							// The input text is appended as typed to the decoded base string.
-							request.url = u628ufe99u630u646_2.ﺵﺱﻭع(_u6dfu6e2u6e6u6e8u6e4._ۡ۠ۢۢ(ENCODED_STRINGS, 6, 48, 2590)).append((Object) binding.textInputEditText.getText()).toString();
+							request.url = u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoderOne.decodeChars(ENCODED_STRINGS, 6, 48, 2590)).append((Object) binding.textInputEditText.getText()).toString();
 
 							request.build().enqueue(new ResponseReader(1) {
 								// The slices used below are 0+4, 4+6, 10+4 and 14+7, covering all
@@ -133,15 +127,15 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
 										// The nested value is written back to JSON and parsed
 										// again so that listmap always holds the list-of-maps type
 										// the adapter takes.
-										listmap = (ArrayList) new JsonParser().fromJson(new JsonParser().toJson(map.get(StringDecoderOne.decode(encodedStrings, 0, 4, 2757))), new MapListTypeTokenA().type);
+										listmap = (ArrayList) new JsonParser().fromJson(new JsonParser().toJson(map.get(StringDecoderOne.decodeChars(encodedStrings, 0, 4, 2757))), new MapListTypeTokenA().type);
 										// This must come before the visibility change, or the
 										// change is not animated.
 										TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
 										binding.constraint.setVisibility(View.VISIBLE);
-										Glide.with(QqPrivilegeActivity.this.context).load(map.get(StringDecoderTwo.decode(encodedStrings, 4, 6, 638))).ثيغه()
+										Glide.with(QqPrivilegeActivity.this.context).load(map.get(StringDecoderTwo.decodeChars(encodedStrings, 4, 6, 638))).ثيغه()
 												.ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)
 												.ﺕفات(CrossFadeTransitions.fromFactory(new CrossFadeFactory(300, true))).into(binding.icon);
-										binding.name.setText(String.valueOf((Object) map.get(StringDecoderEight.decode(encodedStrings, 10, 4, 2200))));
+										binding.name.setText(String.valueOf((Object) map.get(StringDecoderOne.decodeChars(encodedStrings, 10, 4, 2200))));
 
 										// A new adapter is built for each response, so rv shows
 										// only the latest list.
@@ -156,7 +150,7 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
 										// toast; map and listmap keep their previous contents.
 										androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(binding.getRoot());
 										binding.constraint.setVisibility(View.GONE);
-										CustomToast.makeToastWithDuration(QqPrivilegeActivity.this.context, u6e6u6e1u6e8u6e5._۟ۥۤ۟ۥ(encodedStrings, 14, 7, 2118), Toast.LENGTH_SHORT).show();
+										CustomToast.makeToastWithDuration(QqPrivilegeActivity.this.context, StringDecoderOne.decodeChars(encodedStrings, 14, 7, 2118), Toast.LENGTH_SHORT).show();
 									}
 								}
 

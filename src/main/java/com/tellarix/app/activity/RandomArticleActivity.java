@@ -6,13 +6,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.WebSettings;
 
-import androidx.core.telephony.mbms._u6e8u6e7u6dfu6e2;
-import androidx.lifecycle.viewmodel.savedstate._u6dfu6e2u6e5u6e3u6e2;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.arialyy.aria.core.processor._u6dfu6e6u6e6u6dfu6df;
-import com.google.android.material.dialog._u6dfu6dfu6e3u6e1u6e1;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityRandomArticleBinding;
@@ -22,17 +18,13 @@ import app.files.ResponseReader;
 import app.net.HttpRequestBuilder;
 import app.util5.StatusBarHelper;
 
-import app.strings.PermissionTitleDecoder;
 
-import app.util6.StringDecoderTwelve;
 
 import app.util.legacy.XorStringDecoderLegacy;
 
 import app.text.TextDecoder;
 
-import app.util7.StringDecoderThirteen;
 
-import app.util8.StringDecoderFourteen;
 
 import app.core.context.StringCodec;
 
@@ -58,8 +50,8 @@ public class RandomArticleActivity extends BaseActivity<ActivityRandomArticleBin
 		setSupportActionBar(binding.toolbar);
 		// Slices of ENCODED_STRINGS used in this class: 0+23, 23+10, 33+4, 37+8 and 45+2, covering
 		// all 47 values.
-		binding.ctl.setTitle(_u6dfu6dfu6e3u6e1u6e1._۟ۦۢۡ۟(ENCODED_STRINGS, 33, 4, 602));
-		binding.ctl.setSubtitle(StringDecoderThirteen.decode(ENCODED_STRINGS, 37, 8, 1246));
+		binding.ctl.setTitle(StringCodec.decode(ENCODED_STRINGS, 33, 4, 602));
+		binding.ctl.setSubtitle(StringCodec.decode(ENCODED_STRINGS, 37, 8, 1246));
 		binding.toolbar.setNavigationOnClickListener(
 				(v) -> {
 					onBackPressed();
@@ -71,10 +63,10 @@ public class RandomArticleActivity extends BaseActivity<ActivityRandomArticleBin
 		if (!DialogHelper.isLocalNetworkUp()) {
 			DialogHelper.showPopupDialog(this);
 			HttpRequestBuilder request = new HttpRequestBuilder();
-			request.url = _u6dfu6e2u6e5u6e3u6e2._۟ۡۡۨۦ(ENCODED_STRINGS, 0, 23, 1185);
+			request.url = StringCodec.decode(ENCODED_STRINGS, 0, 23, 1185);
 			// The WebView default user agent is sent under a decoded header name.
 			String ua = WebSettings.getDefaultUserAgent(context);
-			request.addHeader(_u6e8u6e7u6dfu6e2.ۥ۠ۡۨ(ENCODED_STRINGS, 23, 10, 2446), ua);
+			request.addHeader(StringCodec.decode(ENCODED_STRINGS, 23, 10, 2446), ua);
 			request.build().enqueue(new ResponseReader(1) {
 				// Slices used below run back to back: 0+6, 6+25, 31+5, 36+3, 39+31 and 70+28.
 				private final short[] encodedStrings = {2312, 2331, 2384, 2397, 2370, 2314, 448, 404, 462, 476, 415,
@@ -94,10 +86,10 @@ public class RandomArticleActivity extends BaseActivity<ActivityRandomArticleBin
 						// Fields are set in order, so an exception midway leaves the earlier ones
 						// updated and the later ones as before; it is only printed.
 						TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
-						binding.ctl.setTitle(DialogHelper.substringBetween(reString, XorStringDecoderLegacy.decode(encodedStrings, 6, 25, 508), PermissionTitleDecoder.decode(encodedStrings, 31, 5, 3049)).trim());
-						binding.ctl.setSubtitle(StringDecoderFourteen.decode(encodedStrings, 36, 3, 2966) + DialogHelper.substringBetween(reString, TextDecoder.decode(encodedStrings, 39, 31, 445), regex).trim());
+						binding.ctl.setTitle(DialogHelper.substringBetween(reString, XorStringDecoderLegacy.decodeShorts(encodedStrings, 6, 25, 508), StringCodec.decode(encodedStrings, 31, 5, 3049)).trim());
+						binding.ctl.setSubtitle(StringCodec.decode(encodedStrings, 36, 3, 2966) + DialogHelper.substringBetween(reString, TextDecoder.xorShorts(encodedStrings, 39, 31, 445), regex).trim());
 						// The body is not trimmed and is rendered as HTML.
-						binding.text.setText(Html.fromHtml(DialogHelper.substringBetween(reString, StringDecoderTwelve.decode(encodedStrings, 70, 28, 1398), regex)));
+						binding.text.setText(Html.fromHtml(DialogHelper.substringBetween(reString, StringCodec.decode(encodedStrings, 70, 28, 1398), regex)));
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -122,7 +114,7 @@ public class RandomArticleActivity extends BaseActivity<ActivityRandomArticleBin
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Only the item whose title equals the decoded string triggers a new fetch.
-		if (((String) item.getTitle()).equals(_u6dfu6e6u6e6u6dfu6df._ۣ۟۟ۡ۟(ENCODED_STRINGS, 45, 2, 1049))) {
+		if (((String) item.getTitle()).equals(StringCodec.decode(ENCODED_STRINGS, 45, 2, 1049))) {
 			get();
 		}
 		return super.onOptionsItemSelected(item);

@@ -9,20 +9,13 @@ import android.widget.TextView;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.airbnb.lottie._u6dfu6e3u6e8u6e3u6e3;
-import com.google.android.material.snackbar._u6e2u6e0u6dfu6e3;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityRc4Binding;
 
 import bar.BarHelper;
-import charset.CharsetStrings;
-import codec.TextDecoder;
 import app.comparator.FallbackTextDecoder;
 import app.concurrent.AppUtils;
-import content.MessageStrings;
-import format.ErrorStrings;
-import resources.ToastStrings;
 import app.util2.CustomToast;
 import app.view.XorHexDecoderE;
 import app.widget.TrimmedKeyCodec;
@@ -45,15 +38,15 @@ public class Rc4Activity extends BaseActivity<ActivityRc4Binding> {
         setSupportActionBar(binding.toolbar);
         // Each decode call reads its own slice of encodedStrings (offset, length, key). Changing
         // the array shifts every slice that follows.
-        binding.ctl.setTitle(_u6dfu6e3u6e8u6e3u6e3._ۡ۠ۢ۟(encodedStrings, 44, 6, 1814));
-        binding.ctl.setSubtitle(FallbackTextDecoder.decode(encodedStrings, 50, 8, 2614));
+        binding.ctl.setTitle(TrimmedKeyCodec.decodeChars(encodedStrings, 44, 6, 1814));
+        binding.ctl.setSubtitle(FallbackTextDecoder.xorShorts(encodedStrings, 50, 8, 2614));
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         binding.button1.setOnClickListener(v -> {
             if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-                CustomToast.makeInfoToast(context, TextDecoder.decode(encodedStrings, 0, 5, 1861)).show();
+                CustomToast.makeInfoToast(context, TrimmedKeyCodec.decodeChars(encodedStrings, 0, 5, 1861)).show();
             } else {
                 if (TextUtils.isEmpty(binding.textInputEditText2.getText())) {
-                    CustomToast.makeInfoToast(context, TextDecoder.decode(encodedStrings, 5, 5, 2689)).show();
+                    CustomToast.makeInfoToast(context, TrimmedKeyCodec.decodeChars(encodedStrings, 5, 5, 2689)).show();
                 } else {
                     // The transition is started before setText so the change of result text is
                     // animated.
@@ -64,17 +57,17 @@ public class Rc4Activity extends BaseActivity<ActivityRc4Binding> {
                         binding.textview.setText(AppUtils.rc4Decrypt(data, key));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        binding.textview.setText(TrimmedKeyCodec.decode(encodedStrings, 10, 4, 714));
+                        binding.textview.setText(TrimmedKeyCodec.decodeChars(encodedStrings, 10, 4, 714));
                     }
                 }
             }
         });
         binding.button2.setOnClickListener(v -> {
             if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-                CustomToast.makeInfoToast(context, MessageStrings.decode(encodedStrings, 14, 5, 2971)).show();
+                CustomToast.makeInfoToast(context, TrimmedKeyCodec.decodeChars(encodedStrings, 14, 5, 2971)).show();
             } else {
                 if (TextUtils.isEmpty(binding.textInputEditText2.getText())) {
-                    CustomToast.makeInfoToast(context, ToastStrings.decode(encodedStrings, 19, 5, 2113)).show();
+                    CustomToast.makeInfoToast(context, TrimmedKeyCodec.decodeChars(encodedStrings, 19, 5, 2113)).show();
                 } else {
                     TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
                     try {
@@ -83,7 +76,7 @@ public class Rc4Activity extends BaseActivity<ActivityRc4Binding> {
                         String key = String.valueOf(binding.textInputEditText2.getText());// 秘钥
                         // The charset name is decoded at runtime. An unsupported name throws here
                         // and ends in the catch below.
-                        byte[] dataToByte = AppUtils.rc4Crypt(data.getBytes(CharsetStrings.decode(encodedStrings, 24, 3, 446)), key);
+                        byte[] dataToByte = AppUtils.rc4Crypt(data.getBytes(TrimmedKeyCodec.decodeChars(encodedStrings, 24, 3, 446)), key);
                         StringBuffer strHex = new StringBuffer();
                         for (int n = 0; n < dataToByte.length; n++) {
                             // "& 0XFF" maps the signed byte to 0..255, so -1 gives "ff" and not
@@ -97,7 +90,7 @@ public class Rc4Activity extends BaseActivity<ActivityRc4Binding> {
                         textview.setText(strHex.toString());
                     } catch (Exception e) {
                         e.printStackTrace();
-                        binding.textview.setText(ErrorStrings.decode(encodedStrings, 27, 4, 2394));
+                        binding.textview.setText(TrimmedKeyCodec.decodeChars(encodedStrings, 27, 4, 2394));
                     }
                 }
             }
@@ -105,9 +98,9 @@ public class Rc4Activity extends BaseActivity<ActivityRc4Binding> {
         binding.copy.setOnClickListener(v -> {
             // The cast requires this decoded name to resolve to a ClipboardManager service. The
             // same string is reused as the clip label.
-            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(XorHexDecoderE.decode(encodedStrings, 31, 9, 2605));
-            clipboard.setPrimaryClip(ClipData.newPlainText(XorHexDecoderE.decode(encodedStrings, 31, 9, 2605), binding.textview.getText().toString()));
-            CustomToast.makeSuccessToast(Rc4Activity.this, _u6e2u6e0u6dfu6e3._۟ۥۣ۠۟(encodedStrings, 40, 4, 1024)).show();
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(XorHexDecoderE.decodeChars(encodedStrings, 31, 9, 2605));
+            clipboard.setPrimaryClip(ClipData.newPlainText(XorHexDecoderE.decodeChars(encodedStrings, 31, 9, 2605), binding.textview.getText().toString()));
+            CustomToast.makeSuccessToast(Rc4Activity.this, TrimmedKeyCodec.decodeChars(encodedStrings, 40, 4, 1024)).show();
         });
     }
 }

@@ -5,17 +5,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
-import androidx.core.content.res._u6e4u6e4u6dfu6e5;
-import androidx.core.internal.u6e5u6e5u6dfu6e8;
-import androidx.core.provider._u6e1u6e3u6e1u6e8;
-import androidx.core.telephony._u6e1u6e4u6e6u6e0;
-import androidx.emoji2._u6dfu6e1u6dfu6e6u6e7;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
-import androidx.vectordrawable.animated.u6e5u6e4u6e5u6e8;
 
-import com.arialyy.aria.core.download.m3u8._u6e2u6e7u6dfu6e4;
-import com.bumptech.glide.integration.okhttp3._u6dfu6e1u6e3u6e5u6e3;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.base.BaseActivity;
@@ -27,7 +19,6 @@ import app.files.DialogHelper;
 import app.files.ResponseReader;
 import json.JsonParseException;
 import json.JsonParser;
-import text.TextStrings;
 import app.util2.CustomToast;
 
 import java.util.ArrayList;
@@ -51,15 +42,15 @@ public class RubbishActivity extends BaseActivity<ActivityRubbishBinding> {
         barHelper.فمضﺝ();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(StringDecoder.decode(encodedStrings, 79, 6, 1286));
-        binding.ctl.setSubtitle(_u6dfu6e1u6e3u6e5u6e3._ۣۣۢۤ(encodedStrings, 85, 10, 2773));
+        binding.ctl.setSubtitle(StringDecoder.decode(encodedStrings, 85, 10, 2773));
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         binding.textInputLayout.setEndIconOnClickListener(v -> {
             if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-                CustomToast.makeInfoToast(context, TextStrings.decode(encodedStrings, 0, 6, 1545)).show();
+                CustomToast.makeInfoToast(context, StringDecoder.decode(encodedStrings, 0, 6, 1545)).show();
             } else {
                 if (!DialogHelper.isLocalNetworkUp()) {
                     DialogBuilder dialog = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
-                    dialog.message = _u6e1u6e4u6e6u6e0._۟ۧۥۣۨ(encodedStrings, 6, 41, 2763) + binding.textInputEditText.getText() + _u6dfu6e1u6dfu6e6u6e7._ۣ۟۟ۤۨ(encodedStrings, 47, 5, 1317) + binding.textInputEditText.getText() + u6e5u6e4u6e5u6e8._ۣۣ۟ۤۡ(encodedStrings, 52, 27, 1284);
+                    dialog.message = StringDecoder.decode(encodedStrings, 6, 41, 2763) + binding.textInputEditText.getText() + StringDecoder.decode(encodedStrings, 47, 5, 1317) + binding.textInputEditText.getText() + StringDecoder.decode(encodedStrings, 52, 27, 1284);
                     dialog.build().execute(new ResponseReader(1) {
                         // This array shadows the outer encodedStrings. Offsets inside this class
                         // index this array, not the activity's.
@@ -75,22 +66,22 @@ public class RubbishActivity extends BaseActivity<ActivityRubbishBinding> {
                                 HashMap<String, Object> responseMap = (HashMap<String, Object>) new JsonParser().fromJson(_response, new MapTypeToken6().type);
                                 // The nested field is turned back into JSON and parsed again to
                                 // get a typed map.
-                                HashMap<String, Object> dataMap = (HashMap<String, Object>) new JsonParser().fromJson(new JsonParser().toJson(responseMap.get(_u6e2u6e7u6dfu6e4._۟ۤ۠ۨ۟(encodedStrings, 0, 7, 1995))), new HashMapTypeToken13().type);
+                                HashMap<String, Object> dataMap = (HashMap<String, Object>) new JsonParser().fromJson(new JsonParser().toJson(responseMap.get(StringDecoder.decode(encodedStrings, 0, 7, 1995))), new HashMapTypeToken13().type);
                                 TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
                                 binding.cardview.setVisibility(View.VISIBLE);
                                 // The cast needs a string value. Only JsonParseException is caught
                                 // below, so a ClassCastException from any of these casts
                                 // propagates.
-                                binding.textview1.setText((CharSequence) dataMap.get(_u6e1u6e3u6e1u6e8._ۢۢۤۦ(encodedStrings, 7, 4, 2904)));
+                                binding.textview1.setText((CharSequence) dataMap.get(StringDecoder.decode(encodedStrings, 7, 4, 2904)));
                                 {
-                                    ArrayList<String> stringList = (ArrayList<String>) new JsonParser().fromJson(new JsonParser().toJson(dataMap.get(_u6e4u6e4u6dfu6e5._ۨ۠ۤۥ(encodedStrings, 11, 8, 1491))), new StringListTypeTokenB().type);
+                                    ArrayList<String> stringList = (ArrayList<String>) new JsonParser().fromJson(new JsonParser().toJson(dataMap.get(StringDecoder.decode(encodedStrings, 11, 8, 1491))), new StringListTypeTokenB().type);
                                     String[] array = stringList.toArray(new String[stringList.size()]);
                                     // Each item is followed by the separator. trim() strips only
                                     // whitespace, so the separator after the last item is removed
                                     // only if it is whitespace.
                                     StringBuilder result2 = new StringBuilder();
                                     for (String item : array) {
-                                        result2.append(item).append(u6e5u6e5u6dfu6e8._۟۠ۨۨ۠(encodedStrings, 19, 2, 1935));
+                                        result2.append(item).append(StringDecoder.decode(encodedStrings, 19, 2, 1935));
                                     }
                                     binding.textview2.setText(result2.toString().trim());
                                 }

@@ -7,14 +7,10 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.livedata.ktx._u6e1u6e4u6e7u6e6;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.airbnb.lottie._u6dfu6e3u6e8u6e3u6e3;
-import com.arialyy.aria.http.upload._u6dfu6e7u6e8u6e6;
 import com.gyf.immersionbar.ImmersionBar;
-import com.watermark.androidwm_light._u6dfu6e0u6e1u6dfu6e4;
 import com.tellarix.zz.adapter.AppListAdapter;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ActivitySearchBinding;
@@ -44,17 +40,12 @@ import json.JsonParser;
 
 import json.JsonParseException;
 
-import data.StringTable;
 
-import values.ValueStrings;
 
-import xyz.doikki.videoplayer.player._u6dfu6e5u6dfu6e7u6e3;
 
-import strings.StringCodec;
 
 import staging.TextCodec;
 
-import text.CharDecoder;
 
 import app.dialog.FeatureRouter;
 
@@ -83,7 +74,7 @@ public class SearchActivity extends AppCompatActivity {
         .غﻝزث()
         .ﺯﺵتﻝ()
         .فمضﺝ();
-    binding.toolBar.setTitle(_u6dfu6e7u6e8u6e6._ۣ۟ۢۥۧ(ENCODED_STRINGS, 57, 4, 918));
+    binding.toolBar.setTitle(RenderTextDecoder.decodeShorts(ENCODED_STRINGS, 57, 4, 918));
     setSupportActionBar(binding.toolBar);
     // The action bar was just set from the toolbar, so a missing one fails here rather than at the
     // next line.
@@ -113,7 +104,7 @@ public class SearchActivity extends AppCompatActivity {
   private void onSearchClick(View _v) {
     // An empty query shows an inline error and sends nothing.
     if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-      binding.textInputLayout.setError(StringCodec.decode(ENCODED_STRINGS, 0, 6, 1221));
+      binding.textInputLayout.setError(RenderTextDecoder.decodeShorts(ENCODED_STRINGS, 0, 6, 1221));
       binding.textInputLayout.setErrorEnabled(true);
       return;
     }
@@ -125,13 +116,13 @@ public class SearchActivity extends AppCompatActivity {
     ArrayList<String> _multiFiles = new ArrayList<>();
     // LinkedHashMap keeps the form fields in the order they are put.
     Map<String, String> params = new LinkedHashMap<>();
-    params.put(_u6dfu6e0u6e1u6dfu6e4._۟ۧۦۥۣ(ENCODED_STRINGS, 6, 4, 654),
-        TextCodec.decode(ENCODED_STRINGS, 10, 6, 2568));
-    params.put(CharDecoder.decode(ENCODED_STRINGS, 16, 4, 1581),
-        ValueStrings.decode(ENCODED_STRINGS, 20, 1, 2126));
+    params.put(RenderTextDecoder.decodeShorts(ENCODED_STRINGS, 6, 4, 654),
+        TextCodec.decodeChars(ENCODED_STRINGS, 10, 6, 2568));
+    params.put(RenderTextDecoder.decodeShorts(ENCODED_STRINGS, 16, 4, 1581),
+        RenderTextDecoder.decodeShorts(ENCODED_STRINGS, 20, 1, 2126));
     String query = String.valueOf(binding.textInputEditText.getText());
-    params.put(StringUtils.decode(ENCODED_STRINGS, 21, 7, 1876), query);
-    MultipartFormBuilder builder = new MultipartFormBuilder(StringTable.decode(ENCODED_STRINGS, 28, 29, 3067), params, null, _multiFiles);
+    params.put(StringUtils.xorChars(ENCODED_STRINGS, 21, 7, 1876), query);
+    MultipartFormBuilder builder = new MultipartFormBuilder(RenderTextDecoder.decodeShorts(ENCODED_STRINGS, 28, 29, 3067), params, null, _multiFiles);
     final DownloadRunner runner = new DownloadRunner(builder);
 
     runner.download(
@@ -151,10 +142,10 @@ public class SearchActivity extends AppCompatActivity {
               HashMap<String, Object> hashMap = gson.fromJson(_response, new MapTypeToken().type);
               // Success is a substring match on the field's string form; a missing field becomes
               // "null".
-              if (String.valueOf(hashMap.get(_u6dfu6e3u6e8u6e3u6e3._ۡ۠ۢ۟(CALLBACK_STRINGS, 0, 3, 1065)))
-                  .contains(_u6e1u6e4u6e7u6e6._۟ۢ۠ۦۥ(CALLBACK_STRINGS, 3, 2, 1165))) {
+              if (String.valueOf(hashMap.get(RenderTextDecoder.decodeShorts(CALLBACK_STRINGS, 0, 3, 1065)))
+                  .contains(RenderTextDecoder.decodeShorts(CALLBACK_STRINGS, 3, 2, 1165))) {
                 // Serialising and re-parsing converts the nested value into a list of maps.
-                listmap = gson.fromJson(gson.toJson(hashMap.get(_u6dfu6e5u6dfu6e7u6e3.ۥۨۢۢ(CALLBACK_STRINGS, 5, 4, 796))), new MapListTypeToken().type);
+                listmap = gson.fromJson(gson.toJson(hashMap.get(RenderTextDecoder.decodeShorts(CALLBACK_STRINGS, 5, 4, 796))), new MapListTypeToken().type);
                 // Shows the response entries in reverse order.
                 Collections.reverse(listmap);
                 TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
@@ -167,7 +158,7 @@ public class SearchActivity extends AppCompatActivity {
                     });
                 binding.rv.setAdapter(adapter);
               } else {
-                CustomToast.makeInfoToast(SearchActivity.this, RenderTextDecoder.decode(CALLBACK_STRINGS, 9, 4, 1695)).show();
+                CustomToast.makeInfoToast(SearchActivity.this, RenderTextDecoder.decodeShorts(CALLBACK_STRINGS, 9, 4, 1695)).show();
               }
 
             } catch (JsonParseException e) {

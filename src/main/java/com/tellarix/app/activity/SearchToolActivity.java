@@ -9,10 +9,9 @@ import android.view.View;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
-import androidx.vectordrawable.animated._u6dfu6e1u6e4u6e6u6e4;
+import com.tellarix.zz.StringDecoder;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.github.megatronking.svg.support.extend.u6e6u6e0u6e5u6e1;
 import com.tellarix.zz.adapter.ToolAdapter;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivitySearchToolBinding;
@@ -22,11 +21,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import content.TextDecoder;
 
-import common.CharCodec;
 
-import support.StringDecoder;
 
 import app.dialog.FeatureRouter;
 
@@ -53,8 +49,8 @@ public class SearchToolActivity extends BaseActivity<ActivitySearchToolBinding> 
         .ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33)
         .فمضﺝ();
     setSupportActionBar(binding.toolbar);
-    binding.ctl.setTitle(_u6dfu6e1u6e4u6e6u6e4._ۣۣ۟ۡۧ(ENCODED_STRINGS, 8, 4, 1878));
-    binding.ctl.setSubtitle(TextDecoder.decode(ENCODED_STRINGS, 12, 10, 2857));
+    binding.ctl.setTitle(StringDecoder.decode(ENCODED_STRINGS, 8, 4, 1878));
+    binding.ctl.setSubtitle(StringDecoder.decode(ENCODED_STRINGS, 12, 10, 2857));
     binding.toolbar.setNavigationOnClickListener(v -> onBackClick(v));
     binding.rv.setItemViewCacheSize(9999);
     try {
@@ -72,7 +68,7 @@ public class SearchToolActivity extends BaseActivity<ActivitySearchToolBinding> 
       for (int i = 0; i < (int) (list.size()); i++) {
         // A fresh map per title; reusing one map would make every row show the last title.
         map = new HashMap<>();
-        map.put(CharCodec.decode(ENCODED_STRINGS, 22, 4, 1653), list.get((int) (i)));
+        map.put(StringDecoder.decode(ENCODED_STRINGS, 22, 4, 1653), list.get((int) (i)));
         listmap.add(map);
       }
       // Shares the listmap object until filter replaces it with a new list.
@@ -115,7 +111,7 @@ public class SearchToolActivity extends BaseActivity<ActivitySearchToolBinding> 
   }
 
   private void onItemClick(View _v, HashMap<String, Object> _item, int _position) {
-    FeatureRouter.openFeature(context, String.valueOf(_item.get(u6e6u6e0u6e5u6e1._۟ۦۨۨۦ(ENCODED_STRINGS, 0, 4, 2797))));
+    FeatureRouter.openFeature(context, String.valueOf(_item.get(StringDecoder.decode(ENCODED_STRINGS, 0, 4, 2797))));
   }
 
   public void filter(String text) {

@@ -12,16 +12,9 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.arch.core.internal._u6dfu6dfu6e0u6e4u6e5;
-import androidx.emoji2.viewsintegration._u6dfu6e1u6e8u6e0u6e8;
-import androidx.swiperefreshlayout.widget._u6dfu6e2u6e4u6e6u6e0;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
-import androidx.viewpager.widget.u6e6u6e2u6e3u6e4;
 
-import com.arialyy.aria._u6dfu6e4u6e4u6e8u6e8;
-import com.arialyy.aria.core.download._u6dfu6e2u6e4u6e0u6e3;
-import com.arialyy.aria.util._u6e1u6e7u6dfu6e5;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.base.BaseActivity;
@@ -30,17 +23,13 @@ import com.tellarix.zz.databinding.ActivityShortVideoBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import codec.HoroscopeTextDecoder;
 import app.util.decode.StringDecoderThree;
 import app.files.DialogHelper;
 import app.files.ResponseReader;
 import http.RequestBuilder;
 import app.intrinsics.Checks;
-import strings.ShortStringDecoder;
 import tasks.SegmentRunnable;
-import text.ShortTextDecoder;
 import app.util2.CustomToast;
-import transform.ShortArrayDecoder;
 import ui.ImmersionHelper;
 import app.widget.RandomKeyCodec;
 
@@ -71,8 +60,8 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
         immersionBar.فمضﺝ();
 
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(HoroscopeTextDecoder.decodeString(shortKeyTable, 12, 5, 1561));
-        binding.ctl.setSubtitle(ShortStringDecoder.decodeString(shortKeyTable, 17, 13, 2931));
+        binding.ctl.setTitle(StringDecoderThree.decodeChars(shortKeyTable, 12, 5, 1561));
+        binding.ctl.setSubtitle(StringDecoderThree.decodeChars(shortKeyTable, 17, 13, 2931));
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         binding.videoview.setPlayerFactory(ExoMediaPlayerFactory.create());
@@ -87,13 +76,13 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
 
         // The initial source comes from the first entry, so shortvideo_api must hold at least one
         // item before this activity starts or get(0) throws.
-        api = String.valueOf(FirstActivity.shortvideo_api.get(0).get(_u6dfu6dfu6e0u6e4u6e5._۟۠ۧۥۢ(shortKeyTable, 30, 2, 2274)));
+        api = String.valueOf(FirstActivity.shortvideo_api.get(0).get(StringDecoderThree.decodeChars(shortKeyTable, 30, 2, 2274)));
 
         binding.textInputLayout.setEndIconOnClickListener(
                 v -> {
                     // Empty input only shows a toast and sends no request.
                     if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-                        CustomToast.makeInfoToast(context, _u6e1u6e7u6dfu6e5._ۨۨۨۥ(shortKeyTable, 0, 6, 468)).show();
+                        CustomToast.makeInfoToast(context, StringDecoderThree.decodeChars(shortKeyTable, 0, 6, 468)).show();
                     } else {
                         getVideoUrl(api, String.valueOf(binding.textInputEditText.getText()));
                     }
@@ -112,8 +101,8 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
                 @SuppressLint("SimpleDateFormat")
                 @Override
                 public void type(Object s) {
-                    String _title = _u6dfu6e4u6e4u6e8u6e8._ۣ۟ۢۢۥ(responseKeyTable, 0, 4, 2825);
-                    String _urlEnd = StringDecoderThree.decodeString(responseKeyTable, 4, 4, 1678);
+                    String _title = StringDecoderThree.decodeChars(responseKeyTable, 0, 4, 2825);
+                    String _urlEnd = StringDecoderThree.decodeChars(responseKeyTable, 4, 4, 1678);
                     // The dialog is dismissed before parsing, so it closes on every path,
                     // including when parsing throws.
                     DialogHelper.currentDialog.dismiss();
@@ -175,7 +164,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
     public boolean onCreateOptionsMenu(Menu _menu) {
         // Item id 0 is the one matched in onOptionsItemSelected; changing it here means changing
         // it there too.
-        _menu.add(Menu.NONE, 0, Menu.NONE, u6e6u6e2u6e3u6e4.ۦۤۦ(shortKeyTable, 32, 2, 1134)).setIcon(2131165396).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        _menu.add(Menu.NONE, 0, Menu.NONE, StringDecoderThree.decodeChars(shortKeyTable, 32, 2, 1134)).setIcon(2131165396).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return super.onCreateOptionsMenu(_menu);
     }
 
@@ -187,27 +176,27 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
             String[] listItem = new String[FirstActivity.shortvideo_api.size()];
 
             for (int i = 0; i < FirstActivity.shortvideo_api.size(); i++) {
-                listItem[i] = String.valueOf(FirstActivity.shortvideo_api.get(i).get(_u6dfu6e1u6e8u6e0u6e8._۟ۦۡۡۢ(shortKeyTable, 34, 2, 1929)));
+                listItem[i] = String.valueOf(FirstActivity.shortvideo_api.get(i).get(StringDecoderThree.decodeChars(shortKeyTable, 34, 2, 1929)));
             }
 
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
-            builder.setPositiveButton(RandomKeyCodec.decodeString(shortKeyTable, 36, 2, 2384), (_dialog, _which) -> {
+            builder.setPositiveButton(RandomKeyCodec.decodeChars(shortKeyTable, 36, 2, 2384), (_dialog, _which) -> {
                 int longpos = ((AlertDialog) _dialog).getListView().getCheckedItemPosition();
                 // getCheckedItemPosition returns -1 when nothing is checked; in that case the
                 // current source is kept.
                 if (longpos != -1) {
-                    api = String.valueOf(FirstActivity.shortvideo_api.get(longpos).get(_u6dfu6e2u6e4u6e0u6e3._۟۟۠ۧ(shortKeyTable, 6, 2, 1763)));
+                    api = String.valueOf(FirstActivity.shortvideo_api.get(longpos).get(StringDecoderThree.decodeChars(shortKeyTable, 6, 2, 1763)));
                     // The chosen index is kept so the next dialog opens with this source already
                     // checked.
                     position = longpos;
-                    CustomToast.makeSuccessToast(context, ShortArrayDecoder.decodeString(shortKeyTable, 8, 4, 2351)).show();
+                    CustomToast.makeSuccessToast(context, StringDecoderThree.decodeChars(shortKeyTable, 8, 4, 2351)).show();
                 }
             });
-            builder.setNegativeButton(_u6dfu6e2u6e4u6e6u6e0._۟ۤ۠ۦۡ(shortKeyTable, 38, 2, 1664), null);
+            builder.setNegativeButton(StringDecoderThree.decodeChars(shortKeyTable, 38, 2, 1664), null);
             builder.setSingleChoiceItems(listItem, position, null);
 
             AlertDialog dialog = builder.create();
-            dialog.setTitle(ShortTextDecoder.decodeString(shortKeyTable, 40, 4, 1686));
+            dialog.setTitle(StringDecoderThree.decodeChars(shortKeyTable, 40, 4, 1686));
             dialog.show();
 
             WindowManager.LayoutParams params = dialog.getWindow().getAttributes();

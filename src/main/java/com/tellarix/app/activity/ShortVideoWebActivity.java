@@ -10,7 +10,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityShortVideoWebBinding;
 
-import decoding.TextDecoder;
 
 import app.files.DialogHelper;
 
@@ -25,7 +24,6 @@ import app.listener.FallbackStringDecoder;
 
 import app.util.decode.MarkerInterface;
 
-import messages.ToastDecoder;
 
 import app.util.obf.EmptyMarker;
 import app.util.obf.StringFilter;
@@ -81,7 +79,7 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
               .subscribeOn(Schedulers.io())
               .subscribe(result -> loadPage(result)));
 
-    } else ToastUtil.showInfo(context, ToastDecoder.decode(ENCODED_STRINGS, 0, 6, 3085)).show();
+    } else ToastUtil.showInfo(context, FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 6, 3085)).show();
   }
 
   @Override
@@ -92,8 +90,8 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
         .ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33)
         .فمضﺝ();
     setSupportActionBar(binding.toolbar);
-    binding.ctl.setTitle(FallbackStringDecoder.decode(ENCODED_STRINGS, 23, 8, 3126));
-    binding.ctl.setSubtitle(TextDecoder.decode(ENCODED_STRINGS, 31, 14, 1023));
+    binding.ctl.setTitle(FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 23, 8, 3126));
+    binding.ctl.setSubtitle(FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 31, 14, 1023));
     binding.toolbar.setNavigationOnClickListener(
         v -> {
           onBackPressed();

@@ -4,71 +4,41 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.app._u6dfu6e3u6e8u6e1u6e5;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat._u6e8u6e0u6e2u6e2;
-import androidx.appcompat.widget._u6dfu6e4u6e8u6e5u6e8;
-import androidx.constraintlayout.core.motion._u6e0u6e1u6dfu6e6;
-import androidx.core.accessibilityservice._u6dfu6e0u6e7u6e0u6e4;
 import androidx.core.content.ContextCompat;
-import androidx.core.graphics._u6dfu6e1u6dfu6e0u6e6;
-import androidx.dynamicanimation._u6dfu6e0u6e6u6df;
-import androidx.emoji2.text.flatbuffer._u6dfu6e4u6e2u6e4u6e6;
-import androidx.exifinterface.media.u6e5u6e8u6e4u6e6;
-import androidx.fragment.app._u6dfu6e6u6e4u6e4u6e1;
-import androidx.legacy.app._u6dfu6e3u6dfu6e3u6e2;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.arialyy.aria.util._u6dfu6e7u6e7u6e1u6e3;
-import com.bumptech.glide.integration.okhttp3._u6dfu6e1u6e3u6e5u6e3;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
-import com.google.android.material.snackbar._u6dfu6e0u6e7u6e6u6df;
 import com.gyf.immersionbar.ImmersionBar;
 import com.yalantis.ucrop.R;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivitySpecialBinding;
 import com.tellarix.zz.fragment.TextDecoder;
 
-import app.misc.MiscDecoder;
 
-import app.ui.UiDecoder;
 
-import image.transform.TransformDecoder;
 
-import labels.LabelDecoder;
 
-import ViewUtils.ViewsDecoder;
 
-import app.download.DownloadTextDecoder;
 
 import app.strings.XorHexDecoderC;
 
-import app.errors.ExceptionStrings;
 
-import app.parse.ParseDecoder;
 
-import app.queue.QueueDecoder;
 
 import app.render.RenderTextDecoder;
 
-import app.codec.CodecDecoder;
 
-import app.decoder.MessageDecoder;
 
-import app.headers.HeaderStringDecoder;
 import app.headers.LegacyStringDecoder;
 
-import app.http.HttpDecoder;
 
-import symbols.SymbolDecoder;
 
-import xyz.doikki.videoplayer.controller._u6e0u6e2u6e7;
-import xyz.doikki.videoplayer.exo._u6e8u6e7u6e7u6e3;
 
 import app.util2.CustomToast;
 import app.files.DialogHelper;
@@ -127,23 +97,23 @@ public class SpecialActivity extends BaseActivity<ActivitySpecialBinding> {
         immersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);
         // The title and subtitle read 227..232 and 233..242, right after the clipboard spans.
-        binding.ctl.setTitle(_u6dfu6e7u6e7u6e1u6e3._۟ۧ۠ۡۦ(encodedStrings, 227, 6, 2027));
-        binding.ctl.setSubtitle(HeaderStringDecoder.decode(encodedStrings, 233, 10, 379));
+        binding.ctl.setTitle(LegacyStringDecoder.decodeChars(encodedStrings, 227, 6, 2027));
+        binding.ctl.setSubtitle(LegacyStringDecoder.decodeChars(encodedStrings, 233, 10, 379));
         binding.toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 7));
 
         // These options fill the dropdown in this order. submitText matches the chosen text
         // against labels decoded from other spans, so each entry must decode to exactly the same
         // text as one of those labels, or choosing it does nothing.
-        String[] city = {HttpDecoder.decode(encodedStrings, 243, 8, 2766),
-                UiDecoder.decode(encodedStrings, 251, 9, 1778),
-                _u6dfu6e0u6e6u6df._۟۟ۨ(encodedStrings, 260, 7, 2257),
-                _u6dfu6e6u6e4u6e4u6e1._ۣ۟ۡۤ(encodedStrings, 267, 14, 2347),
-                _u6e8u6e0u6e2u6e2.ۦۨ۟ۦ(encodedStrings, 281, 9, 1009),
-                ExceptionStrings.decode(encodedStrings, 290, 9, 1401),
-                LabelDecoder.decode(encodedStrings, 299, 24, 1392),
-                QueueDecoder.decode(encodedStrings, 323, 49, 2341),
-                DownloadTextDecoder.decode(encodedStrings, 372, 24, 3098),
-                _u6dfu6e1u6e3u6e5u6e3._ۣۣۢۤ(encodedStrings, 396, 23, 1080),
+        String[] city = {LegacyStringDecoder.decodeChars(encodedStrings, 243, 8, 2766),
+                LegacyStringDecoder.decodeChars(encodedStrings, 251, 9, 1778),
+                LegacyStringDecoder.decodeChars(encodedStrings, 260, 7, 2257),
+                LegacyStringDecoder.decodeChars(encodedStrings, 267, 14, 2347),
+                LegacyStringDecoder.decodeChars(encodedStrings, 281, 9, 1009),
+                LegacyStringDecoder.decodeChars(encodedStrings, 290, 9, 1401),
+                LegacyStringDecoder.decodeChars(encodedStrings, 299, 24, 1392),
+                LegacyStringDecoder.decodeChars(encodedStrings, 323, 49, 2341),
+                LegacyStringDecoder.decodeChars(encodedStrings, 372, 24, 3098),
+                LegacyStringDecoder.decodeChars(encodedStrings, 396, 23, 1080),
         };
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, city);
         ShapeAppearanceModel shapeAppearanceModel = new ShapeAppearanceModel();
@@ -184,40 +154,40 @@ public class SpecialActivity extends BaseActivity<ActivitySpecialBinding> {
 
         // This catches null or zero-length text only; input made of spaces still goes through.
         if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-            CustomToast.makeInfoToast(context, MessageDecoder.decode(encodedStrings, 0, 6, 1681)).show();
+            CustomToast.makeInfoToast(context, LegacyStringDecoder.decodeChars(encodedStrings, 0, 6, 1681)).show();
         } else {
             // The transition starts before setText, so the text change is animated.
             TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
             try {
                 // 根据所选样式更新转换结果
-                if (binding.textInputEditText1.getText().toString().equals(_u6dfu6e4u6e8u6e5u6e8._ۣۡۤۤ(encodedStrings, 6, 8, 1543)))
-                    binding.textview.setText(String.valueOf(binding.textInputEditText.getText()).replace("", _u6e0u6e2u6e7.ۥۡۦۨ(encodedStrings, 14, 1, 1982)));
-                if (binding.textInputEditText1.getText().toString().equals(_u6dfu6e3u6e8u6e1u6e5._ۢۡۤۧ(encodedStrings, 15, 9, 629)))
-                    binding.textview.setText(String.valueOf(binding.textInputEditText.getText()).replace("", _u6dfu6e1u6dfu6e0u6e6._ۣ۟ۡ۟ۢ(encodedStrings, 24, 1, 1562)));
+                if (binding.textInputEditText1.getText().toString().equals(LegacyStringDecoder.decodeChars(encodedStrings, 6, 8, 1543)))
+                    binding.textview.setText(String.valueOf(binding.textInputEditText.getText()).replace("", LegacyStringDecoder.decodeChars(encodedStrings, 14, 1, 1982)));
+                if (binding.textInputEditText1.getText().toString().equals(LegacyStringDecoder.decodeChars(encodedStrings, 15, 9, 629)))
+                    binding.textview.setText(String.valueOf(binding.textInputEditText.getText()).replace("", LegacyStringDecoder.decodeChars(encodedStrings, 24, 1, 1562)));
                 // This style only adds a prefix; the input itself is not changed.
-                if (binding.textInputEditText1.getText().toString().equals(ViewsDecoder.decode(encodedStrings, 25, 7, 2995)))
-                    binding.textview.setText(TextDecoder.decode(encodedStrings, 32, 3, 671).concat(String.valueOf(binding.textInputEditText.getText())));
-                if (binding.textInputEditText1.getText().toString().equals(_u6e0u6e1u6dfu6e6._ۤۡۦۦ(encodedStrings, 35, 14, 1614)))
-                    binding.textview.setText(String.valueOf(binding.textInputEditText.getText()).replace("", androidx.print._u6e0u6e2u6e7._ۣ۟ۤۧ۠(encodedStrings, 49, 2, 2304)));
-                if (binding.textInputEditText1.getText().toString().equals(LegacyStringDecoder.decode(encodedStrings, 51, 9, 1308)))
-                    binding.textview.setText(String.valueOf(binding.textInputEditText.getText()).replace("", SymbolDecoder.decode(encodedStrings, 60, 1, 2784)));
-                if (binding.textInputEditText1.getText().toString().equals(_u6dfu6e4u6e2u6e4u6e6._۟ۦۧۦۦ(encodedStrings, 61, 9, 2940)))
-                    binding.textview.setText(String.valueOf(binding.textInputEditText.getText()).replace("", CodecDecoder.decode(encodedStrings, 70, 1, 1427)));
-                if (binding.textInputEditText1.getText().toString().equals(_u6e8u6e7u6e7u6e3._ۡۤۢۡ(encodedStrings, 71, 24, 1924)))
-                    binding.textview.setText(String.valueOf(binding.textInputEditText.getText()).replace("", _u6dfu6e0u6e7u6e6u6df._ۨۥۢ(encodedStrings, 95, 8, 1667)));
+                if (binding.textInputEditText1.getText().toString().equals(LegacyStringDecoder.decodeChars(encodedStrings, 25, 7, 2995)))
+                    binding.textview.setText(TextDecoder.decodeChars(encodedStrings, 32, 3, 671).concat(String.valueOf(binding.textInputEditText.getText())));
+                if (binding.textInputEditText1.getText().toString().equals(LegacyStringDecoder.decodeChars(encodedStrings, 35, 14, 1614)))
+                    binding.textview.setText(String.valueOf(binding.textInputEditText.getText()).replace("", LegacyStringDecoder.decodeChars(encodedStrings, 49, 2, 2304)));
+                if (binding.textInputEditText1.getText().toString().equals(LegacyStringDecoder.decodeChars(encodedStrings, 51, 9, 1308)))
+                    binding.textview.setText(String.valueOf(binding.textInputEditText.getText()).replace("", LegacyStringDecoder.decodeChars(encodedStrings, 60, 1, 2784)));
+                if (binding.textInputEditText1.getText().toString().equals(LegacyStringDecoder.decodeChars(encodedStrings, 61, 9, 2940)))
+                    binding.textview.setText(String.valueOf(binding.textInputEditText.getText()).replace("", LegacyStringDecoder.decodeChars(encodedStrings, 70, 1, 1427)));
+                if (binding.textInputEditText1.getText().toString().equals(LegacyStringDecoder.decodeChars(encodedStrings, 71, 24, 1924)))
+                    binding.textview.setText(String.valueOf(binding.textInputEditText.getText()).replace("", LegacyStringDecoder.decodeChars(encodedStrings, 95, 8, 1667)));
                 // First x is inserted around every character, then every occurrence of the
                 // one-character string at 152 is removed. Both steps work on the already-inserted
                 // text.
-                if (binding.textInputEditText1.getText().toString().equals(u6e5u6e8u6e4u6e6._ۡۡۦۧ(encodedStrings, 103, 49, 2455))) {
-                    binding.textview.setText(String.valueOf(binding.textInputEditText.getText()).replace("", _u6dfu6e3u6dfu6e3u6e2._ۣ۟ۦۣۦ(encodedStrings, 153, 3, 2805)).replace(TransformDecoder.decode(encodedStrings, 152, 1, 2385), ""));
+                if (binding.textInputEditText1.getText().toString().equals(LegacyStringDecoder.decodeChars(encodedStrings, 103, 49, 2455))) {
+                    binding.textview.setText(String.valueOf(binding.textInputEditText.getText()).replace("", LegacyStringDecoder.decodeChars(encodedStrings, 153, 3, 2805)).replace(LegacyStringDecoder.decodeChars(encodedStrings, 152, 1, 2385), ""));
                 }
-                if (binding.textInputEditText1.getText().toString().equals(ParseDecoder.decode(encodedStrings, 156, 24, 3216)))
-                    binding.textview.setText(String.valueOf(binding.textInputEditText.getText()).replace("", XorHexDecoderC.decode(encodedStrings, 180, 4, 1550)));
+                if (binding.textInputEditText1.getText().toString().equals(LegacyStringDecoder.decodeChars(encodedStrings, 156, 24, 3216)))
+                    binding.textview.setText(String.valueOf(binding.textInputEditText.getText()).replace("", XorHexDecoderC.decodeChars(encodedStrings, 180, 4, 1550)));
                 // This is the same insert-then-remove as above, plus one extra string appended at
                 // the end. The label reuses the decoder method from line 184 with a different
                 // span.
-                if (binding.textInputEditText1.getText().toString().equals(_u6dfu6e0u6e7u6e6u6df._ۨۥۢ(encodedStrings, 184, 23, 1530)))
-                    binding.textview.setText(String.valueOf(binding.textInputEditText.getText()).replace("", MiscDecoder.decode(encodedStrings, 207, 6, 1119)).replace(TransformDecoder.decode(encodedStrings, 152, 1, 2385), "").concat(RenderTextDecoder.decode(encodedStrings, 213, 1, 3128)));
+                if (binding.textInputEditText1.getText().toString().equals(LegacyStringDecoder.decodeChars(encodedStrings, 184, 23, 1530)))
+                    binding.textview.setText(String.valueOf(binding.textInputEditText.getText()).replace("", LegacyStringDecoder.decodeChars(encodedStrings, 207, 6, 1119)).replace(LegacyStringDecoder.decodeChars(encodedStrings, 152, 1, 2385), "").concat(RenderTextDecoder.decodeShorts(encodedStrings, 213, 1, 3128)));
 
             } catch (Exception e) {
                 // Any failure is only logged; textview keeps its previous text.
@@ -233,12 +203,12 @@ public class SpecialActivity extends BaseActivity<ActivitySpecialBinding> {
      */
     private void copyResult(View v) {
         // The decoded name is used both to look up the system service and as the clip label.
-        String serviceName = TextDecoder.decode(encodedStrings, 214, 9, 656);
+        String serviceName = TextDecoder.decodeChars(encodedStrings, 214, 9, 656);
         ClipboardManager cm = (ClipboardManager) v.getContext().getSystemService(serviceName);
         // An empty result still gets copied as an empty clip.
         ClipData clipData = ClipData.newPlainText(serviceName, binding.textview.getText().toString());
         cm.setPrimaryClip(clipData);
-        CustomToast.makeSuccessToast(this, _u6dfu6e0u6e7u6e0u6e4._۟ۥ۠ۤۧ(encodedStrings, 223, 4, 1059)).show();
+        CustomToast.makeSuccessToast(this, LegacyStringDecoder.decodeChars(encodedStrings, 223, 4, 1059)).show();
     }
 
     /**

@@ -18,26 +18,19 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.concurrent.futures.ufeafufeb5u62aufedd_2;
-import androidx.media._u6dfu6e0u6e2u6e1u6e8;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
-import androidx.vectordrawable.animated._u6dfu6e1u6e4u6e6u6e4;
-import androidx.viewpager.widget._u6dfu6e4u6e4u6e7u6e8;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.shape.ShapeAppearanceModel;
-import com.google.android.material.textview._u6dfu6e3u6e3u6e4u6e5;
-import com.yalantis.ucrop.model.u6e6u6e1u6e5u6e4;
 import com.tellarix.zz.R;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityTestBinding;
-import com.zhpan.bannerview.provider._u6dfu6e4u6e5u6e3u6e6;
 
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.bar.ToolbarBar;
 import app.callback.ProgressListener;
-import app.core.StringDecoderAlt;
 import app.files.DialogHelper;
 import app.files.FileUtils;
 import app.floating.FloatingView;
@@ -50,19 +43,13 @@ import app.permission.PermissionRequest;
 import app.permission.PermissionResultListener;
 import app.pattern.ShowPattern;
 import app.pattern.SidePattern;
-import app.receiver.ReceiverKeys;
-import app.res.ResourceKeys;
-import app.tag.TagKeys;
-import app.text.TextKeys;
 import app.ui.events.ReceiverHolder;
 import app.util2.CustomToast;
-import app.view.ViewKeys;
 
 import java.lang.ref.Reference;
 import java.util.List;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
-import org.adw.library.widgets.discreteseekbar.internal._u6dfu6e0u6e1u6e6;
 
 /**
  * Test screen that drives one floating view: buttons ask for a permission and show the float, and
@@ -98,7 +85,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
      * Holds a single entry, decoded from offset 0 with length 38.
      */
     private String[] permissions = {
-            _u6dfu6e0u6e1u6e6._ۧۢ۟ۧ(ENCODED_STRINGS, 0, 38, 1687)
+            ByteStringCodec.decodeShorts(ENCODED_STRINGS, 0, 38, 1687)
     };
 
     /**
@@ -114,7 +101,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
                         // The toast appears only when every requested permission was granted. A
                         // partial grant shows nothing.
                         if (all) {
-                            CustomToast.makeSuccessToast(TestActivity.this, _u6dfu6e4u6e4u6e7u6e8._۟۟ۥ۠۠(new short[]{-29902, 23379, 28614, -24875, 27285, 23066}, 0, 6, 2181)).show();
+                            CustomToast.makeSuccessToast(TestActivity.this, ByteStringCodec.decodeShorts(new short[]{-29902, 23379, 28614, -24875, 27285, 23066}, 0, 6, 2181)).show();
                         }
                     }
 
@@ -161,7 +148,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
         builder.config.setImmersionStatusBar(true);
         builder.config.setShowPattern(ShowPattern.CURRENT_ACTIVITY);
         builder.config.setSidePattern(SidePattern.DEFAULT);
-        builder.config.setFloatTag(TagKeys.decode(ENCODED_STRINGS, 46, 4, 2149));
+        builder.config.setFloatTag(ByteStringCodec.decodeShorts(ENCODED_STRINGS, 46, 4, 2149));
         builder.config.setDragEnable(false);
         builder.config.setHasEditText(false);
         builder.config.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
@@ -175,7 +162,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
         // There is nothing to inflate without a layout id or a layout view, so creation fails with
         // a message.
         if (builder.config.getLayoutId() == null && builder.config.getLayoutView() == null) {
-            builder.onCreateFailed(TextKeys.decode(ENCODED_STRINGS, 50, 56, 1051));
+            builder.onCreateFailed(ByteStringCodec.decodeShorts(ENCODED_STRINGS, 50, 56, 1051));
         } else if (builder.config.getShowPattern() == ShowPattern.DIRECT_SHOW
                 || ActivityTracker.hasPermission(builder.context)) {
             builder.createFloat();
@@ -193,7 +180,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
             } else {
                 // Without an Activity no fragment can be attached, so this path always ends in
                 // failure.
-                builder.onCreateFailed(ByteStringCodec.decode(ENCODED_STRINGS, 106, 73, 1128));
+                builder.onCreateFailed(ByteStringCodec.decodeShorts(ENCODED_STRINGS, 106, 73, 1128));
             }
         }
 
@@ -203,11 +190,11 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
         // The filter is registered only when the holder produced a receiver.
         if (receiverHolder.receiver != null) {
             IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction(_u6dfu6e0u6e2u6e1u6e8._ۣ۟ۦۧ۟(ENCODED_STRINGS, 179, 37, 2836));
-            intentFilter.addAction(_u6dfu6e3u6e3u6e4u6e5.ۥۣۡ۠(ENCODED_STRINGS, 216, 33, 2599));
-            intentFilter.addAction(ReceiverKeys.decode(ENCODED_STRINGS, 249, 34, 712));
-            intentFilter.addAction(u6e6u6e1u6e5u6e4._۟ۤۧ۟ۤ(ENCODED_STRINGS, 283, 44, 2226));
-            intentFilter.addAction(_u6dfu6e4u6e5u6e3u6e6._ۣ۟ۧۤ۠(ENCODED_STRINGS, 327, 47, 1881));
+            intentFilter.addAction(ByteStringCodec.decodeShorts(ENCODED_STRINGS, 179, 37, 2836));
+            intentFilter.addAction(ByteStringCodec.decodeShorts(ENCODED_STRINGS, 216, 33, 2599));
+            intentFilter.addAction(ByteStringCodec.decodeShorts(ENCODED_STRINGS, 249, 34, 712));
+            intentFilter.addAction(ByteStringCodec.decodeShorts(ENCODED_STRINGS, 283, 44, 2226));
+            intentFilter.addAction(ByteStringCodec.decodeShorts(ENCODED_STRINGS, 327, 47, 1881));
             receiverHolder.context.registerReceiver(receiverHolder.receiver, intentFilter);
         }
     }
@@ -220,8 +207,8 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
         immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
         immersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(ResourceKeys.decode(ENCODED_STRINGS, 388, 5, 942));
-        binding.ctl.setSubtitle(_u6dfu6e1u6e4u6e6u6e4._ۣۣ۟ۡۧ(ENCODED_STRINGS, 393, 7, 2826));
+        binding.ctl.setTitle(ByteStringCodec.decodeShorts(ENCODED_STRINGS, 388, 5, 942));
+        binding.ctl.setSubtitle(ByteStringCodec.decodeShorts(ENCODED_STRINGS, 393, 7, 2826));
         binding.toolbar.setNavigationOnClickListener(this::navigateBack);
 
         binding.button1.setOnClickListener(this::requestPermissions);
@@ -355,7 +342,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
     private static void launchPicker1(ActivityResultLauncher launcher, View v) {
         // GetContent takes a MIME type filter as input. It is decoded from offset 374 with length
         // 7.
-        launcher.launch(StringDecoderAlt.decode(ENCODED_STRINGS, 374, 7, 1747));
+        launcher.launch(ByteStringCodec.decodeShorts(ENCODED_STRINGS, 374, 7, 1747));
     }
 
     /**
@@ -372,6 +359,6 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
 
     private static void launchPicker2(ActivityResultLauncher launcher, View v) {
         // The MIME type filter for the right picker is decoded from offset 381 with length 7.
-        launcher.launch(ViewKeys.decode(ENCODED_STRINGS, 381, 7, 1069));
+        launcher.launch(ByteStringCodec.decodeShorts(ENCODED_STRINGS, 381, 7, 1069));
     }
 }

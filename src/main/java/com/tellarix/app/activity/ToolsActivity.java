@@ -4,101 +4,27 @@ import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.media.session._u6dfu6e0u6e8u6e1;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat._u6e8u6e0u6e2u6e2;
-import androidx.appcompat.content.res._u6e3u6e7u6e8;
-import androidx.constraintlayout.helper.widget._u6dfu6e6u6e6u6e5u6e6;
-import androidx.constraintlayout.widget._u6dfu6e6u6e6u6e5u6df;
-import androidx.core.graphics._u6dfu6e1u6dfu6e0u6e6;
-import androidx.core.internal.u6e5u6e5u6dfu6e8;
-import androidx.core.provider._u6dfu6dfu6e8u6e7u6e2;
-import androidx.core.telephony._u6e1u6e4u6e6u6e0;
-import androidx.core.transition._u6e7u6e3u6e1u6e5;
-import androidx.core.util._u6dfu6e4u6e2u6e2u6e6;
-import androidx.drawerlayout._u6e4u6e6;
-import androidx.dynamicanimation.animation._u6e8u6e8u6e3u6e2;
-import androidx.emoji2.text.flatbuffer._u6dfu6e4u6e2u6e4u6e6;
-import androidx.fragment.app._u6dfu6dfu6e3u6e8u6e0;
-import androidx.interpolator._u6dfu6e0u6e2u6e3u6e7;
-import androidx.legacy.v4.u6e6u6e8u6e2u6e2;
-import androidx.lifecycle.viewmodel.savedstate._u6dfu6e3u6e5u6e6u6e6;
 import androidx.transition.ChangeBounds;
 import androidx.transition.TransitionManager;
-import androidx.vectordrawable._u6e7u6e7u6e2u6e1;
-import androidx.viewpager.widget._u6dfu6e4u6e4u6e7u6e8;
 
-import com.airbnb.lottie._u6e0u6e3u6e0u6e5;
-import com.arialyy.aria.core.common.controller._u6e4u6e4u6e8u6e5;
-import com.arialyy.aria.core.download.target._u6dfu6e0u6e3u6e4;
-import com.arialyy.aria.core.loader._u6dfu6e4u6e3u6e4u6e5;
-import com.arialyy.aria.core.loader._u6dfu6e4u6e4u6e3u6e4;
-import com.arialyy.aria.core.loader._u6dfu6e6u6e5u6e0u6e6;
-import com.arialyy.aria.util._u6dfu6e7u6e7u6e1u6e3;
-import com.bumptech.glide.integration.okhttp3._u6dfu6e1u6e3u6e5u6e3;
-import com.google.android.material.bottomsheet._u6dfu6e6u6e3u6e5u6e1;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.google.android.material.datepicker._u6dfu6e5u6e6u6df;
-import com.google.android.material.radiobutton._u6dfu6e3u6e6u6e0u6e6;
-import com.google.android.material.snackbar._u6e2u6e0u6dfu6e3;
-import com.google.android.material.snackbar._u6e4u6dfu6e5;
-import com.google.android.material.tabs._u6dfu6e6u6e7u6e6u6e0;
-import com.google.android.material.tooltip._u6dfu6e6u6e0u6dfu6e5;
 import com.gyf.immersionbar.ufeddu62cufeedu642_2;
-import com.just.agentweb.filechooser._u6dfu6e6u6e2u6dfu6e4;
-import com.scwang.smart.refresh.footer.ball._u6e0u6e4u6e2u6df;
 import com.scwang.smart.refresh.header.falsify._u6dfu6e7u6e1u6e3u6e8;
 import com.tellarix.zz.R;
 import com.tellarix.zz.application.Application;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityToolsBinding;
 
-import kotlinx.coroutines.android._u6dfu6e2u6e2u6e6u6e8;
 
-import xyz.doikki.videoplayer.util._u6dfu6e2u6e4u6e0u6e8;
 
 import app.text.AltTextDecoder;
-import button.ButtonLabelDecoder;
-import caption.CaptionDecoder;
-import chars.CharDecoder;
-import choice.ChoiceLabelDecoder;
-import codec.StringCodec;
-import codec.TextCodec;
-import config.ConfigDecoder;
 import app.config.TextUtils2;
-import entry.EntryDecoder;
-import glyph.GlyphDecoder;
-import hint.HintDecoder;
-import item.ItemDecoder;
-import keys.TextKeys;
-import label.LabelDecoder;
-import lines.LineDecoder;
-import literal.LiteralDecoder;
-import message.MessageDecoder;
-import name.NameDecoder;
-import notice.NoticeDecoder;
-import phrase.PhraseDecoder;
-import prefs.PrefsNameDecoder;
-import record.RecordDecoder;
-import resource.ResourceDecoder;
-import resource.ResourceReader;
 import app.dialog.FeatureRouter;
-import sign.SignDecoder;
 import statusbar.BarHelper;
-import storage.StorageDecoder;
-import motion.MotionDecoder;
-import strings.StringDecoder;
-import symbol.SymbolDecoder;
-import tag.TagDecoder;
-import text.TextDecoder;
-import title.TitleDecoder;
-import token.TokenDecoder;
-import topic.TopicDecoder;
-import value.ValueDecoder;
-import word.WordDecoder;
 import app.io.XorDecoder;
 
 /**
@@ -115,10 +41,10 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding> {
         bar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
         bar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
         bar.فمضﺝ();
-        binding.ctl.setTitle(TextCodec.decode(encodedShorts, 363, 4, 1160));
-        binding.ctl.setSubtitle(TitleDecoder.decode(encodedShorts, 367, 8, 2460));
+        binding.ctl.setTitle(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 363, 4, 1160));
+        binding.ctl.setSubtitle(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 367, 8, 2460));
         binding.toolbar.setNavigationOnClickListener(this::navigateBack);
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameDecoder.decode(encodedShorts, 375, 9, 2895), MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 375, 9, 2895), MODE_PRIVATE);
         int finalAnzhiAll = Application.DEFAULT_FLAG;
         // Chips are added before the saved states are restored, so a section that comes back
         // collapsed hides content that already exists.
@@ -132,13 +58,13 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding> {
         // Each section's key here (offsets 384 to 390) must decode to the same string as its key
         // in the matching toggle method (offsets 332 to 338), or a toggled state will not be
         // restored on the next launch.
-        visibilty(binding.oneCard, binding.oneGo, _u6dfu6e5u6e6u6df._۠ۧۨۡ(encodedShorts, 384, 1, 2628));
-        visibilty(binding.twoCard, binding.twoGo, _u6dfu6e3u6e5u6e6u6e6._۟ۤۦۤ۟(encodedShorts, 385, 1, 2126));
-        visibilty(binding.threeCard, binding.threeGo, SymbolDecoder.decode(encodedShorts, 386, 1, 925));
-        visibilty(binding.fourCard, binding.fourGo, RecordDecoder.decode(encodedShorts, 387, 1, 1405));
-        visibilty(binding.fiveCard, binding.fiveGo, _u6dfu6e2u6e4u6e0u6e8.ۥ۟ۧۢ(encodedShorts, 388, 1, 2811));
-        visibilty(binding.sixCard, binding.sixGo, _u6dfu6e4u6e2u6e2u6e6._۟ۤۤۧۧ(encodedShorts, 389, 1, 1587));
-        visibilty(binding.sevenCard, binding.sevenGo, ResourceReader.decode(encodedShorts, 390, 1, 1918));
+        visibilty(binding.oneCard, binding.oneGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 384, 1, 2628));
+        visibilty(binding.twoCard, binding.twoGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 385, 1, 2126));
+        visibilty(binding.threeCard, binding.threeGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 386, 1, 925));
+        visibilty(binding.fourCard, binding.fourGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 387, 1, 1405));
+        visibilty(binding.fiveCard, binding.fiveGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 388, 1, 2811));
+        visibilty(binding.sixCard, binding.sixGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 389, 1, 1587));
+        visibilty(binding.sevenCard, binding.sevenGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 390, 1, 1918));
         // The header rows toggle their cards. The same card and arrow pairs as above are passed,
         // so restore and toggle act on the same views.
         binding.one.setOnClickListener(this::toggleOneCard);
@@ -170,32 +96,32 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding> {
         onBackPressed();
     }
     private void toggleOneCard(View v){
-        showhide(binding.oneCard, binding.oneGo, GlyphDecoder.decode(encodedShorts, 332, 1, 3258));
+        showhide(binding.oneCard, binding.oneGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 332, 1, 3258));
     }
     private void toggleTwoCard(View v){
-        showhide(binding.twoCard, binding.twoGo, _u6dfu6dfu6e3u6e8u6e0._ۣۡۧۤ(encodedShorts, 333, 1, 3148));
+        showhide(binding.twoCard, binding.twoGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 333, 1, 3148));
     }
     private void toggleThreeCard(View v){
         showhide(binding.threeCard, binding.threeGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 334, 1, 3008));
     }
     private void toggleFourCard(View v){
-        showhide(binding.fourCard, binding.fourGo, _u6e1u6e4u6e6u6e0._۟ۧۥۣۨ(encodedShorts, 335, 1, 3078));
+        showhide(binding.fourCard, binding.fourGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 335, 1, 3078));
     }
     private void toggleFiveCard(View v){
-        showhide(binding.fiveCard, binding.fiveGo, CharDecoder.decode(encodedShorts, 336, 1, 3125));
+        showhide(binding.fiveCard, binding.fiveGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 336, 1, 3125));
     }
     private void toggleSixCard(View v){
-        showhide(binding.sixCard, binding.sixGo, ConfigDecoder.decode(encodedShorts, 337, 1, 2639));
+        showhide(binding.sixCard, binding.sixGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 337, 1, 2639));
     }
     private void toggleSevenCard(View v){
-        showhide(binding.sevenCard, binding.sevenGo, TokenDecoder.decode(encodedShorts, 338, 1, 2520));
+        showhide(binding.sevenCard, binding.sevenGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 338, 1, 2520));
     }
     /**
      * getTitle() returns a CharSequence, and the cast throws ClassCastException unless the title
      * is a plain String.
      */
     private boolean openSearchTool(MenuItem item) {
-        if (((String) item.getTitle()).equals(_u6e4u6e6.ۥ۠۠۠(encodedShorts, 339, 4, 3084))) {
+        if (((String) item.getTitle()).equals(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 339, 4, 3084))) {
             startActivity(new Intent(context, SearchToolActivity.class));
         }
         // The click is always reported as not consumed, including after the search screen is
@@ -217,9 +143,9 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding> {
         int visibility = view.getVisibility();
         // s1 names the preferences file. It must resolve to the same name as the one read in
         // visibilty for saved states to come back.
-        String s1 = StorageDecoder.decode(encodedShorts, 343, 2, 1567);
+        String s1 = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 343, 2, 1567);
         // s2 names the property of the arrow view that ObjectAnimator animates.
-        String s2 = MotionDecoder.decode(encodedShorts, 345, 8, 2422);
+        String s2 = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 345, 8, 2422);
         SharedPreferences.Editor editor;
         if (visibility == View.VISIBLE) {
             // The transition has to begin before setVisibility so ChangeBounds records the bounds
@@ -248,11 +174,11 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding> {
     // Restores a section card's saved state without animation
     private void visibilty(View view, View view1, String s) {
         // This must resolve to the same file name as s1 in showhide.
-        String s1 = _u6dfu6e4u6e4u6e3u6e4._ۣ۟ۥۥۦ(encodedShorts, 353, 2, 1775);
+        String s1 = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 353, 2, 1775);
         // A missing key defaults to true, so every section starts expanded until it is first
         // collapsed.
         boolean z = getSharedPreferences(s1, MODE_PRIVATE).getBoolean(s, true);
-        String s2 = ResourceDecoder.decode(encodedShorts, 355, 8, 2989);
+        String s2 = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 355, 8, 2989);
         SharedPreferences.Editor editor;
         if (z) {
             view.setVisibility(View.VISIBLE);
@@ -314,87 +240,87 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding> {
      * initializer read a null table.
      */
     public static String[] title1 = {
-            _u6dfu6e3u6e6u6e0u6e6.ۦۦۢۤ(encodedShorts, 0, 3, 2947),
-            AltTextDecoder.decode(encodedShorts, 3, 3, 2195),
-            TextKeys.decode(encodedShorts, 6, 3, 1456),
-            LineDecoder.decode(encodedShorts, 9, 3, 1286),
-            _u6e7u6e3u6e1u6e5._۠ۧۧۤ(encodedShorts, 12, 6, 3119),
-            LabelDecoder.decode(encodedShorts, 18, 4, 2614),
-            StringCodec.decode(encodedShorts, 22, 8, 3097),
-            _u6dfu6e2u6e2u6e6u6e8._۟ۧۤۨۨ(encodedShorts, 30, 7, 3095),
-            _u6e4u6e4u6e8u6e5._ۣۤ۠ۦ(encodedShorts, 37, 8, 675),
-            u6e6u6e8u6e2u6e2._ۨ۟۟ۥ(encodedShorts, 45, 4, 331),
-            PhraseDecoder.decode(encodedShorts, 49, 4, 2648),
-            _u6e8u6e0u6e2u6e2.ۦۨ۟ۦ(encodedShorts, 53, 4, 2096),
-            TextCodec.decode(encodedShorts, 57, 6, 937),
-            _u6dfu6e0u6e2u6e3u6e7._ۨۤۦۥ(encodedShorts, 63, 4, 2922),
-            _u6dfu6e6u6e5u6e0u6e6._ۢۥۣۡ(encodedShorts, 67, 4, 702)
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 0, 3, 2947),
+            AltTextDecoder.xorShorts(encodedShorts, 3, 3, 2195),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 6, 3, 1456),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 9, 3, 1286),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 12, 6, 3119),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 18, 4, 2614),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 22, 8, 3097),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 30, 7, 3095),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 37, 8, 675),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 45, 4, 331),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 49, 4, 2648),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 53, 4, 2096),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 57, 6, 937),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 63, 4, 2922),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 67, 4, 702)
 
     };
     public static String[] title2 = {
-            _u6dfu6e7u6e7u6e1u6e3._۟ۧ۠ۡۦ(encodedShorts, 71, 4, 3234),
-            TextDecoder.decode(encodedShorts, 75, 4, 2692),
-            StringDecoder.decode(encodedShorts, 79, 9, 1139),
-            u6e5u6e5u6dfu6e8._۟۠ۨۨ۠(encodedShorts, 88, 5, 1084),
-            TextUtils2.decode(encodedShorts, 93, 6, 2662),
-            TopicDecoder.decode(encodedShorts, 99, 6, 3222),
-            _u6dfu6e6u6e2u6dfu6e4._۟ۥۡۢۧ(encodedShorts, 105, 6, 1068),
-            ChoiceLabelDecoder.decode(encodedShorts, 111, 6, 694),
-            XorDecoder.decode(encodedShorts, 117, 8, 2207)
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 71, 4, 3234),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 75, 4, 2692),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 79, 9, 1139),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 88, 5, 1084),
+            TextUtils2.decodeShorts(encodedShorts, 93, 6, 2662),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 99, 6, 3222),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 105, 6, 1068),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 111, 6, 694),
+            XorDecoder.xorShorts(encodedShorts, 117, 8, 2207)
 
     };
     public static String[] title3 = {
-            TextCodec.decode(encodedShorts, 125, 4, 768),
-            _u6dfu6e1u6dfu6e0u6e6._ۣ۟ۡ۟ۢ(encodedShorts, 129, 5, 1087),
-            _u6dfu6e0u6e8u6e1._ۣ۟ۡۤۨ(encodedShorts, 134, 5, 1083),
-            TagDecoder.decode(encodedShorts, 139, 5, 642),
-            NoticeDecoder.decode(encodedShorts, 144, 4, 2900),
-            _u6dfu6e6u6e6u6e5u6df._۟۠ۨۤۤ(encodedShorts, 148, 5, 2338),
-            _u6dfu6e1u6e3u6e5u6e3._ۣۣۢۤ(encodedShorts, 153, 6, 1942),
-            _u6dfu6dfu6e8u6e7u6e2._ۤۡۦۥ(encodedShorts, 159, 5, 2005),
-            u6e6u6e8u6e2u6e2._ۨ۟۟ۥ(encodedShorts, 164, 7, 425),
-            HintDecoder.decode(encodedShorts, 171, 5, 1850),
-            _u6e2u6e0u6dfu6e3._۟ۥۣ۠۟(encodedShorts, 176, 5, 1988),
-            EntryDecoder.decode(encodedShorts, 181, 7, 1059)
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 125, 4, 768),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 129, 5, 1087),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 134, 5, 1083),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 139, 5, 642),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 144, 4, 2900),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 148, 5, 2338),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 153, 6, 1942),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 159, 5, 2005),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 164, 7, 425),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 171, 5, 1850),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 176, 5, 1988),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 181, 7, 1059)
 
     };
     public static String[] title4 = {
-            _u6e0u6e3u6e0u6e5._ۤۥۣۣ(encodedShorts, 188, 6, 459),
-            NameDecoder.decode(encodedShorts, 194, 5, 1435),
-            _u6dfu6e6u6e0u6dfu6e5._ۣۧ۠ۡ(encodedShorts, 199, 4, 2802),
-            ButtonLabelDecoder.decode(encodedShorts, 203, 5, 1520),
-            StringCodec.decode(encodedShorts, 208, 5, 3135),
-            _u6dfu6dfu6e8u6e7u6e2._ۤۡۦۥ(encodedShorts, 213, 4, 3275),
-            _u6e8u6e8u6e3u6e2._۟ۦ۟ۤ۠(encodedShorts, 217, 6, 2945),
-            _u6dfu6e4u6e2u6e4u6e6._۟ۦۧۦۦ(encodedShorts, 223, 6, 1555)
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 188, 6, 459),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 194, 5, 1435),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 199, 4, 2802),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 203, 5, 1520),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 208, 5, 3135),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 213, 4, 3275),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 217, 6, 2945),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 223, 6, 1555)
 
     };
     public static String[] title5 = {
-            _u6e3u6e7u6e8._۟ۥ۠۠ۥ(encodedShorts, 229, 6, 1241),
-            _u6e0u6e4u6e2u6df._ۣ۠۟(encodedShorts, 235, 6, 1238),
-            ValueDecoder.decode(encodedShorts, 241, 5, 3042),
-            SignDecoder.decode(encodedShorts, 246, 6, 2210),
-            _u6e4u6dfu6e5._۟ۦۣ۟ۥ(encodedShorts, 252, 6, 1799),
-            _u6dfu6e4u6e2u6e4u6e6._۟ۦۧۦۦ(encodedShorts, 258, 6, 1202)
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 229, 6, 1241),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 235, 6, 1238),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 241, 5, 3042),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 246, 6, 2210),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 252, 6, 1799),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 258, 6, 1202)
 
     };
     public static String[] title6 = {
-            _u6dfu6e4u6e4u6e7u6e8._۟۟ۥ۠۠(encodedShorts, 264, 4, 852),
-            WordDecoder.decode(encodedShorts, 268, 6, 1210),
-            ItemDecoder.decode(encodedShorts, 274, 9, 1555),
-            _u6dfu6e4u6e3u6e4u6e5._ۧۥ۟ۨ(encodedShorts, 283, 4, 1700),
-            _u6dfu6e6u6e3u6e5u6e1._۟ۡۦۧۡ(encodedShorts, 287, 4, 2910),
-            CaptionDecoder.decode(encodedShorts, 291, 4, 2937),
-            EntryDecoder.decode(encodedShorts, 295, 6, 1294),
-            _u6dfu6e6u6e7u6e6u6e0.ۥ۟ۤۥ(encodedShorts, 301, 4, 1894)
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 264, 4, 852),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 268, 6, 1210),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 274, 9, 1555),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 283, 4, 1700),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 287, 4, 2910),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 291, 4, 2937),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 295, 6, 1294),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 301, 4, 1894)
 
     };
     public static String[] title7 = {
-            LiteralDecoder.decode(encodedShorts, 305, 6, 3006),
-            _u6dfu6e0u6e3u6e4._ۨۧ۠ۢ(encodedShorts, 311, 8, 2526),
-            MessageDecoder.decode(encodedShorts, 319, 5, 1212),
-            _u6dfu6e6u6e6u6e5u6e6._ۣۨۨۧ(encodedShorts, 324, 3, 2474),
-            _u6e7u6e7u6e2u6e1._ۣۧ۠ۨ(encodedShorts, 327, 5, 1429)
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 305, 6, 3006),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 311, 8, 2526),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 319, 5, 1212),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 324, 3, 2474),
+            _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 327, 5, 1429)
 
     };
 }

@@ -3,17 +3,10 @@ package com.tellarix.app.activity;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 
-import androidx.appcompat.resources.u6e6u6e1u6e8u6e5;
-import androidx.dynamicanimation._u6dfu6e0u6e6u6df;
 import androidx.fragment.app.Fragment;
-import androidx.interpolator._u6dfu6e0u6e2u6e3u6e7;
-import androidx.legacy.app._u6e8u6e7u6e4u6e6;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.arialyy.aria.core.loader._u6dfu6e4u6e4u6e3u6e4;
-import com.google.android.material.radiobutton._u6dfu6e2u6e7;
-import com.google.android.material.u6e6u6e5u6e2u6e2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.yalantis.ucrop.callback._u6dfu6e7u6e2u6e4u6e2;
 import com.tellarix.zz.adapter.PagerAdapter;
@@ -24,13 +17,10 @@ import com.tellarix.zz.fragment.VideoListFragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import constants.ConstantsTable;
 
 import app.refresh.nested.StringUtils;
 
-import text.TextDecoder;
 
-import ui.LabelDecoder;
 
 import util.StringDecoder;
 
@@ -55,8 +45,8 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
         with.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
         with.فمضﺝ();
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(getIntent().getStringExtra(u6e6u6e5u6e2u6e2._ۣ۟ۡۧۢ(encodedStrings, 0, 4, 362)));
-        binding.ctl.setSubtitle(getIntent().getStringExtra(_u6e8u6e7u6e4u6e6._۟۟ۧ۠۟(encodedStrings, 4, 3, 2843)));
+        binding.ctl.setTitle(getIntent().getStringExtra(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 0, 4, 362)));
+        binding.ctl.setSubtitle(getIntent().getStringExtra(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 4, 3, 2843)));
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
         // The request is made only when this check returns false; otherwise the screen keeps just
         // the toolbar titles.
@@ -65,7 +55,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
             post.EMPTY = getIntent().getStringExtra(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 7, 3, 1755));
             String ua = WebSettings.getDefaultUserAgent(this);
             // The header value is the WebView default user agent for this context.
-            post.addHeader(_u6dfu6e2u6e7._ۣۧۥ۠(encodedStrings, 10, 10, 729), ua);
+            post.addHeader(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 10, 10, 729), ua);
             post.getSettings().setReader(new ResponseReader(1) {
                 // The decode calls below use consecutive slices of this table as offset and
                 // length: 0+10, 10+8, 18+3, 21+2, 23+5, 28+3, 31+4, 35+1 and 36+4, ending at
@@ -85,14 +75,14 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
                         // earlier response.
                         strings = new ArrayList<>();
                         fragments = new ArrayList<>();
-                        list_fl = new ArrayList<>(Arrays.asList(DialogHelper.substringBetween(data, StringDecoder.decode(encodedResponseStrings, 0, 10, 1039), _u6dfu6e4u6e4u6e3u6e4._ۣ۟ۥۥۦ(encodedResponseStrings, 10, 8, 1810)).split(TextDecoder.decode(encodedResponseStrings, 18, 3, 845))));
+                        list_fl = new ArrayList<>(Arrays.asList(DialogHelper.substringBetween(data, StringDecoder.decodeChars(encodedResponseStrings, 0, 10, 1039), _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedResponseStrings, 10, 8, 1810)).split(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedResponseStrings, 18, 3, 845))));
                         // Titles and fragments are added in step, so index i pairs a tab title
                         // with its fragment.
                         for (int i = 0; i < list_fl.size(); i++) {
-                            strings.add(DialogHelper.substringBetween(list_fl.get(i), _u6dfu6e0u6e6u6df._۟۟ۨ(encodedResponseStrings, 21, 2, 838), StringUtils.decode(encodedResponseStrings, 23, 5, 2480)).trim());
+                            strings.add(DialogHelper.substringBetween(list_fl.get(i), _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedResponseStrings, 21, 2, 838), StringUtils.decodeShorts(encodedResponseStrings, 23, 5, 2480)).trim());
                             // The fragment argument joins an intent extra, a piece cut from this
                             // entry, and a decoded suffix.
-                            fragments.add(new VideoListFragment(getIntent().getStringExtra(LabelDecoder.decode(encodedResponseStrings, 28, 3, 2283)) + DialogHelper.substringBetween(list_fl.get(i), ConstantsTable.decode(encodedResponseStrings, 31, 4, 549), _u6dfu6e0u6e2u6e3u6e7._ۨۤۦۥ(encodedResponseStrings, 35, 1, 1137)) + u6e6u6e1u6e8u6e5._۟ۥۤ۟ۥ(encodedResponseStrings, 36, 4, 1357)));
+                            fragments.add(new VideoListFragment(getIntent().getStringExtra(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedResponseStrings, 28, 3, 2283)) + DialogHelper.substringBetween(list_fl.get(i), _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedResponseStrings, 31, 4, 549), _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedResponseStrings, 35, 1, 1137)) + _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedResponseStrings, 36, 4, 1357)));
                         }
                         // The transition starts before the adapter is set, so the layout change
                         // from the new tabs is animated.

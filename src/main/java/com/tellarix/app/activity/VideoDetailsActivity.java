@@ -6,16 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
 
-import androidx.constraintlayout.core.state.helpers._u6e1u6e3u6e3u6df;
-import androidx.constraintlayout.helper.widget.u6e6u6e2u6e0u6e7;
 import androidx.core.content.ContextCompat;
-import androidx.media._u6dfu6dfu6e2u6e2;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
-import androidx.vectordrawable.animated._u6dfu6e1u6e4u6e6u6e4;
 
-import com.arialyy.aria.core.download._u6dfu6e1u6e1u6e2u6e2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.tabs.TabLayout;
@@ -26,20 +21,15 @@ import com.scwang.smart.refresh.header.falsify._u6dfu6e7u6e1u6e3u6e8;
 import com.tellarix.zz.adapter.VideoDetailsAdapter;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityVideoDetailsBinding;
-import com.zhpan.indicator.base._u6e2u6e8u6dfu6e5;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import me.wcy.lrcview._u6e0u6e2u6e6u6df;
 
-import org.adw.library.widgets.discreteseekbar.internal._u6dfu6e0u6e1u6e6;
 
-import keys.KeyDecoder;
 
-import model.ParseDecoder;
 
 import app.util.crypto.XorStringDecoder;
 
@@ -47,13 +37,10 @@ import app.text.TextDecoder;
 
 import app.config.TextUtils2;
 
-import data.ExtraStringDecoder;
 
-import server.PathDecoder;
 
 import suppression.StringCodec;
 
-import widget.ResourceDecoder;
 
 import app.files.DialogHelper;
 import app.files.ResponseReader;
@@ -89,14 +76,14 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
         immersionBar.ﺹﻅﻍز(!(getResources().getConfiguration().uiMode == 33));
         immersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(this.getIntent().getStringExtra(ExtraStringDecoder.decode(encodedShorts, 66, 4, 1567)));
+        binding.ctl.setTitle(this.getIntent().getStringExtra(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 66, 4, 1567)));
         binding.ctl.setCollapsedTitleTextColor(ContextCompat.getColor(
                 context, R.color.white));
         binding.ctl.setExpandedTitleTextColor(ContextCompat.getColor(
                 context, R.color.white));
         binding.toolbar.setNavigationOnClickListener(VideoDetailsActivity.this::onNavigationClick);
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
-                .load(this.getIntent().getStringExtra(ResourceDecoder.decode(encodedShorts, 70, 3, 1252)));
+                .load(this.getIntent().getStringExtra(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 70, 3, 1252)));
         ImageSize imageSize = new ImageSize(25, 25);
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
                 requestBuilder.ﻝبـق((BlurTransform) new BlurTransform().withLoader(imageSize, true)))
@@ -105,23 +92,23 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
         // items are filled.
         if (!DialogHelper.isLocalNetworkUp()) {
             HttpTask httpTask = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
-            httpTask.url = this.getIntent().getStringExtra(StringCodec.decode(encodedShorts, 73, 3, 1994));
+            httpTask.url = this.getIntent().getStringExtra(StringCodec.decodeChars(encodedShorts, 73, 3, 1994));
             httpTask.build().enqueue(new ResponseReader(1) {
                 @Override
                 public final void onSuccess(Object object) {
                     String result = (String) object;
-                    String json_str = _u6dfu6e0u6e1u6e6._ۧۢ۟ۧ(callbackShorts, 0, 18, 890);
+                    String json_str = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(callbackShorts, 0, 18, 890);
                     // Dismissing before the try closes the dialog whether or not parsing throws.
                     DialogHelper.currentDialog.dismiss();
                     try {
                         String tabsStr = DialogHelper.substringBetween(
-                                result, json_str, _u6e0u6e2u6e6u6df._ۣ۟۟ۨۧ(callbackShorts, 18, 29, 1609));
+                                result, json_str, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(callbackShorts, 18, 29, 1609));
                         // split takes its argument as a regex. Arrays.asList is fixed-size, so it
                         // is copied into a growable list.
                         List<String> listTabs = Arrays.asList(tabsStr.split(json_str));
                         ArrayList<String> tabs = new ArrayList<>(listTabs);
-                        String sep1 = PathDecoder.decode(callbackShorts, 47, 1, 3263);
-                        String sep2 = _u6dfu6e1u6e4u6e6u6e4._ۣۣ۟ۡۧ(callbackShorts, 48, 2, 2323);
+                        String sep1 = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(callbackShorts, 47, 1, 3263);
+                        String sep2 = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(callbackShorts, 48, 2, 2323);
                         for(int i = 0; i < tabs.size(); i++) {
                             TabLayout.Tab tab = binding.tabs.newTab();
                             tab.ﻝبـق(DialogHelper.substringBetween(
@@ -161,7 +148,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
     // Defines the click listener for the list items in the VideoDetailsActivity
     private void onListItemClick(View view, HashMap map, int pos) {
         DialogHelper.showPopupDialog(context);
-        CustomToast.makeToastWithDuration(context, _u6e1u6e3u6e3u6df.ۥۢۥۥ(encodedShorts, 0, 10, 1173), 0).show();
+        CustomToast.makeToastWithDuration(context, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 0, 10, 1173), 0).show();
         Activity activity = (Activity) context;
         // Load the item's page in the shared web loader
         if (WebLoader.instance == null) {
@@ -174,7 +161,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
         WebLoader.userAgent = WebSettings.getDefaultUserAgent(context);
         webLoader.callback = new WebLoader.WebLoaderCallback() {};
         webLoader.eventHandler = new WebEventHandler();
-        webLoader.url = String.valueOf(map.get(KeyDecoder.decode(encodedShorts, 10, 3, 1816)));
+        webLoader.url = String.valueOf(map.get(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 10, 3, 1816)));
         // Pending callbacks from an earlier click are removed, so an old timeout cannot fire while
         // the new URL loads.
         webLoader.hostView.removeCallbacks(webLoader.timeoutRunnable);
@@ -244,23 +231,23 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
     final void setListmap(String result, String tab) {
         // Clearing lets a tab change replace the items instead of appending to them.
         listmap.clear();
-        String str2 = _u6dfu6dfu6e2u6e2._ۣ۟۠ۧ(encodedShorts, 18, 4, 1709);
+        String str2 = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 18, 4, 1709);
         // The inner cut takes the text from the tab name to the end marker. The outer cut starts
         // at the first item marker, and the result is split on that marker as a regex.
         ArrayList<String> str = new ArrayList<>(Arrays.asList(DialogHelper.substringBetween(
                 DialogHelper.substringBetween(
-                        result, tab, TextUtils2.decode(encodedShorts, 13, 5, 2323)
+                        result, tab, TextUtils2.decodeShorts(encodedShorts, 13, 5, 2323)
                 ), str2, "").split(str2)));
         for(int i = 0; i < str.size(); i++) {
             HashMap<String, Object> mv = new HashMap<>();
             String title = DialogHelper.substringBetween(
-                    str.get(i), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 22, 2, 838), TextDecoder.decode(encodedShorts, 24, 4, 1576)
+                    str.get(i), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 22, 2, 838), TextDecoder.xorShorts(encodedShorts, 24, 4, 1576)
             ).trim();
-            mv.put(_u6e2u6e8u6dfu6e5._ۢۥ۠ۡ(encodedShorts, 28, 4, 2080), title);
+            mv.put(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 28, 4, 2080), title);
             // The stored code is a fixed prefix followed by the trimmed text between two markers
             // in the item.
-            String code = XorStringDecoder.decode(encodedShorts, 32, 21, 1291) + DialogHelper.substringBetween(str.get(i), _u6dfu6e1u6e1u6e2u6e2._۟ۥۨۨۢ(encodedShorts, 53, 9, 2499), u6e6u6e2u6e0u6e7._ۤۨۢۧ(encodedShorts, 62, 1, 2354)).trim();
-            mv.put(ParseDecoder.decode(encodedShorts, 63, 3, 3018), code);
+            String code = XorStringDecoder.decodeShorts(encodedShorts, 32, 21, 1291) + DialogHelper.substringBetween(str.get(i), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 53, 9, 2499), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 62, 1, 2354)).trim();
+            mv.put(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 63, 3, 3018), code);
             listmap.add(mv);
         }
         // Starting the transition before the adapter is swapped lets the layout change animate.

@@ -5,19 +5,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.constraintlayout.core.parser._u6e4u6e6u6e3u6e5;
-import androidx.drawerlayout._u6e4u6e6;
-import androidx.fragment.app._u6dfu6e6u6e4u6e4u6e1;
-import androidx.legacy.v4._u6dfu6e5u6e3u6e1u6e8;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.arialyy.aria._u6e0u6dfu6e8u6e2;
-import com.arialyy.aria.core.loader._u6dfu6e4u6e4u6e3u6e4;
-import com.arialyy.aria.core.manager._u6e0u6e0u6dfu6e8;
-import com.google.android.material.transformation._u6dfu6e3u6e1u6e3u6e7;
 import com.gyf.immersionbar.ImmersionBar;
-import com.just.agentweb.filechooser._u6dfu6e6u6e2u6dfu6e4;
 import com.tellarix.zz.adapter.VideoSearchAdapter;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.base.BaseAdapter;
@@ -29,34 +20,24 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import decode.ShortArrayDecoder;
 import app.util.decode.StringDecoderTwo;
-import extra.ExtraStrings;
 import app.files.DialogHelper;
 import app.files.ResponseReader;
 import app.listener2.ViewActionHandler;
 import http.HttpRequest;
 import json.JsonParseException;
-import keys.MapKeyStrings;
 import app.listener.ActivityClickListener3;
 import navigation.NavigationClickListener;
 import statusbar.StatusBarHelper;
 import app.strings.XorHexDecoderB;
 import app.util2.CustomToast;
 
-import me.wcy.lrcview._u6e0u6e2u6e6u6df;
 
-import okhttp3.internal.publicsuffix._u6e1u6e8u6dfu6e8;
 
-import misc.MiscStrings;
 
-import xor.ShortXorDecoder;
 
-import split.SplitStrings;
 
-import toast.ToastStrings;
 
-import xyz.doikki.videocontroller.component._u6dfu6e3u6e7u6e2u6e8;
 
 public class VideoSearchActivity extends BaseActivity<ActivityVideoSearchBinding> {
     /**
@@ -87,8 +68,8 @@ public class VideoSearchActivity extends BaseActivity<ActivityVideoSearchBinding
         immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 0x21);
         immersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(_u6e4u6e6.ۥ۠۠۠(encodedStrings, 68, 4, 1567));//Stringdecode
-        binding.ctl.setSubtitle(_u6dfu6e3u6e1u6e3u6e7.ۥۣۦۨ(encodedStrings, 72, 8, 653));//Stringdecode
+        binding.ctl.setTitle(StringDecoderTwo.decodeChars(encodedStrings, 68, 4, 1567));//Stringdecode
+        binding.ctl.setSubtitle(StringDecoderTwo.decodeChars(encodedStrings, 72, 8, 653));//Stringdecode
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this,9));
         // A cache this large keeps nearly every row view instead of rebinding it, so memory grows
         // with the result count.
@@ -100,14 +81,14 @@ public class VideoSearchActivity extends BaseActivity<ActivityVideoSearchBinding
     private void performSearch(View view) {
         // An empty field shows a toast and sends no request.
         if(TextUtils.isEmpty(binding.textInputEditText.getText())){
-            CustomToast.makeInfoToast(context, ToastStrings.decode(encodedStrings, 0, 6, 992)).show();//Stringdecode
+            CustomToast.makeInfoToast(context, StringDecoderTwo.decodeChars(encodedStrings, 0, 6, 992)).show();//Stringdecode
         } else if (!DialogHelper.isLocalNetworkUp()) {
             {//搜索框请求
                 HttpRequest request = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
                 // The typed text is placed between the fixed prefix and suffix.
-                request.url = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(_u6e1u6e8u6dfu6e8._ۣ۟ۧۧ۟(encodedStrings, 6, 54, 388))//Stringdecode
+                request.url = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoderTwo.decodeChars(encodedStrings, 6, 54, 388))//Stringdecode
                         .append((Object) binding.textInputEditText.getText())
-                        .append(StringDecoderTwo.decode(encodedStrings, 60, 8, 1729)).toString();//Stringdecode
+                        .append(StringDecoderTwo.decodeChars(encodedStrings, 60, 8, 1729)).toString();//Stringdecode
                 // Both callbacks dismiss the shared dialog, so it closes whether the request
                 // succeeds or fails.
                 request.build().enqueue(new ResponseReader(1) {
@@ -133,7 +114,7 @@ public class VideoSearchActivity extends BaseActivity<ActivityVideoSearchBinding
                         String _response = (String) i;
                         // Shared closing marker for the first three fields; the last two fields
                         // use their own end markers.
-                        String fieldEnd = _u6e0u6dfu6e8u6e2._۟۠ۦۣۤ(responseStrings, 0, 1, 2544);//Stringdecode
+                        String fieldEnd = StringDecoderTwo.decodeChars(responseStrings, 0, 1, 2544);//Stringdecode
                         DialogHelper.currentDialog.dismiss();
                         // Cleared before parsing so a new search replaces earlier results rather
                         // than appending to them.
@@ -142,22 +123,22 @@ public class VideoSearchActivity extends BaseActivity<ActivityVideoSearchBinding
                             Context context = VideoSearchActivity.this.context;
                             //截取指定字符串，处理后返回数组
                             List<String> _TempList = Arrays.asList(DialogHelper.substringBetween(_response,
-                                    _u6dfu6e6u6e4u6e4u6e1._ۣ۟ۡۤ(responseStrings, 1, 29, 536),
-                                    ExtraStrings.decode(responseStrings, 30, 5, 1304))
-                                    .split(SplitStrings.decode(responseStrings, 35, 41, 1660)));//Stringdecode
+                                    StringDecoderTwo.decodeChars(responseStrings, 1, 29, 536),
+                                    StringDecoderTwo.decodeChars(responseStrings, 30, 5, 1304))
+                                    .split(StringDecoderTwo.decodeChars(responseStrings, 35, 41, 1660)));//Stringdecode
                             // Arrays.asList is fixed-size; this copy is a resizable list.
                             List<String> _TempList2 = new ArrayList<>(_TempList);
                             // Each segment becomes one map of five fields. A body with text but no
                             // separator still splits into one segment, giving one item.
                             for (int index = 0; index < _TempList2.size(); index++) {
                                 HashMap<String, Object> _item = new HashMap<>();
-                                _item.put(MapKeyStrings.decode(responseStrings, 76, 4, 2250), DialogHelper.substringBetween(_TempList2.get(index), _u6dfu6e3u6e7u6e2u6e8.ۥۣۨۡ(responseStrings, 80, 7, 1259), fieldEnd));//Stringdecode
+                                _item.put(StringDecoderTwo.decodeChars(responseStrings, 76, 4, 2250), DialogHelper.substringBetween(_TempList2.get(index), StringDecoderTwo.decodeChars(responseStrings, 80, 7, 1259), fieldEnd));//Stringdecode
                                 // This field is a fixed decoded prefix joined to the text cut from
                                 // the segment.
-                                _item.put(MiscStrings.decode(responseStrings, 87, 3, 3205), ShortXorDecoder.decode(responseStrings, 90, 21, 1640) + DialogHelper.substringBetween(_TempList2.get(index), _u6dfu6e6u6e2u6dfu6e4._۟ۥۡۢۧ(responseStrings, 111, 9, 1902), fieldEnd));//Stringdecode
-                                _item.put(_u6dfu6e5u6e3u6e1u6e8._۟۠ۡۡۡ(responseStrings, 120, 3, 3075), DialogHelper.substringBetween(_TempList2.get(index), _u6e4u6e6u6e3u6e5._ۣ۟ۤ۠ۡ(responseStrings, 123, 15, 2966), fieldEnd));//Stringdecode
-                                _item.put(XorHexDecoderB.decode(responseStrings, 138, 5, 789), DialogHelper.substringBetween(_TempList2.get(index), _u6e0u6e2u6e6u6df._ۣ۟۟ۨۧ(responseStrings, 143, 34, 2315), _u6dfu6e4u6e4u6e3u6e4._ۣ۟ۥۥۦ(responseStrings, 177, 7, 2819)));//Stringdecode
-                                _item.put(ShortArrayDecoder.decode(responseStrings, 184, 5, 751), DialogHelper.substringBetween(_TempList2.get(index), StringDecoder.decode(responseStrings, 189, 10, 2287), _u6e0u6e0u6dfu6e8.ۥۣ۠ۤ(responseStrings, 199, 4, 461)));//Stringdecode
+                                _item.put(StringDecoderTwo.decodeChars(responseStrings, 87, 3, 3205), StringDecoderTwo.decodeChars(responseStrings, 90, 21, 1640) + DialogHelper.substringBetween(_TempList2.get(index), StringDecoderTwo.decodeChars(responseStrings, 111, 9, 1902), fieldEnd));//Stringdecode
+                                _item.put(StringDecoderTwo.decodeChars(responseStrings, 120, 3, 3075), DialogHelper.substringBetween(_TempList2.get(index), StringDecoderTwo.decodeChars(responseStrings, 123, 15, 2966), fieldEnd));//Stringdecode
+                                _item.put(XorHexDecoderB.decodeChars(responseStrings, 138, 5, 789), DialogHelper.substringBetween(_TempList2.get(index), StringDecoderTwo.decodeChars(responseStrings, 143, 34, 2315), StringDecoderTwo.decodeChars(responseStrings, 177, 7, 2819)));//Stringdecode
+                                _item.put(StringDecoderTwo.decodeChars(responseStrings, 184, 5, 751), DialogHelper.substringBetween(_TempList2.get(index), StringDecoder.decodeChars(responseStrings, 189, 10, 2287), StringDecoderTwo.decodeChars(responseStrings, 199, 4, 461)));//Stringdecode
                                 listmap.add(_item);
                             }
                             //动画效果

@@ -9,24 +9,16 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.core.content._u6e8u6e4u6e8u6e5;
-import androidx.lifecycle.viewmodel._u6dfu6dfu6e3u6e4u6e5;
+import com.tellarix.zz.StringDecoder;
 
-import com.arialyy.aria._u6dfu6e4u6e4u6e8u6e8;
-import com.arialyy.aria.core.loader._u6dfu6e4u6e4u6e3u6e4;
-import com.bumptech.glide.load.resource.gif._u6dfu6dfu6e1u6e4u6e8;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.google.android.material.circularreveal._u6e4u6e2u6e5u6e8;
-import com.google.android.material.textview._u6dfu6e3u6e3u6e4u6e5;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smart.refresh.layout._u6e2u6e4u6e6u6e1;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityVideoWallpaperBinding;
 import com.tellarix.zz.videowallpaper.VideoLiveWallpaper;
 
 import android.support.v4.media.u628ufe99u630u646_2;
 
-import action.ActionStringDecoder;
 import app.files.FileUtils;
 import app.util2.CustomToast;
 import app.listener.LauncherClickListener3;
@@ -35,11 +27,6 @@ import app.listener.VideoWallpaperToggleListener;
 import app.listener2.CallbackDispatcher;
 import click.NavigationListener;
 import immersion.BarHelper;
-import video.VideoStringDecoder;
-import ui.UiStringDecoder;
-import view.ViewStringDecoder;
-import message.MessageStringDecoder;
-import engine.EngineStringDecoder;
 
 import java.io.IOException;
 
@@ -78,8 +65,8 @@ public class VideoWallpaperActivity extends BaseActivity<ActivityVideoWallpaperB
 		immersionBar.فمضﺝ();
 		setSupportActionBar(binding.toolbar);
 		
-		binding.ctl.setTitle(_u6e8u6e4u6e8u6e5._ۣۢۢۢ(encodedStrings, 168, 6, 1535));
-		binding.ctl.setSubtitle(_u6dfu6dfu6e3u6e4u6e5._۟ۡۤ۠۠(encodedStrings, 174, 11, 2525));
+		binding.ctl.setTitle(StringDecoder.decode(encodedStrings, 168, 6, 1535));
+		binding.ctl.setSubtitle(StringDecoder.decode(encodedStrings, 174, 11, 2525));
 		binding.toolbar.setNavigationOnClickListener(new NavigationListener(this, 10));
 
 		binding.videoview.setPlayerFactory(ExoMediaPlayerFactory.create());
@@ -98,12 +85,12 @@ public class VideoWallpaperActivity extends BaseActivity<ActivityVideoWallpaperB
 		
 		// Every time the screen opens, this sends a broadcast with the flag set to true and then
 		// empties a file under external storage.
-		Intent intentk = new Intent(ActionStringDecoder.decode(encodedStrings, 185, 24, 1960));
-		intentk.putExtra(_u6e2u6e4u6e6u6e1._ۡۦۡ۠(encodedStrings, 209, 5, 2920), true);
+		Intent intentk = new Intent(StringDecoder.decode(encodedStrings, 185, 24, 1960));
+		intentk.putExtra(StringDecoder.decode(encodedStrings, 209, 5, 2920), true);
 		sendBroadcast(intentk);
 		
 		
-		FileUtils.truncateFile(FileUtils.getExternalStoragePath() + EngineStringDecoder.decode(encodedStrings, 214, 7, 3111));
+		FileUtils.truncateFile(FileUtils.getExternalStoragePath() + StringDecoder.decode(encodedStrings, 214, 7, 3111));
 	binding.toggle.addOnButtonCheckedListener(new VideoWallpaperToggleListener(this));
 	binding.button1.setOnClickListener(new LauncherClickListener3(pickVideo, 1));
 	binding.button2.setOnClickListener(new NavigationClickListener2(this, 11));
@@ -117,7 +104,7 @@ public class VideoWallpaperActivity extends BaseActivity<ActivityVideoWallpaperB
  */
 private static void pickVideo(ActivityResultLauncher<String> pickVideo, final View _view) {
 		
-		pickVideo.launch(_u6dfu6e3u6e3u6e4u6e5.ۥۣۡ۠(encodedStrings, 43, 7, 783));
+		pickVideo.launch(StringDecoder.decode(encodedStrings, 43, 7, 783));
 		
 	}
 
@@ -128,7 +115,7 @@ private static void pickVideo(ActivityResultLauncher<String> pickVideo, final Vi
 		// The previous source is released before the new URL is set, so the old playback doesn't
 		// keep running.
 		binding.videoview.release();
-		binding.videoview.setUrl(u628ufe99u630u646_2.ﺵﺱﻭع(VideoStringDecoder.decode(encodedStrings, 0, 7, 1300)).append(FileUtils.getFilePathFromUri(context, input)).toString());
+		binding.videoview.setUrl(u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decode(encodedStrings, 0, 7, 1300)).append(FileUtils.getFilePathFromUri(context, input)).toString());
 		binding.videoview.start();
 		
 	}
@@ -141,9 +128,9 @@ private static void pickVideo(ActivityResultLauncher<String> pickVideo, final Vi
 	 */
 	private void applyToggle(MaterialButtonToggleGroup toggle, int checkedId, boolean x){
 		
-		String fileName = _u6e4u6e2u6e5u6e8._ۣ۟۟ۤۥ(encodedStrings, 7, 7, 792);
-		String extraKey = _u6dfu6e4u6e4u6e3u6e4._ۣ۟ۥۥۦ(encodedStrings, 14, 5, 1192);
-		String action = _u6dfu6e4u6e4u6e8u6e8._ۣ۟ۢۢۥ(encodedStrings, 19, 24, 1741);
+		String fileName = StringDecoder.decode(encodedStrings, 7, 7, 792);
+		String extraKey = StringDecoder.decode(encodedStrings, 14, 5, 1192);
+		String action = StringDecoder.decode(encodedStrings, 19, 24, 1741);
 		
 		if(checkedId == binding.open.getId() && x){
 			
@@ -175,10 +162,10 @@ private static void pickVideo(ActivityResultLauncher<String> pickVideo, final Vi
 	private void clearWallpaper(View _view){
 		if(path != null){
 			try{
-			FileUtils.copyFile(path, FileUtils.getExternalStoragePath() + ViewStringDecoder.decode(encodedStrings, 50, 9, 449));
-			Intent intent = new Intent(_u6dfu6dfu6e1u6e4u6e8._ۡ۟ۧۤ(encodedStrings, 59, 47, 1961));
+			FileUtils.copyFile(path, FileUtils.getExternalStoragePath() + StringDecoder.decode(encodedStrings, 50, 9, 449));
+			Intent intent = new Intent(StringDecoder.decode(encodedStrings, 59, 47, 1961));
 			ComponentName componentName = new ComponentName(this, VideoLiveWallpaper.class);
-			intent.putExtra(UiStringDecoder.decode(encodedStrings, 106, 56, 1452), componentName);
+			intent.putExtra(StringDecoder.decode(encodedStrings, 106, 56, 1452), componentName);
 			startActivity(intent);
 			try{
 					 // The IOException is caught here on its own, so a failed clear is only logged
@@ -191,7 +178,7 @@ private static void pickVideo(ActivityResultLauncher<String> pickVideo, final Vi
 				e.printStackTrace();
 		}
 		}else{
-			CustomToast.makeInfoToast(this, MessageStringDecoder.decode(encodedStrings, 162, 6, 1691)).show();
+			CustomToast.makeInfoToast(this, StringDecoder.decode(encodedStrings, 162, 6, 1691)).show();
 		}
 	}
 	

@@ -3,14 +3,11 @@ package com.tellarix.app.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.dynamicanimation._u6dfu6e0u6e6u6df;
-import androidx.emoji2.text._u6dfu6e0u6e0u6e8u6e7;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
 
-import com.arialyy.aria.core.common.controller._u6e4u6e4u6e8u6e5;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.adapter.WallpaperOneAdapter;
 import com.tellarix.zz.base.BaseActivity;
@@ -18,7 +15,6 @@ import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ActivityWallpaperOneBinding;
 
 import app.comparator.FallbackTextDecoder;
-import text.TextStringDecoder;
 import json.JsonParser;
 import json.JsonParseException;
 import app.files.DialogHelper;
@@ -49,8 +45,8 @@ public class VideoWallpaperOneActivity extends BaseActivity<ActivityWallpaperOne
 		immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
 		immersionBar.فمضﺝ();
 		setSupportActionBar(binding.toolbar);
-		binding.ctl.setTitle(_u6dfu6e0u6e6u6df._۟۟ۨ(encodedStrings, 0, 4, 569));
-		binding.ctl.setSubtitle(_u6dfu6e0u6e0u6e8u6e7._۟ۧۥۨ۠(encodedStrings, 4, 11, 1574));
+		binding.ctl.setTitle(FallbackTextDecoder.xorShorts(encodedStrings, 0, 4, 569));
+		binding.ctl.setSubtitle(FallbackTextDecoder.xorShorts(encodedStrings, 4, 11, 1574));
 		binding.toolbar.setNavigationOnClickListener(new ToolClickListener(this, 9));
 		// Up to 999 off-screen item views are kept without rebinding, at the cost of memory.
 		binding.rv.setItemViewCacheSize(999);
@@ -59,7 +55,7 @@ public class VideoWallpaperOneActivity extends BaseActivity<ActivityWallpaperOne
 		// and the list stays empty.
 		if(!DialogHelper.isLocalNetworkUp()){
 			RequestDialog request = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
-			request.url = TextStringDecoder.decode(encodedStrings, 15, 72, 1330);  
+			request.url = FallbackTextDecoder.xorShorts(encodedStrings, 15, 72, 1330);  
 			request.request().execute(new ResponseReader(1){
 					// This callback decodes its JSON keys from its own array, not from
 					// encodedStrings.
@@ -77,8 +73,8 @@ public class VideoWallpaperOneActivity extends BaseActivity<ActivityWallpaperOne
 							// If a step fails, map may already hold the outer object and no
 							// adapter is set.
 							map = new JsonParser().fromJson(_response, new HashMapTypeToken20().type);
-							map = new JsonParser().fromJson(new JsonParser().toJson(map.get(FallbackTextDecoder.decode(encodedKeys, 0, 3, 1734))), new HashMapTypeToken06().type);
-							listmap = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6e4u6e4u6e8u6e5._ۣۤ۠ۦ(encodedKeys, 3, 8, 2266))), new MapListTypeTokenI().type);
+							map = new JsonParser().fromJson(new JsonParser().toJson(map.get(FallbackTextDecoder.xorShorts(encodedKeys, 0, 3, 1734))), new HashMapTypeToken06().type);
+							listmap = new JsonParser().fromJson(new JsonParser().toJson(map.get(FallbackTextDecoder.xorShorts(encodedKeys, 3, 8, 2266))), new MapListTypeTokenI().type);
 							TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
 							BaseAdapter adapter = new WallpaperOneAdapter(listmap);
 							adapter.setOnItemClickListener(new ClickDispatcher(this, 4));

@@ -2,15 +2,11 @@ package com.tellarix.app.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session._u6dfu6e0u6e8u6e1;
 import android.view.View;
 
-import androidx.swiperefreshlayout.widget._u6dfu6e2u6e4u6e6u6e0;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.jaredrummler.android.colorpicker._u6dfu6e7u6e3u6e6u6e3;
 import com.tellarix.zz.R;
-import com.tellarix.zz.application.XorHexStringDecoderC;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityPlayerBinding;
 
@@ -30,7 +26,7 @@ import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 public class VideoWallpaperPlayerActivity extends BaseActivity<ActivityPlayerBinding> {
     private static final short[] encodedStrings={1671,1688,1670,-28020,-30736,1781,1778,1772,1852,1830,1849,1852,1827,1840,1210,1191,1210,1186,1195};
     private StandardVideoController controller;
-    private String speed=_u6dfu6e2u6e4u6e6u6e0._۟ۤ۠ۦۡ(encodedStrings,0,3,1718),proportion=_u6dfu6e0u6e8u6e1._ۣ۟ۡۤۨ(encodedStrings,3,2,3156);
+    private String speed=TextCodec.decodeChars(encodedStrings,0,3,1718),proportion=TextCodec.decodeChars(encodedStrings,3,2,3156);
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
@@ -40,13 +36,13 @@ public class VideoWallpaperPlayerActivity extends BaseActivity<ActivityPlayerBin
         binding.videoView.startFullScreen();
         // The video URL comes from an intent extra and must be set before start() at the end of
         // this method.
-        binding.videoView.setUrl(getIntent().getStringExtra(XorHexStringDecoderC.decode(encodedStrings,5,3,1664)));
+        binding.videoView.setUrl(getIntent().getStringExtra(TextCodec.decodeChars(encodedStrings,5,3,1664)));
         controller = new StandardVideoController(this );
         controller.addControlComponent(new CompleteView(this ));
         controller.addControlComponent(new ErrorView(this ));
         controller.addControlComponent(new PrepareView(this ));
         Intent intent = getIntent();
-        String liveExtraKey = _u6dfu6e7u6e3u6e6u6e3._۟ۦۣ۠۟(encodedStrings,8,6,1877);
+        String liveExtraKey = TextCodec.decodeChars(encodedStrings,8,6,1877);
         // Live playback gets scale type 1 and LiveControlView; otherwise VodControlView is added.
         // Exactly one of the two is ever attached.
         if(intent.getBooleanExtra(liveExtraKey,false)){
@@ -61,7 +57,7 @@ public class VideoWallpaperPlayerActivity extends BaseActivity<ActivityPlayerBin
         controller.setCanChangePosition(!getIntent().getBooleanExtra(liveExtraKey,false));
         TitleView titleView = new TitleView(this );
         titleView.findViewById(R.id.back).setOnClickListener(new ToolsRouterClickListener(this,14));
-        titleView.setTitle(getIntent().getStringExtra(TextCodec.decode(encodedStrings,14,5,1230)));
+        titleView.setTitle(getIntent().getStringExtra(TextCodec.decodeChars(encodedStrings,14,5,1230)));
         controller.addControlComponent(titleView);
         // All components are added before the controller is attached and playback starts.
         binding.videoView.setVideoController(controller);

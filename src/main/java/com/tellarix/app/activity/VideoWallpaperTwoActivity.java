@@ -4,10 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.view.menu._u6dfu6e1u6e8u6e0u6e3;
-import androidx.core.view._u6dfu6e5u6dfu6e5u6e7;
-import androidx.emoji2.text._u6dfu6e0u6e0u6e8u6e7;
-import androidx.lifecycle.livedata.ktx._u6e1u6e4u6e7u6e6;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
@@ -18,7 +14,6 @@ import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ActivityVideoWallpaperTwoBinding;
 
 import app.callbacks.ViewEventRouter;
-import codec.TypeDecoder;
 import app.drawable.FallbackStringDecoder;
 import app.files.DialogHelper;
 import app.files.ResponseReader;
@@ -27,14 +22,10 @@ import http.HttpRequest;
 import itemlistener.ItemClickListener;
 import json.JsonParseException;
 import json.JsonParser;
-import keys.ListKeyDecoder;
 import app.listener.MenuClickListener;
 import model.AvatarItem;
 import app.render.RenderTextDecoder;
-import segment.UrlSegmentDecoder;
-import token.KeyDecoder;
 import toolbar.ToolbarHelper;
-import types.ListTypeDecoder;
 import util.StringDecoder;
 
 import java.util.ArrayList;
@@ -63,8 +54,8 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
         immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
         immersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(getIntent().getStringExtra(StringDecoder.decode(encodedStrings,100,2,1008)));
-        binding.ctl.setSubtitle(FallbackStringDecoder.decode(encodedStrings,102,10,2549));
+        binding.ctl.setTitle(getIntent().getStringExtra(StringDecoder.decodeChars(encodedStrings,100,2,1008)));
+        binding.ctl.setSubtitle(FallbackStringDecoder.decodeShorts(encodedStrings,102,10,2549));
         binding.toolbar.setNavigationOnClickListener(new MenuClickListener(this,11));
         // With 9999 cached item views, scrolling back never rebinds loaded items, at the cost of
         // keeping every view in memory.
@@ -73,7 +64,7 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
         // loaded.
         if(!DialogHelper.isLocalNetworkUp()){
             HttpRequest httpRequest=androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
-            httpRequest.url=android.support.v4.media.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(XorStringDecoder.decode(encodedStrings,112,53,559)).append(getIntent().getStringExtra(_u6dfu6e0u6e0u6e8u6e7._۟ۧۥۨ۠(encodedStrings,165,2,2075))).append(_u6dfu6e1u6e8u6e0u6e3.ۥۦ۠ۥ(encodedStrings,167,15,332)),ye,TypeDecoder.decode(encodedStrings,182,30,2926));
+            httpRequest.url=android.support.v4.media.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(XorStringDecoder.decodeChars(encodedStrings,112,53,559)).append(getIntent().getStringExtra(StringDecoder.decodeChars(encodedStrings,165,2,2075))).append(StringDecoder.decodeChars(encodedStrings,167,15,332)),ye,StringDecoder.decodeChars(encodedStrings,182,30,2926));
             httpRequest.execute().enqueue(new ResponseReader(1){
                 private static final short[] encodedKeys={1757,1738,1756,2523,2500,2505,2504,2498,2522,2525};
 
@@ -88,8 +79,8 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
                         // Two-step parse: the nested value is turned back into JSON and parsed
                         // again to give it a map or list type.
                         map=(HashMap<String, Object>)new JsonParser().fromJson(data,new HashMapTypeToken04().type);
-                        map=(HashMap<String, Object>)new JsonParser().fromJson(new JsonParser().toJson(map.get(KeyDecoder.decode(encodedKeys,0,3,1711))),new HashMapTypeToken05().type);
-                        listmap=(ArrayList<HashMap<String,Object>>)new JsonParser().fromJson(new JsonParser().toJson(map.get(ListKeyDecoder.decode(encodedKeys,3,7,2477))),new MapListTypeTokenC().type);
+                        map=(HashMap<String, Object>)new JsonParser().fromJson(new JsonParser().toJson(map.get(StringDecoder.decodeChars(encodedKeys,0,3,1711))),new HashMapTypeToken05().type);
+                        listmap=(ArrayList<HashMap<String,Object>>)new JsonParser().fromJson(new JsonParser().toJson(map.get(StringDecoder.decodeChars(encodedKeys,3,7,2477))),new MapListTypeTokenC().type);
                         TransitionManager.beginDelayedTransition(binding.rv,new AutoTransition());
                         BaseAdapter myadapter=new WallpaperTwoAdapter(listmap);
                         // "this" here is the anonymous ResponseReader, not the activity.
@@ -115,7 +106,7 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
             // next load-more asks for the following page.
             activity.ye+=30;
             HttpRequest httpRequest=new HttpRequest();
-            httpRequest.url=android.support.v4.media.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(RenderTextDecoder.decode(encodedStrings,0,53,362)).append(activity.getIntent().getStringExtra(StringDecoder.decode(encodedStrings,53,2,1279))).append(UrlSegmentDecoder.decode(encodedStrings,55,15,2179)),activity.ye,ListTypeDecoder.decode(encodedStrings,70,30,3111));
+            httpRequest.url=android.support.v4.media.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(RenderTextDecoder.decodeShorts(encodedStrings,0,53,362)).append(activity.getIntent().getStringExtra(StringDecoder.decodeChars(encodedStrings,53,2,1279))).append(StringDecoder.decodeChars(encodedStrings,55,15,2179)),activity.ye,StringDecoder.decodeChars(encodedStrings,70,30,3111));
             httpRequest.execute().enqueue(new ResponseReader(1){
                 private static final short[] encodedKeys={2547,2532,2546,460,467,478,479,469,461,458};
 
@@ -127,8 +118,8 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
                     activity.binding.srl.finishLoadMore(true);
                     try{
                         activity.map=(HashMap<String, Object>)new JsonParser().fromJson(data,new HashMapTypeToken09().type);
-                        activity.map=(HashMap<String, Object>)new JsonParser().fromJson(new JsonParser().toJson(activity.map.get(_u6dfu6e5u6dfu6e5u6e7._۟۟ۡۨۥ(encodedKeys,0,3,2433))),new PageMapTypeToken().type);
-                        activity.listmap1=(ArrayList<HashMap<String,Object>>)new JsonParser().fromJson(new JsonParser().toJson(activity.map.get(_u6e1u6e4u6e7u6e6._۟ۢ۠ۦۥ(encodedKeys,3,7,442))),new ListOfMapTypeToken10().type);
+                        activity.map=(HashMap<String, Object>)new JsonParser().fromJson(new JsonParser().toJson(activity.map.get(StringDecoder.decodeChars(encodedKeys,0,3,2433))),new PageMapTypeToken().type);
+                        activity.listmap1=(ArrayList<HashMap<String,Object>>)new JsonParser().fromJson(new JsonParser().toJson(activity.map.get(StringDecoder.decodeChars(encodedKeys,3,7,442))),new ListOfMapTypeToken10().type);
                         // listmap is appended to, never replaced, because the adapter was built
                         // from it in initActivity.
                         activity.listmap.addAll(activity.listmap1);

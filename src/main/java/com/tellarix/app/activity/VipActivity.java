@@ -5,19 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.text._u6dfu6dfu6e7u6e7u6e2;
-import androidx.core.graphics.drawable._u6dfu6e5u6e1u6e7u6e3;
-import androidx.core.hardware.display._u6dfu6e6u6e5u6e0u6e5;
-import androidx.drawerlayout._u6e4u6e6;
-import androidx.emoji2.viewsintegration._u6dfu6e1u6e8u6e0u6e8;
-import androidx.legacy.app._u6dfu6e6u6e8u6e2u6e7;
-import androidx.legacy.v4.u6e6u6e8u6e2u6e2;
 
-import com.arialyy.aria._u6e0u6dfu6e8u6e2;
-import com.arialyy.aria.core.task._u6e1u6e0u6e4u6e5;
-import com.bumptech.glide.integration.okhttp3._u6dfu6e1u6e3u6e5u6e3;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.scwang.smart.refresh.layout.wrapper.u6e6u6e7u6e6u6e3;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityVipBinding;
 
@@ -25,9 +14,7 @@ import java.util.HashMap;
 
 import app.scheduling.core.StringHelper;
 
-import errors.ExceptionStrings;
 
-import widget.WidgetStringDecoder;
 
 import quamerex.TextDecoder;
 
@@ -35,17 +22,13 @@ import app.ui.UiTextDecoder;
 
 import util.StringDecoder;
 
-import media.MediaStringDecoder;
 
-import net.NetStringDecoder;
 
 import animation.KeyframeStringDecoder;
 
 import app.decode.StringDecoderLegacy;
 
-import content.ContentStringDecoder;
 
-import text.ShortStringDecoder;
 
 import statusbar.BarHelper;
 import app.files.DialogHelper;
@@ -70,11 +53,11 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
 	 * Default option, sent unchanged if no card is ever tapped; onOneClick, onTwoClick and
 	 * onThreeClick overwrite it.
 	 */
-	private String value = _u6dfu6e6u6e8u6e2u6e7._۟ۢۥۢ(VipActivity.encodedStrings, 0, 3, 1629);
+	private String value = StringDecoder.decodeChars(VipActivity.encodedStrings, 0, 3, 1629);
 	/**
 	 * Default payment type, kept until the toggle group reports a checked button.
 	 */
-	private String type = ShortStringDecoder.decode(VipActivity.encodedStrings, 3, 6, 1172);
+	private String type = StringDecoder.decodeChars(VipActivity.encodedStrings, 3, 6, 1172);
 	/**
 	 * One table shared by every decode call here, each read as (offset, length, key); offset 36
 	 * with length 38 covers entries 36 to 73, so the next read starts at 74.
@@ -87,17 +70,17 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
 
 	private void onPayClick(View view) {
 		var intent = new Intent(view.getContext(), BrowserActivity.class);
-		StringBuilder builder = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(ExceptionStrings.decode(encodedStrings, 36, 38, 1346));
-		String prefsName = MediaStringDecoder.decode(encodedStrings, 74, 2, 2682);
+		StringBuilder builder = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decodeChars(encodedStrings, 36, 38, 1346));
+		String prefsName = StringDecoder.decodeChars(encodedStrings, 74, 2, 2682);
 		// Both preference values are read when the button is clicked, so the address always uses
 		// the latest stored values; a missing key adds an empty string rather than failing.
-		String url = builder.append(this.getSharedPreferences(prefsName, MODE_PRIVATE).getString(_u6e4u6e6.ۥ۠۠۠(encodedStrings, 76, 5, 2444), ""))
-				.append(_u6dfu6e1u6e8u6e0u6e8._۟ۦۡۡۢ(encodedStrings, 81, 7, 631))
-				.append(this.getSharedPreferences(prefsName, MODE_PRIVATE).getString(_u6e1u6e0u6e4u6e5._ۢۤۡۥ(encodedStrings, 88, 5, 1953), ""))
-				.append(_u6dfu6e5u6e1u6e7u6e3._۟ۦۡۤۡ(encodedStrings, 93, 7, 387)).append(value)
-				.append(u6e6u6e8u6e2u6e2._ۨ۟۟ۥ(encodedStrings, 100, 6, 1525)).append(type).toString();
+		String url = builder.append(this.getSharedPreferences(prefsName, MODE_PRIVATE).getString(StringDecoder.decodeChars(encodedStrings, 76, 5, 2444), ""))
+				.append(StringDecoder.decodeChars(encodedStrings, 81, 7, 631))
+				.append(this.getSharedPreferences(prefsName, MODE_PRIVATE).getString(StringDecoder.decodeChars(encodedStrings, 88, 5, 1953), ""))
+				.append(StringDecoder.decodeChars(encodedStrings, 93, 7, 387)).append(value)
+				.append(StringDecoder.decodeChars(encodedStrings, 100, 6, 1525)).append(type).toString();
 		// BrowserActivity must read the address under this same extra key.
-		intent.putExtra(StringDecoder.decode(encodedStrings, 106, 2, 2500), url); // hand the built address to the browser screen
+		intent.putExtra(StringDecoder.decodeChars(encodedStrings, 106, 2, 2500), url); // hand the built address to the browser screen
 		view.getContext().startActivity(intent);
 	}
 
@@ -111,15 +94,15 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
 		// Called after both flags so they take effect.
 		bar.فمضﺝ();
 		this.setSupportActionBar(this.binding.toolbar);
-		this.binding.ctl.setTitle(_u6dfu6dfu6e7u6e7u6e2._ۣ۟ۨۨ(encodedStrings, 108, 4, 2766));
-		this.binding.ctl.setSubtitle(StringDecoderLegacy.decode(encodedStrings, 112, 9, 1960));
+		this.binding.ctl.setTitle(StringDecoder.decodeChars(encodedStrings, 108, 4, 2766));
+		this.binding.ctl.setSubtitle(StringDecoderLegacy.decodeChars(encodedStrings, 112, 9, 1960));
 		this.binding.toolbar.setNavigationOnClickListener(new ActivityClickListener3(this, 13)); // calls onBackClick
 
 		// The price request runs only when isLocalNetworkUp returns false; otherwise the three
 		// texts keep their layout values.
 		if (!DialogHelper.isLocalNetworkUp()) {
 			DialogBuilder builder = new DialogBuilder();
-			builder.url = TextDecoder.decode(encodedStrings, 121, 40, 1402);
+			builder.url = TextDecoder.decodeChars(encodedStrings, 121, 40, 1402);
 			builder.build().execute(new ResponseReader(1) {
 				private static final short[] encodedStrings = {1835, 1966, 949, 948, 959, 3171, 3168, 3192, 868, 888, 866, 885, 885};
 
@@ -129,14 +112,14 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
 					// Assumes the reader hands back the body as a String; any other type throws
 					// ClassCastException here.
 					String response = (String) resp;
-					String msg = WidgetStringDecoder.decode(encodedStrings, 0, 2, 1934);
+					String msg = StringDecoder.decodeChars(encodedStrings, 0, 2, 1934);
 					try {
 						// A key missing from the reply makes get return null, and string
 						// concatenation then shows the prefix followed by "null".
 						HashMap<String, Object> customized = new JsonParser().fromJson(response, new HashMapTypeToken23().type);
-						binding.oneText.setText(msg + customized.get(StringHelper.decode(encodedStrings, 2, 3, 986)));
-						binding.twoText.setText(msg + customized.get(_u6dfu6e6u6e5u6e0u6e5._ۡۥۣ۠(encodedStrings, 5, 3, 3095)));
-						binding.threeText.setText(msg + customized.get(NetStringDecoder.decode(encodedStrings, 8, 5, 784)));
+						binding.oneText.setText(msg + customized.get(StringHelper.decodeShorts(encodedStrings, 2, 3, 986)));
+						binding.twoText.setText(msg + customized.get(StringDecoder.decodeChars(encodedStrings, 5, 3, 3095)));
+						binding.threeText.setText(msg + customized.get(StringDecoder.decodeChars(encodedStrings, 8, 5, 784)));
 					} catch (JsonParseException e) {
 						// On a parse error all three texts stay as they were, and only
 						// JsonParseException is caught.
@@ -165,20 +148,20 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
 	 */
 	private void onTypeChanged(MaterialButtonToggleGroup toggle, int checkedId, boolean isChecked) {
 		if (checkedId == com.tellarix.zz.R.id.alipay && isChecked) {
-			type = _u6dfu6e1u6e3u6e5u6e3._ۣۣۢۤ(encodedStrings, 9, 6, 2015);
+			type = StringDecoder.decodeChars(encodedStrings, 9, 6, 2015);
 		}
 		if (checkedId == com.tellarix.zz.R.id.wechat && isChecked) {
-			type = UiTextDecoder.decode(encodedStrings, 15, 5, 766);
+			type = UiTextDecoder.decodeShorts(encodedStrings, 15, 5, 766);
 		}
 		if (checkedId == com.tellarix.zz.R.id.qq && isChecked) {
-			type = _u6e0u6dfu6e8u6e2._۟۠ۦۣۤ(encodedStrings, 20, 5, 3056);
+			type = StringDecoder.decodeChars(encodedStrings, 20, 5, 3056);
 		}
 	}
 
 	private void onOneClick(View view) {
 		// Each card handler sets the option and gives only its own card a 2dp border, so the
 		// highlight always matches the value that will be sent.
-		value = ContentStringDecoder.decode(encodedStrings, 25, 3, 1641);
+		value = StringDecoder.decodeChars(encodedStrings, 25, 3, 1641);
 		// highlight the selected option by its border
 		this.binding.one.setStrokeWidth(DialogHelper.dpToPx(this, 2.0F));
 		this.binding.two.setStrokeWidth(DialogHelper.dpToPx(this, 0.0F));
@@ -186,14 +169,14 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
 	}
 
 	private void onTwoClick(View view) {
-		value = KeyframeStringDecoder.decode(encodedStrings, 28, 3, 2440);
+		value = KeyframeStringDecoder.decodeShortArray(encodedStrings, 28, 3, 2440);
 		this.binding.two.setStrokeWidth(DialogHelper.dpToPx(this, 2.0F));
 		this.binding.one.setStrokeWidth(DialogHelper.dpToPx(this, 0.0F));
 		this.binding.three.setStrokeWidth(DialogHelper.dpToPx(this, 0.0F));
 	}
 
 	private void onThreeClick(View view) {
-		value = u6e6u6e7u6e6u6e3._ۡۢۦۥ(encodedStrings, 31, 5, 2835);
+		value = StringDecoder.decodeChars(encodedStrings, 31, 5, 2835);
 		this.binding.three.setStrokeWidth(DialogHelper.dpToPx(this, 2.0F));
 		this.binding.two.setStrokeWidth(DialogHelper.dpToPx(this, 0.0F));
 		this.binding.one.setStrokeWidth(DialogHelper.dpToPx(this, 0.0F));

@@ -6,12 +6,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.interpolator._u6dfu6e0u6e2u6e3u6e7;
+import com.tellarix.zz.StringDecoder;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
-import androidx.vectordrawable.animated.u6e5u6e4u6e5u6e8;
 
-import com.google.android.material.appbar._u6dfu6e3u6e5u6e1u6e5;
 import com.tellarix.zz.adapter.WallpaperOneAdapter;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.base.BaseAdapter;
@@ -20,9 +18,7 @@ import com.tellarix.zz.databinding.ActivityWallpaperOneBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import data.KeyStringDecoder;
 
-import api.ApiStringDecoder;
 
 import statusbar.BarHelper;
 import app.files.DialogHelper;
@@ -33,7 +29,6 @@ import json.JsonParseException;
 import app.listener.NavigationClickListener2;
 import itemlistener.ItemClickListener;
 
-import xyz.doikki.videocontroller._u6dfu6dfu6dfu6e7u6e6;
 
 /**
  * Wallpaper list filled from a remote JSON reply, with a menu item that opens the search screen.
@@ -63,8 +58,8 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
 		bar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 0x21);
 		bar.فمضﺝ();
 		this.setSupportActionBar(this.binding.toolbar);
-		this.binding.ctl.setTitle(u6e5u6e4u6e5u6e8._ۣۣ۟ۤۡ(encodedStrings, 0, 4, 522));
-		this.binding.ctl.setSubtitle(_u6dfu6e0u6e2u6e3u6e7._ۨۤۦۥ(encodedStrings, 4, 9, 1888));
+		this.binding.ctl.setTitle(StringDecoder.decode(encodedStrings, 0, 4, 522));
+		this.binding.ctl.setSubtitle(StringDecoder.decode(encodedStrings, 4, 9, 1888));
 		this.binding.toolbar.setNavigationOnClickListener(new NavigationClickListener2(this, 12)); // calls onBackClick
 		// Keeps up to 999 off-screen item views without rebinding them, using more memory in
 		// exchange.
@@ -73,7 +68,7 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
 		// Requests only when isLocalNetworkUp returns false.
 		if (!DialogHelper.isLocalNetworkUp()) {
 			DialogBuilder builder = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
-			builder.url = ApiStringDecoder.decode(encodedStrings, 13, 53, 383);
+			builder.url = StringDecoder.decode(encodedStrings, 13, 53, 383);
 			builder.build().execute(new ResponseReader(1) {
 				private static final short[] encodedStrings = {753, 742, 752, 1116, 1118, 1099, 1114, 1112, 1104, 1101, 1094};
 
@@ -88,8 +83,8 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
 						// back to JSON and parsed again with a typed token: outer map, then inner
 						// map, then the list.
 						map = new JsonParser().fromJson(response, new MapTypeTokenG().type);
-						map = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6dfu6dfu6e7u6e6._۟ۦ۠ۤۧ(encodedStrings, 0, 3, 643))), new MapTypeTokenB().type);
-						listmap = new JsonParser().fromJson(new JsonParser().toJson(map.get(KeyStringDecoder.decode(encodedStrings, 3, 8, 1087))), new MapListTypeTokenG().type);
+						map = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringDecoder.decode(encodedStrings, 0, 3, 643))), new MapTypeTokenB().type);
+						listmap = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringDecoder.decode(encodedStrings, 3, 8, 1087))), new MapListTypeTokenG().type);
 
 						// Begun before setAdapter so that adding the items is animated.
 						TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
@@ -114,7 +109,7 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
 	private void onSearchClick(MenuItem item) {
 		// The match is on the exact title text, and the cast throws if the title is a CharSequence
 		// that is not a String.
-		if (((String) item.getTitle()).equals(_u6dfu6e3u6e5u6e1u6e5._۟ۤۤ۠ۧ(encodedStrings, 66, 2, 1993))) {
+		if (((String) item.getTitle()).equals(StringDecoder.decode(encodedStrings, 66, 2, 1993))) {
 			startActivity(new Intent(context, WallpaperSearchActivity.class)); // go to WallpaperSearchActivity when the item is clicked
 		}
 	}

@@ -7,22 +7,16 @@ import android.support.v4.media.ufeafufeb5u62aufedd_2;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.activity._u6dfu6e1u6e7u6e2u6e3;
-import androidx.appcompat.content.res.u6e6u6e3u6dfu6e4;
 import androidx.core.view.inputmethod.ufeddu628u640u642_2;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.chengtao.pianoview.view._u6dfu6e7u6e3u6dfu6e1;
-import com.google.android.material.transformation._u6dfu6e3u6e1u6e3u6e7;
 import com.gyf.immersionbar.ImmersionBar;
-import com.robinhood.ticker._u6dfu6e2u6e4u6dfu6e7;
 import com.yalantis.ucrop.callback._u6dfu6e7u6e2u6e4u6e2;
 import com.tellarix.zz.adapter.WallpaperTwoAdapter;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ActivityWallpaperSearchBinding;
-import com.tellarix.zz.widget.WidgetDecoder;
 
 import app.files.DialogHelper;
 import app.files.ResponseReader;
@@ -31,16 +25,11 @@ import app.listener.ToolsRouterClickListener;
 import app.listener2.MediaActionHandler;
 import app.util.decode.StringDecoderOne;
 import app.util2.CustomToast;
-import engine.EngineKeys;
-import game.GameTextDecoder;
 import json.JsonParseException;
 import json.JsonParser;
 import refresh.RefreshLayout;
 import request.RequestBuilder;
 import statusbar.ImmersionBarHelper;
-import strings.StringDecoderTwo;
-import text.TextDecoder;
-import url.UrlDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,8 +59,8 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
         immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
         immersionBar.فمضﺝ();
         this.setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(_u6dfu6e7u6e3u6dfu6e1.ۦۨۧ(encodedStrings, 238, 4, 1864));
-        binding.ctl.setSubtitle(TextDecoder.decode(encodedStrings, 242, 9, 2380));
+        binding.ctl.setTitle(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 238, 4, 1864));
+        binding.ctl.setSubtitle(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 242, 9, 2380));
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 9));
         // The large cache keeps item views cached instead of recycling them.
         binding.rv.setItemViewCacheSize(9999);
@@ -82,7 +71,7 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
 
     private void onSearchClick(View view) {
         if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-            CustomToast.makeInfoToast(context, _u6dfu6e2u6e4u6dfu6e7._ۤۦۣ۠(encodedStrings, 0, 6, 902)).show();
+            CustomToast.makeInfoToast(context, _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 0, 6, 902)).show();
         } else {
             // When this returns true, nothing is sent and no dialog is shown.
             if (DialogHelper.isLocalNetworkUp()) return;
@@ -93,11 +82,11 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
             // The typed text is appended as entered, between a fixed prefix and suffix, and the
             // offset is passed separately.
             request.url = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(
-                            u628ufe99u630u646_2.ﺵﺱﻭع(UrlDecoder.decode(encodedStrings, 6, 56, 2482))
+                            u628ufe99u630u646_2.ﺵﺱﻭع(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 6, 56, 2482))
                                     .append(binding.textInputEditText.getText())
-                                    .append(_u6dfu6e1u6e7u6e2u6e3._۟ۥ۟۠ۨ(encodedStrings, 62, 50, 1438)),
+                                    .append(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 62, 50, 1438)),
                             pageOffset,
-                            _u6dfu6e3u6e1u6e3u6e7.ۥۣۦۨ(encodedStrings, 112, 10, 1743));
+                            _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 112, 10, 1743));
             request.execute().enqueue(new ResponseReader(1) {
                 // Read as two slices, 0+3 and 3+8, one for each level of the response.
                 private static final short[] callbackStrings = {1238, 1217, 1239, 3100, 3087, 3096, 3102, 3075,
@@ -114,8 +103,8 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
                         // Re-serializing with toJson and parsing again turns each nested value
                         // into the typed structure.
                         map = new JsonParser().fromJson(_response, new MapTypeToken25().type);
-                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringDecoderOne.decode(callbackStrings, 0, 3, 1188))), new DataMapTypeToken().type);
-                        listmap = (ArrayList<HashMap<String, Object>>) new JsonParser().fromJson(new JsonParser().toJson(map.get(GameTextDecoder.decode(callbackStrings, 3, 8, 3178))), new ListOfMapTypeToken6().type);
+                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringDecoderOne.decodeChars(callbackStrings, 0, 3, 1188))), new DataMapTypeToken().type);
+                        listmap = (ArrayList<HashMap<String, Object>>) new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(callbackStrings, 3, 8, 3178))), new ListOfMapTypeToken6().type);
                         // Started before the adapter is swapped so that the change is animated.
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                         // A fresh adapter on every search drops the previous query's results.
@@ -149,11 +138,11 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
         pageOffset += 30;
         RequestBuilder request = new RequestBuilder();
         request.url = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(
-                        u628ufe99u630u646_2.ﺵﺱﻭع(u6e6u6e3u6dfu6e4._۟ۥۤ۟ۢ(encodedStrings, 122, 56, 843))
+                        u628ufe99u630u646_2.ﺵﺱﻭع(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 122, 56, 843))
                                 .append(binding.textInputEditText.getText())
-                                .append(WidgetDecoder.decode(encodedStrings, 178, 50, 547)),
+                                .append(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 178, 50, 547)),
                         pageOffset,
-                        EngineKeys.decode(encodedStrings, 228, 10, 2121));
+                        _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 228, 10, 2121));
         request.execute().enqueue(new ResponseReader(1) {
             private static final short[] callbackStrings = {3142, 3153, 3143, 2146, 2161, 2150, 2144, 2173, 2167,
                     2165, 2168};
@@ -165,7 +154,7 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
                 binding.srl.finishLoadMore(true);
                 try {
                     map = new JsonParser().fromJson(_response, new HashMapTypeToken12().type);
-                    map = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringDecoderTwo.decode(callbackStrings, 0, 3, 3124))), new LoadMoreDataMapTypeToken().type);
+                    map = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(callbackStrings, 0, 3, 3124))), new LoadMoreDataMapTypeToken().type);
                     listmap1 = (ArrayList<HashMap<String, Object>>) new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(callbackStrings, 3, 8, 2068))), new ListOfMapTypeToken3().type);
                     listmap.addAll(listmap1);
                     TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());

@@ -7,27 +7,23 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.lifecycle.process._u6dfu6e2u6dfu6e4u6e5;
+import com.tellarix.zz.StringDecoder;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.arialyy.aria.util._u6dfu6e7u6e7u6e1u6e3;
 import com.gyf.immersionbar.ufeddu62cufeedu642_2;
 import com.tellarix.zz.adapter.WebAdapter;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityIptvBinding;
-import com.zhpan.bannerview.transform._u6e1u6e2u6e8u6e6;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import okhttp3.internal.publicsuffix._u6e1u6e8u6dfu6e8;
 
 import app.listener.ActivityClickListener2;
 import listener2.ItemClickListener;
 import status.BarHelper;
-import strings.ExtraStrings;
 
 /**
  * Shows the entries of FirstActivity.web in a two-column staggered grid, narrowed by the search
@@ -52,8 +48,8 @@ public class WebActivity extends BaseActivity<ActivityIptvBinding> {
         setSupportActionBar(binding.toolbar);
 
 
-        binding.ctl.setTitle(_u6dfu6e7u6e7u6e1u6e3._۟ۧ۠ۡۦ(ENCODED, 6, 4, 1560));
-        binding.ctl.setSubtitle(_u6dfu6e2u6dfu6e4u6e5._ۨۤۧۨ(ENCODED, 10, 9, 2995));
+        binding.ctl.setTitle(StringDecoder.decode(ENCODED, 6, 4, 1560));
+        binding.ctl.setSubtitle(StringDecoder.decode(ENCODED, 10, 9, 2995));
         binding.toolbar.setNavigationOnClickListener(new ActivityClickListener2(WebActivity.this, 10));
         // A cache of 9999 views keeps item views that scroll off screen instead of rebinding them,
         // for lists up to that size.
@@ -96,8 +92,8 @@ public class WebActivity extends BaseActivity<ActivityIptvBinding> {
     private void openWebPage(View view, HashMap map, int position) {
         Intent webIntent = new Intent(view.getContext(), BrowserHideActivity.class);
         // String.valueOf turns a missing URL value into the text "null" instead of throwing.
-        String webUrl = String.valueOf(map.get(_u6e1u6e8u6dfu6e8._ۣ۟ۧۧ۟(ENCODED, 0, 2, 1141)));
-        webIntent.putExtra(ExtraStrings.decode(ENCODED, 2, 2, 1516), webUrl);
+        String webUrl = String.valueOf(map.get(StringDecoder.decode(ENCODED, 0, 2, 1141)));
+        webIntent.putExtra(StringDecoder.decode(ENCODED, 2, 2, 1516), webUrl);
         startActivity(webIntent);
     }
 
@@ -120,7 +116,7 @@ public class WebActivity extends BaseActivity<ActivityIptvBinding> {
         this.arrayList = new ArrayList<HashMap<String, Object>>();
         if (FirstActivity.web.size() == FirstActivity.web.size()) {
             for (int i = 0; i < FirstActivity.web.size(); i++) {
-                if (String.valueOf(FirstActivity.web.get(i).get(_u6e1u6e2u6e8u6e6._۟ۥۨۡۧ(ENCODED, 4, 2, 3100)))
+                if (String.valueOf(FirstActivity.web.get(i).get(StringDecoder.decode(ENCODED, 4, 2, 3100)))
                         .toLowerCase().contains(text.toLowerCase()))
                     this.arrayList.add(FirstActivity.web.get(i));
             }

@@ -13,7 +13,6 @@ import com.gyf.immersionbar.ufeddu62cufeedu642_2;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityWebCodeBinding;
 
-import app.core.StringDecoderAlt;
 import app.files.DialogHelper;
 import app.files.ResponseReader;
 import app.listener.ToolMenuClickListener;
@@ -21,8 +20,6 @@ import listener3.EndIconClickListener;
 import app.render.RenderTextDecoder;
 import request.RequestBuilder;
 import status.BarHelper;
-import text.TextStringDecoder;
-import ui.UiStringDecoder;
 import app.util2.CustomToast;
 
 /**
@@ -46,8 +43,8 @@ public class WebCodeActivity extends BaseActivity<ActivityWebCodeBinding> {
         setSupportActionBar(binding.toolbar);
 
 
-        binding.ctl.setTitle(TextStringDecoder.decode(ENCODED, 16, 4, 3072));
-        binding.ctl.setSubtitle(UiStringDecoder.decode(ENCODED, 20, 9, 3201));
+        binding.ctl.setTitle(RenderTextDecoder.decodeShorts(ENCODED, 16, 4, 3072));
+        binding.ctl.setSubtitle(RenderTextDecoder.decodeShorts(ENCODED, 20, 9, 3201));
         binding.toolbar.setNavigationOnClickListener(new ToolMenuClickListener(WebCodeActivity.this, 10));
 
 
@@ -63,13 +60,13 @@ public class WebCodeActivity extends BaseActivity<ActivityWebCodeBinding> {
     private void translate(View view) {
         // Null or empty input only shows a toast and sends no request.
         if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-            CustomToast.makeInfoToast(context, StringDecoderAlt.decode(ENCODED, 0, 6, 3019)).show();
+            CustomToast.makeInfoToast(context, RenderTextDecoder.decodeShorts(ENCODED, 0, 6, 3019)).show();
         } else {
             RequestBuilder request = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
             request.content = String.valueOf(binding.textInputEditText.getText());
             // The WebView default user agent goes out as a request header.
             String userAgent = WebSettings.getDefaultUserAgent(context);
-            request.header(RenderTextDecoder.decode(ENCODED, 6, 10, 3252), userAgent);
+            request.header(RenderTextDecoder.decodeShorts(ENCODED, 6, 10, 3252), userAgent);
             request.build().enqueue(new ResponseReader(1) {
                 @Override
                 public final void onSuccess(Object obj) {

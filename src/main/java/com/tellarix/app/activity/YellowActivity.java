@@ -5,10 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.arialyy.aria.core.manager._u6dfu6e5u6e0u6e3;
-import com.google.android.material.shadow._u6e2u6e1u6e8u6e8;
+import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.adapter.PagerAdapter;
-import com.tellarix.zz.application.XorHexStringDecoder;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityYellowBinding;
 import com.tellarix.zz.fragment.YellowOneFragment;
@@ -19,7 +17,6 @@ import java.util.ArrayList;
 import com.gyf.immersionbar.ImmersionBar;
 import app.listener.ActivityClickListener;
 import notifier.DownloadNotifier;
-import titles.TitleStringDecoder;
 
 public class YellowActivity extends BaseActivity<ActivityYellowBinding> {
     /**
@@ -37,12 +34,12 @@ public class YellowActivity extends BaseActivity<ActivityYellowBinding> {
         immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
         immersionBar.فمضﺝ();
         setSupportActionBar(binding.toolbar);
-        binding.ctl.setTitle(TitleStringDecoder.decode(encodedStrings, 0, 4, 661));
-        binding.ctl.setSubtitle(_u6e2u6e1u6e8u6e8._ۣ۟ۢۥۦ(encodedStrings, 4, 9, 1098));
+        binding.ctl.setTitle(StringDecoder.decode(encodedStrings, 0, 4, 661));
+        binding.ctl.setSubtitle(StringDecoder.decode(encodedStrings, 4, 9, 1098));
         binding.toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 11));
         ArrayList<String> mData = new ArrayList<>();
-        mData.add(_u6dfu6e5u6e0u6e3._ۨ۠ۨۨ(encodedStrings, 13, 4, 1875));
-        mData.add(XorHexStringDecoder.decode(encodedStrings, 17, 4, 1829));
+        mData.add(StringDecoder.decode(encodedStrings, 13, 4, 1875));
+        mData.add(StringDecoder.decode(encodedStrings, 17, 4, 1829));
         ArrayList<Fragment> listFragment = new ArrayList<>();
         listFragment.add(new YellowOneFragment());
         listFragment.add(new YellowTwoFragment());

@@ -6,18 +6,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.core.state.helpers._u6e1u6e3u6e3u6df;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.legacy.v4._u6dfu6e5u6e3u6e1u6e8;
 import androidx.media.R;
-import androidx.recyclerview._u6e8u6e0u6e6u6e5;
 
-import com.arialyy.aria.core.download.target._u6dfu6e0u6e3u6e4;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.snackbar._u6dfu6e0u6e7u6e6u6df;
 import com.tellarix.app.activity.BrowserActivity;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
@@ -28,7 +23,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import text.ErrorStrings;
 
 import request.ImageOptions;
 
@@ -39,12 +33,10 @@ import manager.RequestManagerRetriever;
 import app.files.DialogHelper;
 import app.files.ResponseReader;
 
-import message.MessageStrings;
 
 import app.multipart.MultipartFormBuilder;
 import app.multipart.DownloadRunner;
 
-import keys.ResponseKeyStrings;
 
 import bean.BannerItem;
 
@@ -98,7 +90,7 @@ public class BannerAdapter extends BaseBannerAdapter<BannerItem> {
         // so those loads are not tied to any activity or fragment lifecycle.
         if (!ThreadUtil.isOnBackgroundThread()) {
             Objects.requireNonNull(imageview1.getContext(),
-                    _u6dfu6e0u6e3u6e4._ۨۧ۠ۢ(encodedBannerStrings, 36, 63, 1652));
+                    TextDecoder.decodeChars(encodedBannerStrings, 36, 63, 1652));
             Activity activity = RequestManagerRetriever.findActivity(imageview1.getContext());
             if (activity != null) {
                 if (activity instanceof FragmentActivity) {
@@ -125,7 +117,7 @@ public class BannerAdapter extends BaseBannerAdapter<BannerItem> {
                     retriever.tempViewToSupportFragment.clear();
                     if (fragment != null) {
                         Objects.requireNonNull(fragment.getContext(),
-                                MessageStrings.decode(encodedBannerStrings, 99, 84, 1456));
+                                TextDecoder.decodeChars(encodedBannerStrings, 99, 84, 1456));
                         if (ThreadUtil.isOnBackgroundThread()) {
                             requestManager = retriever.get(fragment.getContext().getApplicationContext());
                         } else {
@@ -161,7 +153,7 @@ public class BannerAdapter extends BaseBannerAdapter<BannerItem> {
                         // lifecycle, so binding fails here.
                         if (platformFragment.getActivity() == null) {
                             throw new IllegalArgumentException(
-                                    ErrorStrings.decode(encodedBannerStrings, 183, 59, 2677));
+                                    TextDecoder.decodeChars(encodedBannerStrings, 183, 59, 2677));
                         }
                         if (!ThreadUtil.isOnBackgroundThread()) {
                             if (platformFragment.getActivity() != null) {
@@ -203,9 +195,9 @@ public class BannerAdapter extends BaseBannerAdapter<BannerItem> {
             String url = data.url;
             // LinkedHashMap keeps form fields in insertion order.
             Map params = new LinkedHashMap();
-            params.put(_u6dfu6e5u6e3u6e1u6e8._۟۠ۡۡۡ(encodedBannerStrings, 0, 2, 3151), url);
+            params.put(TextDecoder.decodeChars(encodedBannerStrings, 0, 2, 3151), url);
             MultipartFormBuilder mulform = new MultipartFormBuilder(
-                    _u6e8u6e0u6e6u6e5._۠ۧۢ۠(encodedBannerStrings, 2, 34, 968), params, null, files);
+                    TextDecoder.decodeChars(encodedBannerStrings, 2, 34, 968), params, null, files);
             DownloadRunner web = new DownloadRunner(mulform);
             web.download(new ResponseReader(1) {
                 private final short[] encodedBrowserStrings = {2237, 2211, 2231, -32381, -31972, 30067, 23906, 1761, 1764, 1763, 1766};
@@ -221,10 +213,10 @@ public class BannerAdapter extends BaseBannerAdapter<BannerItem> {
                         HashMap _showValue1 = (HashMap) new JsonParser().fromJson(_response, new MapTypeToken().type);
                         // The browser opens only when the chosen field's text contains the decoded
                         // marker; a missing field becomes "null" and is tested as that.
-                        if (String.valueOf(_showValue1.get(ResponseKeyStrings.decode(encodedBrowserStrings, 0, 3, 2256))).contains(TextDecoder.decode(encodedBrowserStrings, 3, 2, 3184))) {
+                        if (String.valueOf(_showValue1.get(TextDecoder.decodeChars(encodedBrowserStrings, 0, 3, 2256))).contains(TextDecoder.decodeChars(encodedBrowserStrings, 3, 2, 3184))) {
                             Intent intent = new Intent(view.getContext(), BrowserActivity.class);
                             // String.valueOf passes "null" as the extra when the field is absent.
-                            intent.putExtra(_u6dfu6e0u6e7u6e6u6df._ۨۥۢ(encodedBrowserStrings, 5, 2, 2594), String.valueOf(_showValue1.get(_u6e1u6e3u6e3u6df.ۥۢۥۥ(encodedBrowserStrings, 7, 4, 1677))));
+                            intent.putExtra(TextDecoder.decodeChars(encodedBrowserStrings, 5, 2, 2594), String.valueOf(_showValue1.get(TextDecoder.decodeChars(encodedBrowserStrings, 7, 4, 1677))));
                             view.getContext().startActivity(intent);
                         }
                     } catch (

@@ -6,27 +6,19 @@ import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.vectordrawable.graphics.drawable._u6dfu6e2u6e6u6e4u6e5;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.util._u6e0u6e4u6e1u6df;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ItemDictionaryBinding;
-import com.zhpan.bannerview.provider._u6dfu6e4u6e4u6e8;
-import com.zhpan.bannerview.provider._u6dfu6e4u6e5u6e3u6e6;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import format.NumberKeyStrings;
 
-import app.core.StringDecoderAlt;
 
-import content.ButtonLabelDecoder;
 
-import values.ValueStrings;
 
 import app.headers.LegacyStringDecoder;
 
@@ -84,21 +76,21 @@ public class DictionaryAdapter extends BaseAdapter<HashMap<String, Object>> {
 			ArrayList<HashMap<String, Object>> _data) {
 		ItemDictionaryBinding currentBinding = (ItemDictionaryBinding) binding;
 		RequestManager httpRequest = Glide.ﺙلﺩج(context);
-		Uri httpUrl = Uri.parse(String.valueOf(data.get(LegacyStringDecoder.decode(encodedDictionaryStrings, 0, 7, 3055))));
+		Uri httpUrl = Uri.parse(String.valueOf(data.get(LegacyStringDecoder.decodeChars(encodedDictionaryStrings, 0, 7, 3055))));
 		httpRequest.غﻝزث().ﻁوﻡض(httpUrl).ﻙﺫتك(currentBinding.imageview1);
 		// Two fields joined by a decoded separator; a missing field is written as "null".
-		currentBinding.textview1.setText(data.get(_u6dfu6e4u6e5u6e3u6e6._ۣ۟ۧۤ۠(encodedDictionaryStrings, 7, 4, 2223)) + _u6e0u6e4u6e1u6df._ۣۣۧ(encodedDictionaryStrings, 11, 1, 1818) + data.get(_u6dfu6e2u6e6u6e4u6e5._ۣ۟ۢۨ۠(encodedDictionaryStrings, 12, 5, 1427)));
+		currentBinding.textview1.setText(data.get(LegacyStringDecoder.decodeChars(encodedDictionaryStrings, 7, 4, 2223)) + LegacyStringDecoder.decodeChars(encodedDictionaryStrings, 11, 1, 1818) + data.get(LegacyStringDecoder.decodeChars(encodedDictionaryStrings, 12, 5, 1427)));
 		// The casts throw ClassCastException if these values are not CharSequence; a null value
 		// just clears the text.
-		currentBinding.textview8.setText((CharSequence) data.get(StringDecoderAlt.decode(encodedDictionaryStrings, 17, 8, 1335)));
-		currentBinding.textview9.setText((CharSequence) data.get(ValueStrings.decode(encodedDictionaryStrings, 25, 9, 2924)));
+		currentBinding.textview8.setText((CharSequence) data.get(LegacyStringDecoder.decodeChars(encodedDictionaryStrings, 17, 8, 1335)));
+		currentBinding.textview9.setText((CharSequence) data.get(LegacyStringDecoder.decodeChars(encodedDictionaryStrings, 25, 9, 2924)));
 		// Value is parsed as a double and truncated toward zero, so "12.9" shows 12 and "3.0"
 		// shows 3; a missing or non-numeric value throws NumberFormatException.
-		currentBinding.textview10.setText(String.valueOf((long) (Double.parseDouble(String.valueOf(data.get(NumberKeyStrings.decode(encodedDictionaryStrings, 34, 9, 686)))))));
-		currentBinding.textview11.setText(String.valueOf((long) (Double.parseDouble(String.valueOf(data.get(_u6dfu6e4u6e4u6e8._ۣۣ۟۟۟(encodedDictionaryStrings, 43, 7, 3264)))))));
+		currentBinding.textview10.setText(String.valueOf((long) (Double.parseDouble(String.valueOf(data.get(LegacyStringDecoder.decodeChars(encodedDictionaryStrings, 34, 9, 686)))))));
+		currentBinding.textview11.setText(String.valueOf((long) (Double.parseDouble(String.valueOf(data.get(LegacyStringDecoder.decodeChars(encodedDictionaryStrings, 43, 7, 3264)))))));
 		// The field is rendered as HTML, so tags in it format the text rather than appear
 		// literally.
-		currentBinding.textview13.setText(Html.fromHtml(String.valueOf(data.get(ButtonLabelDecoder.decode(encodedDictionaryStrings, 50, 7, 2092)))));
+		currentBinding.textview13.setText(Html.fromHtml(String.valueOf(data.get(LegacyStringDecoder.decodeChars(encodedDictionaryStrings, 50, 7, 2092)))));
 		// The position is fixed at bind time; it stays correct only if the row is rebound after
 		// items move.
 		currentBinding.imageview2.setOnClickListener(new DictionaryClickListener(this, position));

@@ -7,7 +7,6 @@ import androidx.viewbinding.ViewBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.ufe99u644ufea9u62c_2;
-import com.lzf.easyfloat.widget._u6e4u6e7u6e7u6e7;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ItemGameBinding;
 
@@ -37,10 +36,10 @@ public class GameSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
 
         // The start/count pairs passed below step through encodedStrings without overlap: 0+2,
         // then 2+2, ending at its length of 4.
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, HexKeyCodec.decode(encodedStrings, 0, 2, 1392), b.txt1);
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, HexKeyCodec.decodeChars(encodedStrings, 0, 2, 1392), b.txt1);
         RequestManager requestManager = Glide.with(context);
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                android.support.v4.media.u628ufe99u630u646_2.ثيغه(source, _u6e4u6e7u6e7u6e7._۟ۥۤۢۧ(encodedStrings, 2, 2, 1511), requestManager)
+                android.support.v4.media.u628ufe99u630u646_2.ثيغه(source, HexKeyCodec.decodeChars(encodedStrings, 2, 2, 1511), requestManager)
                         .ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز))
                 .into(b.tp1);
     }

@@ -2,7 +2,6 @@ package com.tellarix.zz.adapter;
 
 import android.view.ViewGroup;
 
-import androidx.dynamicanimation._u6dfu6e0u6e6u6df;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
@@ -16,7 +15,6 @@ import java.util.HashMap;
 
 import queue.StringDecoderV2;
 
-import text.LabelDecoder;
 
 /**
  * Binds history map rows to ItemHistoryBinding, reading an image, a time and a name from the same
@@ -41,11 +39,11 @@ public class HistoryAdapter extends BaseAdapter<HashMap<String, Object>> {
         // The start/count pairs into encodedStrings run 0+3, 3+4 and 7+4 and cover all 11 entries
         // once. Changing one count shifts every later start.
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                android.support.v4.media.u628ufe99u630u646_2.ثيغه(source, _u6dfu6e0u6e6u6df._۟۟ۨ(encodedStrings, 0, 3, 1109), requestManager)
+                android.support.v4.media.u628ufe99u630u646_2.ثيغه(source, StringDecoderV2.decodeChars(encodedStrings, 0, 3, 1109), requestManager)
                         .ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز))
                 .into(b.image);
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, LabelDecoder.decode(encodedStrings, 3, 4, 980), b.time);
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, StringDecoderV2.decode(encodedStrings, 7, 4, 2595), b.name);
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, StringDecoderV2.decodeChars(encodedStrings, 3, 4, 980), b.time);
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, StringDecoderV2.decodeChars(encodedStrings, 7, 4, 2595), b.name);
     }
 
     @Override

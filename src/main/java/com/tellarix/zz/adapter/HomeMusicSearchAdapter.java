@@ -3,7 +3,7 @@ package com.tellarix.zz.adapter;
 import android.annotation.SuppressLint;
 import android.view.ViewGroup;
 
-import androidx.legacy.v4.u6e6u6e8u6e2u6e2;
+import com.tellarix.zz.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
 import com.tellarix.zz.base.BaseAdapter;
@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import color.ColorResolver;
-import music.MusicDecoder;
 
 public class HomeMusicSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
     /**
@@ -35,8 +34,8 @@ public class HomeMusicSearchAdapter extends BaseAdapter<HashMap<String, Object>>
     public void onBindView(ViewBinding viewBinding, HashMap<String, Object> source, int position, int viewType, ArrayList<HashMap<String, Object>> data) {
         ItemMusicKwBinding b = (ItemMusicKwBinding) viewBinding;
         // The start/count pairs 0+8 and 8+6 cover all 14 entries of encodedStrings.
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, u6e6u6e8u6e2u6e2._ۨ۟۟ۥ(encodedStrings, 0, 8, 2650), b.name);
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, MusicDecoder.decode(encodedStrings, 8, 6, 1724), b.content);
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, StringDecoder.decode(encodedStrings, 0, 8, 2650), b.name);
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, StringDecoder.decode(encodedStrings, 8, 6, 1724), b.content);
         // highlight the selected row
         if (selected == position) {
             b.getRoot().setCardBackgroundColor(ColorResolver.getColor(context, 2130903348, 2131034687));

@@ -9,13 +9,11 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.process._u6e2u6e2u6e6u6df;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.ufe99u644ufea9u62c_2;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.transformation._u6dfu6e6u6e5u6e4u6e7;
 import com.yalantis.ucrop.callback._u6dfu6e7u6e2u6e4u6e2;
 import com.tellarix.zz.fragment.HomeToolsFragment$2;
 
@@ -23,13 +21,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import prefs.KeyDecoder;
 
-import app.dialog.TextCodec;
 
 import app.callbacks.HoroscopeCallback;
 
-import system.ServiceNameDecoder;
 
 import app.ui.listeners.HoroscopeClickListener;
 
@@ -51,7 +46,7 @@ public class HoroscopeAdapter extends RecyclerView.Adapter<HoroscopeAdapter.View
     public HoroscopeAdapter.ViewHolder onCreateViewHolder(ViewGroup _parent, int _viewType) {
         // Start/count pairs into encodedStrings in this class are 0+2, 2+3, 5+9, 14+4, 18+3 and
         // 21+15, tiling all 36 entries.
-        LayoutInflater _inflater = (LayoutInflater) _parent.getContext().getSystemService(ServiceNameDecoder.decode(encodedStrings, 21, 15, 2444));
+        LayoutInflater _inflater = (LayoutInflater) _parent.getContext().getSystemService(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 21, 15, 2444));
         // The view is inflated without a parent, so the root's XML layout params are dropped. The
         // explicit MATCH_PARENT width and WRAP_CONTENT height set next replace them.
         View _v = _inflater.inflate(2131427504, null);
@@ -66,7 +61,7 @@ public class HoroscopeAdapter extends RecyclerView.Adapter<HoroscopeAdapter.View
         final MaterialCardView laybox = _view.findViewById(2131230864);
         final AppCompatTextView name = _view.findViewById(2131231241);
         final AppCompatImageView img = _view.findViewById(2131231070);
-        name.setText((CharSequence) _data.get((int) _position).get(_u6e2u6e2u6e6u6df._ۡۧۨ۠(encodedStrings, 14, 4, 1409)));
+        name.setText((CharSequence) _data.get((int) _position).get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 14, 4, 1409)));
         Glide.with(context)
                 .load(_data.get(_position).get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 18, 3, 996)))
                 .ﺵكـﻅ()
@@ -110,14 +105,14 @@ public class HoroscopeAdapter extends RecyclerView.Adapter<HoroscopeAdapter.View
             // Throws before the dialog is dismissed if the callback has no outer object.
             Objects.requireNonNull(outer);
             dialog.dismiss();
-            SharedPreferences prefs = outer.fragment.context.getSharedPreferences(TextCodec.decode(encodedStrings, 0, 2, 2650), Context.MODE_PRIVATE);
+            SharedPreferences prefs = outer.fragment.context.getSharedPreferences(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 0, 2, 2650), Context.MODE_PRIVATE);
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background. The same value is then passed to horoscope().
             prefs.edit().putString(
-                    _u6dfu6e6u6e5u6e4u6e7._ۣ۟ۧۦۧ(encodedStrings, 5, 9, 593),
-                    String.valueOf(lmap.get(position).get(KeyDecoder.decode(encodedStrings, 2, 3, 2207)))
+                    _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 5, 9, 593),
+                    String.valueOf(lmap.get(position).get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 2, 3, 2207)))
             ).apply();
-            outer.fragment.horoscope(String.valueOf(lmap.get(position).get(KeyDecoder.decode(encodedStrings, 2, 3, 2207))));
+            outer.fragment.horoscope(String.valueOf(lmap.get(position).get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 2, 3, 2207))));
         }
     }
 

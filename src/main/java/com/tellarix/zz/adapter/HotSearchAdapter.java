@@ -10,7 +10,6 @@ import com.tellarix.zz.databinding.ItemHotSearchBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import hot.HotDecoder;
 
 import app.util4.StringDecoder;
 
@@ -35,7 +34,7 @@ public class HotSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
 
         // The start/count pairs 0+4 and 4+4 cover all 8 entries of encodedStrings.
         androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, StringDecoder.decode(encodedStrings, 0, 4, 2929), b.text);
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, HotDecoder.decode(encodedStrings, 4, 4, 1619), b.hot);
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, StringDecoder.decode(encodedStrings, 4, 4, 1619), b.hot);
     }
 
     @Override

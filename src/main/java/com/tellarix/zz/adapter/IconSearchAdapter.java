@@ -1,11 +1,10 @@
 package com.tellarix.zz.adapter;
 
-import android.support.v4.media.session._u6dfu6e0u6e8u6e1;
+import com.tellarix.zz.StringDecoder;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.behavior.u6e6u6e6u6e2u6df;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ItemIconSearchBinding;
 
@@ -35,12 +34,12 @@ public class IconSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
         ItemIconSearchBinding b = (ItemIconSearchBinding) viewBinding;
         // String.valueOf shows the text "null" when the key is absent. Start/count pairs 0+4 and
         // 4+8 cover all 12 encodedStrings entries.
-        b.title.setText(String.valueOf(source.get(u6e6u6e6u6e2u6df._۟ۢۦۣۧ(encodedStrings, 0, 4, 3156))));
+        b.title.setText(String.valueOf(source.get(StringDecoder.decode(encodedStrings, 0, 4, 3156))));
 
         // A parse failure only prints the stack trace. setSVG is then skipped, so the view keeps
         // whatever image it already had.
         try {
-            ResourceDisposable svg = ResourceDisposable.parse(String.valueOf(source.get(_u6dfu6e0u6e8u6e1._ۣ۟ۡۤۨ(encodedStrings, 4, 8, 2006))));
+            ResourceDisposable svg = ResourceDisposable.parse(String.valueOf(source.get(StringDecoder.decode(encodedStrings, 4, 8, 2006))));
             b.img.setSVG(svg);
         } catch (SvgParseException e) {
             e.printStackTrace();

@@ -8,7 +8,6 @@ import com.bumptech.glide.u641u645u636ufe9d_2;
 import com.bumptech.glide.ufe99u644ufea9u62c_2;
 import com.bumptech.glide.ufeafufeb5u62aufedd_2;
 import com.bumptech.glide.ufeedufecdufeabufec9_2;
-import com.just.agentweb._u6dfu6e5u6e6u6e8u6e2;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ItemInformListBinding;
 
@@ -17,7 +16,6 @@ import java.util.HashMap;
 
 import app.render.RenderTextDecoder;
 
-import engine.ArrayDecoder;
 
 public class InformListAdapter extends BaseAdapter<HashMap<String, Object>> {
 
@@ -55,14 +53,14 @@ public class InformListAdapter extends BaseAdapter<HashMap<String, Object>> {
         ItemInformListBinding binding = (ItemInformListBinding) viewBinding;
         
         // 绑定标题
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, ArrayDecoder.decode(encodedValues, 0, 4, 2643), binding.name);
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, RenderTextDecoder.decodeShorts(encodedValues, 0, 4, 2643), binding.name);
         // 绑定日期
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, _u6dfu6e5u6e6u6e8u6e2._۟ۥۦۤ۟(encodedValues, 4, 4, 2278), binding.date);
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, RenderTextDecoder.decodeShorts(encodedValues, 4, 4, 2278), binding.date);
         // 绑定图片
         ufeedufecdufeabufec9_2 requestManager = ufeafufeb5u62aufedd_2.ﺙلﺩج(context);
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
                 (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data,
-                RenderTextDecoder.decode(encodedValues, 8, 3, 3094), requestManager))
+                RenderTextDecoder.decodeShorts(encodedValues, 8, 3, 3094), requestManager))
                 .ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.imageview1);
     }
     

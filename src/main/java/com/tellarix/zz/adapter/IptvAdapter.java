@@ -10,7 +10,7 @@ import com.tellarix.zz.databinding.ItemButtonBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import me.wcy.lrcview._u6e0u6e2u6e6u6df;
+import com.tellarix.zz.StringDecoder;
 
 public class IptvAdapter extends BaseAdapter<HashMap<String, Object>> {
   
@@ -43,7 +43,7 @@ public class IptvAdapter extends BaseAdapter<HashMap<String, Object>> {
         // This cast depends on onCreateView returning ItemButtonBinding.
         ItemButtonBinding binding = (ItemButtonBinding) viewBinding;
         
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, _u6e0u6e2u6e6u6df._ۣ۟۟ۨۧ(encodedValues, 0, 4, 3081), binding.text);
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringDecoder.decode(encodedValues, 0, 4, 3081), binding.text);
     }
     
 }

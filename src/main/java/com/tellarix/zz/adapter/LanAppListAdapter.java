@@ -4,14 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.os._u6dfu6e0u6dfu6e0u6e8;
 import androidx.viewbinding.ViewBinding;
 
-import com.arialyy.aria.core.loader._u6dfu6e4u6e4u6e3u6e4;
 import com.bumptech.glide.u641u645u636ufe9d_2;
 import com.bumptech.glide.ufe99u644ufea9u62c_2;
 import com.bumptech.glide.ufeafufeb5u62aufedd_2;
-import com.watermark.androidwm_light._u6dfu6e0u6e1u6dfu6e4;
 import com.tellarix.zz.R;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ItemLanAppListBinding;
@@ -19,23 +16,15 @@ import com.tellarix.zz.databinding.ItemLanAppListBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import strings.StringDecoder;
 
-import permission.PermissionAnimationDecoder;
 
-import badges.BadgeTextDecoder;
 
 import app.config.TextHelper;
 
-import values.ValueDecoder;
 
-import keys.ImageKeyDecoder;
 
-import urls.UrlDecoder;
 
-import labels.LabelDecoder;
 
-import tags.TagDecoder;
 
 import fading.FadeFactory;
 
@@ -76,25 +65,25 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
     public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int type, ArrayList<HashMap<String, Object>> data2) {
         
         ItemLanAppListBinding binding = (ItemLanAppListBinding) viewBinding;
-        String data_size = TextHelper.decode(encodedValues, 12, 4, 379);
-        String data_content = _u6dfu6e0u6dfu6e0u6e8._ۢۥۧۧ(encodedValues, 16, 4, 1379);
+        String data_size = TextHelper.decodeShorts(encodedValues, 12, 4, 379);
+        String data_content = TextHelper.decodeShorts(encodedValues, 16, 4, 1379);
         
         
         // String.valueOf turns a missing name into the text "null". The decoded substring is
         // stripped from whatever is shown.
-        binding.name.setText(String.valueOf(data.get(ValueDecoder.decode(encodedValues, 0, 8, 2249))).replace(StringDecoder.decode(encodedValues, 8, 4, 3104), ""));
+        binding.name.setText(String.valueOf(data.get(TextHelper.decodeShorts(encodedValues, 0, 8, 2249))).replace(TextHelper.decodeShorts(encodedValues, 8, 4, 3104), ""));
         // The size value must be a CharSequence or null, or this cast throws ClassCastException.
         binding.size.setText((CharSequence)data.get(data_size));
         
         // This test and the badge check below compare against the same slice 20–23.
-        if (!String.valueOf(data.get(data_content)).equals(_u6dfu6e4u6e4u6e3u6e4._ۣ۟ۥۥۦ(encodedValues, 20, 4, 2345))) {
+        if (!String.valueOf(data.get(data_content)).equals(TextHelper.decodeShorts(encodedValues, 20, 4, 2345))) {
             binding.content.setText(String.valueOf(data.get(data_content)));
             // If content contains the slice 24–26 marker, the image loads through the row's own
             // data and the button is hidden. Otherwise the source is the 36-entry prefix plus the
             // row's value, and the button is shown.
-            if (String.valueOf(data.get(data_content)).contains(_u6dfu6e0u6e1u6dfu6e4._۟ۧۦۥۣ(encodedValues, 24, 3, 2596))) {
+            if (String.valueOf(data.get(data_content)).contains(TextHelper.decodeShorts(encodedValues, 24, 3, 2596))) {
                 // 直接加载图片，隐藏按钮
-                String imgUrl = ImageKeyDecoder.decode(encodedValues, 63, 3, 2821);
+                String imgUrl = TextHelper.decodeShorts(encodedValues, 63, 3, 2821);
                 androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
                         (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data,
                         imgUrl, ufeafufeb5u62aufedd_2.ﺙلﺩج(context)))
@@ -104,7 +93,7 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
             } 
             else {
                 ((u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) ufeafufeb5u62aufedd_2.ﺙلﺩج(context)
-                        .ﺯكعض(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(UrlDecoder.decode(encodedValues, 27, 36, 646)).append(data.get(ImageKeyDecoder.decode(encodedValues, 63, 3, 2821))).toString()).ثيغه())
+                        .ﺯكعض(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(TextHelper.decodeShorts(encodedValues, 27, 36, 646)).append(data.get(TextHelper.decodeShorts(encodedValues, 63, 3, 2821))).toString()).ثيغه())
                         .فمضﺝ(Integer.MIN_VALUE, Integer.MIN_VALUE))
                         .ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز))
                         .ﺕفات(TransitionHelper.withFactory(new FadeFactory(300, true)))
@@ -115,7 +104,7 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
         // 加载图片
         else {
             ((u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) ufeafufeb5u62aufedd_2.ﺙلﺩج(context)
-                    .ﺯكعض(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(UrlDecoder.decode(encodedValues, 27, 36, 646)).append(data.get(ImageKeyDecoder.decode(encodedValues, 63, 3, 2821))).toString()).ثيغه())
+                    .ﺯكعض(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(TextHelper.decodeShorts(encodedValues, 27, 36, 646)).append(data.get(TextHelper.decodeShorts(encodedValues, 63, 3, 2821))).toString()).ثيغه())
                     .فمضﺝ(Integer.MIN_VALUE, Integer.MIN_VALUE))
                     .ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز))
                     .ﺕفات(TransitionHelper.withFactory(new FadeFactory(300, true)))
@@ -125,10 +114,10 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
             binding.materialbutton1.setVisibility(View.VISIBLE);
         }
         // 开启斜体显示
-        if (String.valueOf(data.get(data_size)).equals(_u6dfu6e4u6e4u6e3u6e4._ۣ۟ۥۥۦ(encodedValues, 20, 4, 2345)) && !String.valueOf(data.get(data_content)).contains(_u6dfu6e0u6e1u6dfu6e4._۟ۧۦۥۣ(encodedValues, 24, 3, 2596))){
+        if (String.valueOf(data.get(data_size)).equals(TextHelper.decodeShorts(encodedValues, 20, 4, 2345)) && !String.valueOf(data.get(data_content)).contains(TextHelper.decodeShorts(encodedValues, 24, 3, 2596))){
             // This runs after the image branches above, so its request for imageview1 is issued
             // last for such rows.
-            String imgUrl = ImageKeyDecoder.decode(encodedValues, 63, 3, 2821);
+            String imgUrl = TextHelper.decodeShorts(encodedValues, 63, 3, 2821);
             androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
                     (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data,
                     imgUrl, ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).فمضﺝ(Integer.MIN_VALUE, Integer.MIN_VALUE))
@@ -138,7 +127,7 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
             binding.st.setVisibility(View.VISIBLE);
             // The badge text is written straight to a field, so postInvalidate is needed to redraw
             // it.
-            binding.st.ﻍبﺯﺫ = PermissionAnimationDecoder.decode(encodedValues, 66, 2, 3027);
+            binding.st.ﻍبﺯﺫ = TextHelper.decodeShorts(encodedValues, 66, 2, 3027);
             binding.st.postInvalidate();
             // 设置角标颜色
             binding.st.ﻝفﻱه = ContextCompat.getColor(context, R.color.purple_500);
@@ -148,9 +137,9 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
             binding.st.postInvalidate();
             
         }
-        else if (String.valueOf(data.get(data_content)).contains(LabelDecoder.decode(encodedValues, 68, 2, 547)) || String.valueOf(data.get(data_content)).contains(TagDecoder.decode(encodedValues, 70, 2, 1776))) {
+        else if (String.valueOf(data.get(data_content)).contains(TextHelper.decodeShorts(encodedValues, 68, 2, 547)) || String.valueOf(data.get(data_content)).contains(TextHelper.decodeShorts(encodedValues, 70, 2, 1776))) {
             binding.st.setVisibility(View.VISIBLE);
-            binding.st.ﻍبﺯﺫ = BadgeTextDecoder.decode(encodedValues, 72, 2, 2997);
+            binding.st.ﻍبﺯﺫ = TextHelper.decodeShorts(encodedValues, 72, 2, 2997);
             binding.st.postInvalidate();
             binding.st.ﻝفﻱه = ContextCompat.getColor(context, R.color.deep_orange_a400);
             binding.st.ﺹﻅﻍز.setColor(binding.st.ﻝفﻱه);

@@ -4,12 +4,11 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.integration.okhttp3._u6dfu6e1u6e3u6e5u6e3;
+import com.tellarix.zz.StringDecoder;
 import com.bumptech.glide.u641u645u636ufe9d_2;
 import com.bumptech.glide.ufe99u644ufea9u62c_2;
 import com.bumptech.glide.ufeafufeb5u62aufedd_2;
 import com.bumptech.glide.ufeedufecdufeabufec9_2;
-import com.google.android.material.u6e6u6e5u6e2u6e2;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ItemLiveListBinding;
 
@@ -46,14 +45,14 @@ public class LiveListAdapter extends BaseAdapter<HashMap<String, Object>> {
         ItemLiveListBinding binding = (ItemLiveListBinding) viewBinding;
         
         // 绑定标题
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, _u6dfu6e1u6e3u6e5u6e3._ۣۣۢۤ(encodedValues, 0, 5, 1246), binding.text);
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringDecoder.decode(encodedValues, 0, 5, 1246), binding.text);
         // 绑定图片
         ufeedufecdufeabufec9_2 requestManager = ufeafufeb5u62aufedd_2.ﺙلﺩج(context);
         // The request object is built from context on each bind and passed in here. The result is
         // shown in binding.image.
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
                 (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data,
-                u6e6u6e5u6e2u6e2._ۣ۟ۡۧۢ(encodedValues, 5, 3, 1066), requestManager))
+                StringDecoder.decode(encodedValues, 5, 3, 1066), requestManager))
                 .ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.image);
     }    
           

@@ -10,9 +10,8 @@ import com.tellarix.zz.databinding.ItemMusicBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import song.SongDecoder;
+import com.tellarix.zz.StringDecoder;
 
-import singer.SingerDecoder;
 
 public class MusicAdapter extends BaseAdapter<HashMap<String, Object>> {
 
@@ -45,8 +44,8 @@ public class MusicAdapter extends BaseAdapter<HashMap<String, Object>> {
         
         ItemMusicBinding binding = (ItemMusicBinding) viewBinding;
         
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, SongDecoder.decode(encodedValues, 0, 8, 666), binding.song);
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, SingerDecoder.decode(encodedValues, 8, 6, 2349), binding.singer);
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringDecoder.decode(encodedValues, 0, 8, 666), binding.song);
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringDecoder.decode(encodedValues, 8, 6, 2349), binding.singer);
     }
     
 }

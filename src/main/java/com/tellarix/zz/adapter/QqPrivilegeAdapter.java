@@ -3,9 +3,7 @@ package com.tellarix.zz.adapter;
 import android.annotation.SuppressLint;
 import android.view.ViewGroup;
 
-import androidx.activity._u6dfu6e1u6e7u6e2u6e3;
-import androidx.legacy.app._u6dfu6e3u6dfu6e3u6e2;
-import androidx.recyclerview.widget._u6dfu6e7u6e3u6e1;
+import com.tellarix.zz.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.u641u645u636ufe9d_2;
@@ -17,9 +15,7 @@ import com.tellarix.zz.databinding.ItemQqPrivilegeBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import privilege.PrivilegeDecoder;
 
-import xyz.doikki.videoplayer.util._u6dfu6e2u6e4u6e0u6e8;
 
 public class QqPrivilegeAdapter extends BaseAdapter<HashMap<String, Object>> {
     /**
@@ -49,13 +45,13 @@ public class QqPrivilegeAdapter extends BaseAdapter<HashMap<String, Object>> {
         // changing the other.
         ItemQqPrivilegeBinding binding = ((ItemQqPrivilegeBinding) viewBinding);
         // 标题
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, _u6dfu6e2u6e4u6e0u6e8.ۥ۟ۧۢ(qqPrivilegeEncodedStrings, 0, 4, 2444), binding.title);
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringDecoder.decode(qqPrivilegeEncodedStrings, 0, 4, 2444), binding.title);
         // The decoded prefix from entries 4–8 comes first, followed by the row value stored under
         // the key decoded from entries 9–18.
-        binding.subtitle.setText(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(_u6dfu6e1u6e7u6e2u6e3._۟ۥ۟۠ۨ(qqPrivilegeEncodedStrings, 4, 5, 3221)).append(data.get(_u6dfu6e3u6dfu6e3u6e2._ۣ۟ۦۣۦ(qqPrivilegeEncodedStrings, 9, 10, 594))).toString());
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, _u6dfu6e7u6e3u6e1._۠ۦۡۦ(qqPrivilegeEncodedStrings, 19, 9, 772), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.icon);
+        binding.subtitle.setText(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decode(qqPrivilegeEncodedStrings, 4, 5, 3221)).append(data.get(StringDecoder.decode(qqPrivilegeEncodedStrings, 9, 10, 594))).toString());
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, StringDecoder.decode(qqPrivilegeEncodedStrings, 19, 9, 772), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.icon);
         // 等级
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, PrivilegeDecoder.decode(qqPrivilegeEncodedStrings, 28, 9, 737), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.level);
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, StringDecoder.decode(qqPrivilegeEncodedStrings, 28, 9, 737), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.level);
     }
 
     /**

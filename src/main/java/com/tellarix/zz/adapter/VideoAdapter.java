@@ -13,9 +13,8 @@ import com.tellarix.zz.databinding.ItemVideoBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import titles.PermissionTitleDecoder;
+import com.tellarix.zz.StringDecoder;
 
-import app.permission.XorDecoderI;
 
 public class VideoAdapter extends BaseAdapter<HashMap<String, Object>> {
     /**
@@ -38,9 +37,9 @@ public class VideoAdapter extends BaseAdapter<HashMap<String, Object>> {
         ItemVideoBinding binding = ((ItemVideoBinding) viewBinding);
         // Offsets and lengths must match the array layout above, because a shifted range decodes
         // to a different key for the map lookup.
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, XorDecoderI.decode(videoEncodedStrings, 0, 5, 1499), binding.txt1);
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringDecoder.decode(videoEncodedStrings, 0, 5, 1499), binding.txt1);
         // 图片
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, PermissionTitleDecoder.decode(videoEncodedStrings, 5, 3, 1949), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.tp1);
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, StringDecoder.decode(videoEncodedStrings, 5, 3, 1949), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.tp1);
     }
 
     /**

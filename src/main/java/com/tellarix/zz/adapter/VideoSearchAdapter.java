@@ -2,9 +2,8 @@ package com.tellarix.zz.adapter;
 
 import android.view.ViewGroup;
 
-import androidx.activity._u6dfu6e1u6e7u6e2u6e3;
+import com.tellarix.zz.StringDecoder;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewpager.widget.u6e6u6e2u6e3u6e4;
 
 import com.bumptech.glide.u641u645u636ufe9d_2;
 import com.bumptech.glide.ufe99u644ufea9u62c_2;
@@ -15,9 +14,7 @@ import com.tellarix.zz.databinding.ItemVideoSearchBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import search.VideoSearchDecoder;
 
-import xyz.doikki.videocontroller.component._u6dfu6e3u6e7u6e2u6e8;
 
 public class VideoSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
     /**
@@ -41,13 +38,13 @@ public class VideoSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
     public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> datas) {
         ItemVideoSearchBinding binding = ((ItemVideoSearchBinding) viewBinding);
         // 图片
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, u6e6u6e2u6e3u6e4.ۦۤۦ(videoSearchEncodedStrings, 0, 3, 1685), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.imageview1);
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, StringDecoder.decode(videoSearchEncodedStrings, 0, 3, 1685), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.imageview1);
         // The cast needs the stored value to be a CharSequence, since any other type throws
         // ClassCastException. A missing key passes null, and setText then shows empty text.
-        binding.textview1.setText((CharSequence) data.get(VideoSearchDecoder.decode(videoSearchEncodedStrings, 3, 4, 1174)));
+        binding.textview1.setText((CharSequence) data.get(StringDecoder.decode(videoSearchEncodedStrings, 3, 4, 1174)));
         // The same type rule applies here and on the next line.
-        binding.textview2.setText((CharSequence) data.get(_u6dfu6e3u6e7u6e2u6e8.ۥۣۨۡ(videoSearchEncodedStrings, 7, 5, 1518)));
-        binding.textview3.setText((CharSequence) data.get(_u6dfu6e1u6e7u6e2u6e3._۟ۥ۟۠ۨ(videoSearchEncodedStrings, 12, 5, 2297)));
+        binding.textview2.setText((CharSequence) data.get(StringDecoder.decode(videoSearchEncodedStrings, 7, 5, 1518)));
+        binding.textview3.setText((CharSequence) data.get(StringDecoder.decode(videoSearchEncodedStrings, 12, 5, 2297)));
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.tellarix.zz.adapter;
 
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget._u6dfu6e7u6e7u6dfu6e4;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.u641u645u636ufe9d_2;
@@ -37,9 +36,9 @@ public class WallpaperOneAdapter extends BaseAdapter<HashMap<String, Object>> {
         ItemWallpaperOneBinding binding = ((ItemWallpaperOneBinding) viewBinding);
         // Keep the offset and length in step with the array, because a shared or shifted slice
         // produces a different map key.
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringCodec.decode(wallpaperOneEncodedStrings, 0, 4, 1496), binding.text);
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringCodec.decodeShorts(wallpaperOneEncodedStrings, 0, 4, 1496), binding.text);
         // 图片
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, _u6dfu6e7u6e7u6dfu6e4._۟ۥۥ۟ۥ(wallpaperOneEncodedStrings, 4, 5, 2644), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.image);
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, StringCodec.decodeShorts(wallpaperOneEncodedStrings, 4, 5, 2644), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.image);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class WallpaperTwoAdapter extends BaseAdapter<HashMap<String, Object>> {
         // This cast holds only while onCreateView keeps returning ItemWallpaperTwoBinding.
         ItemWallpaperTwoBinding binding = ((ItemWallpaperTwoBinding) viewBinding);
         // 图片
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, XorHexDecoderE.decode(wallpaperTwoEncodedStrings, 0, 3, 2468), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.image);
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, XorHexDecoderE.decodeChars(wallpaperTwoEncodedStrings, 0, 3, 2468), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.image);
     }
 
     /**

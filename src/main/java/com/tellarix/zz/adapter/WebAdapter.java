@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.arialyy.aria.core.download.m3u8.u6e6u6e8u6e7u6e8;
+import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ItemButtonBinding;
 
@@ -32,7 +32,7 @@ public class WebAdapter extends BaseAdapter<HashMap<String, Object>> {
     @Override
     public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> datas) {
         ItemButtonBinding binding = ((ItemButtonBinding) viewBinding);
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, u6e6u6e8u6e7u6e8._ۢۥۥ۠(webEncodedStrings, 0, 2, 1248), binding.text);
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringDecoder.decode(webEncodedStrings, 0, 2, 1248), binding.text);
     }
 
     @Override

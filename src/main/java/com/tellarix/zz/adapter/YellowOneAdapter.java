@@ -2,7 +2,7 @@ package com.tellarix.zz.adapter;
 
 import android.view.ViewGroup;
 
-import androidx.emoji2.text.flatbuffer._u6dfu6e4u6e2u6e4u6e6;
+import com.tellarix.zz.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.u641u645u636ufe9d_2;
@@ -15,11 +15,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-import animation.PermissionAnimationDecoder;
 
-import exceptions.ExceptionStrings;
 
-import yellow.YellowDecoder;
 
 public class YellowOneAdapter extends BaseAdapter<HashMap<String, Object>> {
     /**
@@ -41,13 +38,13 @@ public class YellowOneAdapter extends BaseAdapter<HashMap<String, Object>> {
     @Override
     public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> datas) {
         ItemYellowOneBinding binding = ((ItemYellowOneBinding) viewBinding);
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, YellowDecoder.decode(yellowOneEncodedStrings, 0, 2, 928), binding.txt1);
+        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringDecoder.decode(yellowOneEncodedStrings, 0, 2, 928), binding.txt1);
         // String.valueOf turns a missing key into the text "null" instead of throwing.
-        binding.txt2.setText(String.valueOf(data.get(ExceptionStrings.decode(yellowOneEncodedStrings, 2, 2, 1706))));
+        binding.txt2.setText(String.valueOf(data.get(StringDecoder.decode(yellowOneEncodedStrings, 2, 2, 1706))));
         // 前缀加上 1000 到 10000 之间的随机数
-        binding.txt3.setText(PermissionAnimationDecoder.decode(yellowOneEncodedStrings, 4, 3, 2749) + ((new Random().nextInt(10000) % (10000 - 1000 + 1)) + 1000));
+        binding.txt3.setText(StringDecoder.decode(yellowOneEncodedStrings, 4, 3, 2749) + ((new Random().nextInt(10000) % (10000 - 1000 + 1)) + 1000));
         // 图片
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, _u6dfu6e4u6e2u6e4u6e6._۟ۦۧۦۦ(yellowOneEncodedStrings, 7, 2, 767), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.tp1);
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, StringDecoder.decode(yellowOneEncodedStrings, 7, 2, 767), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.tp1);
     }
 
     @Override

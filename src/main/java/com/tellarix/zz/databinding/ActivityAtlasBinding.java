@@ -156,6 +156,6 @@ public final class ActivityAtlasBinding implements ViewBinding {
     // Reached only through a break, so id names the first failed lookup in the order above.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(
-        RandomKeyCodec.decode(ENCODED_MESSAGE, 0, 31, 1335).concat(missingId));
+        RandomKeyCodec.decodeChars(ENCODED_MESSAGE, 0, 31, 1335).concat(missingId));
   }
 }

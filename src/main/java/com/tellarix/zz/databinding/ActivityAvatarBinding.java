@@ -17,7 +17,7 @@ import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.tellarix.zz.R;
 
-import text.StringDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Holds the views of R.layout.activity_avatar. bind either fills every field or throws.

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.jaredrummler.android.colorpicker._u6dfu6e7u6e3u6e6u6e3;
+import com.tellarix.zz.StringDecoder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tellarix.zz.R;
 
@@ -204,6 +204,6 @@ public final class ActivityBase64Binding implements ViewBinding {
     // Only reached by a break, so id holds the first view not found, checked in the order above.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(
-        _u6dfu6e7u6e3u6e6u6e3._۟ۦۣ۠۟(ENCODED_MESSAGE, 0, 31, 1177).concat(missingId));
+        StringDecoder.decode(ENCODED_MESSAGE, 0, 31, 1177).concat(missingId));
   }
 }

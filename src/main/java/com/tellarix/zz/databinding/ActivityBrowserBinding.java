@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.robinhood.ticker.u6e5u6e8u6e2u6e6;
+import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.R;
 
 /**
@@ -88,6 +88,6 @@ public final class ActivityBrowserBinding implements ViewBinding {
     // id is whichever of root or toolBar failed first.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(
-        u6e5u6e8u6e2u6e6._ۣۢۤ(ENCODED_MESSAGE, 0, 31, 2430).concat(missingId));
+        StringDecoder.decode(ENCODED_MESSAGE, 0, 31, 2430).concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.arialyy.aria.util._u6dfu6e7u6e7u6e1u6e3;
+import com.tellarix.zz.StringDecoder;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.tellarix.zz.R;
 
@@ -88,6 +88,6 @@ public final class ActivityBrowserHideBinding implements ViewBinding {
     // id is whichever of root or toolBar failed first.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(
-        _u6dfu6e7u6e7u6e1u6e3._۟ۧ۠ۡۦ(ENCODED_MESSAGE, 0, 31, 3238).concat(missingId));
+        StringDecoder.decode(ENCODED_MESSAGE, 0, 31, 3238).concat(missingId));
   }
 }

@@ -96,6 +96,6 @@ public final class ActivityClockBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(
-        FallbackTextDecoder.decode(ENCODED_MESSAGE, 0, 31, 2080).concat(missingId));
+        FallbackTextDecoder.xorShorts(ENCODED_MESSAGE, 0, 31, 2080).concat(missingId));
   }
 }

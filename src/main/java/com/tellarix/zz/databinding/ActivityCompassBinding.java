@@ -137,6 +137,6 @@ public final class ActivityCompassBinding implements ViewBinding {
     }
     // Report the resource name of the first view that was not found
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decode(encoded, 0, 31, 327).concat(missingId));
+    throw new NullPointerException(StringDecoder.decodeChars(encoded, 0, 31, 327).concat(missingId));
   }
 }

@@ -227,6 +227,6 @@ public final class ActivityDateCalculatorBinding implements ViewBinding {
     }
     // Report the resource name of the first view that was not found
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoderV2.decode(encoded, 0, 31, 424).concat(missingId));
+    throw new NullPointerException(StringDecoderV2.decodeChars(encoded, 0, 31, 424).concat(missingId));
   }
 }

@@ -137,6 +137,6 @@ public final class ActivityDebugBinding implements ViewBinding {
     }
     // Report the resource name of the first view that was not found
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(XorDecoder.decode(encoded, 0, 31, 2093).concat(missingId));
+    throw new NullPointerException(XorDecoder.decodeChars(encoded, 0, 31, 2093).concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
-import com.google.android.material.textview._u6dfu6e3u6e3u6e4u6e5;
+import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.R;
 import com.tellarix.zz.widget.CompassServantView;
 
@@ -124,6 +124,6 @@ public final class ActivityDecibelBinding implements ViewBinding {
     }
     // Report the resource name of the first view that was not found
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(_u6dfu6e3u6e3u6e4u6e5.ۥۣۡ۠(encoded, 0, 31, 1106).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encoded, 0, 31, 1106).concat(missingId));
   }
 }

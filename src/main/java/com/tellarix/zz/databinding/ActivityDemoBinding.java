@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.white.progressview.ViewDecoder;
+import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.R;
 
 /**
@@ -124,6 +124,6 @@ public final class ActivityDemoBinding implements ViewBinding {
     }
     // Report the resource name of the first view that was not found
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(ViewDecoder.decode(encoded, 0, 31, 351).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encoded, 0, 31, 351).concat(missingId));
   }
 }

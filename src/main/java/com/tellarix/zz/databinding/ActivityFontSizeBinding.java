@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.card.MaterialCardView;
 import com.tellarix.zz.R;
 
-import fontsizedecoding.FontSizeStringDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Binds the views of R.layout.activity_font_size. The layout's top-level view must be a
@@ -221,7 +221,7 @@ public final class ActivityFontSizeBinding implements ViewBinding {
     }
     // Every lookup sets id before it searches, so id here is the one that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(FontSizeStringDecoder.decode(
+    throw new NullPointerException(StringDecoder.decode(
         ENCODED_TEXT, 0, 31, 976).concat(missingId));
   }
 }

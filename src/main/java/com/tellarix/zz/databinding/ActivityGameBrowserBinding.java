@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.transformation.u6e6u6e0u6e4u6e1;
+import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.R;
 
 /**
@@ -73,7 +73,7 @@ public final class ActivityGameBrowserBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // Decodes all 31 entries of ENCODED_TEXT from index 0 and appends the resource name of the
     // missing view.
-    throw new NullPointerException(u6e6u6e0u6e4u6e1._ۡۧۤۦ(
+    throw new NullPointerException(StringDecoder.decode(
         ENCODED_TEXT, 0, 31, 859).concat(missingId));
   }
 }

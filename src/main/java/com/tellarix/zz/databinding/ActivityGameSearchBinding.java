@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tellarix.zz.R;
 
-import gamesearchdecoding.GameSearchStringDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Binds R.layout.activity_game_search, including the search field, its TextInputLayout, the list
@@ -158,7 +158,7 @@ public final class ActivityGameSearchBinding implements ViewBinding {
     }
     // id still holds the id of the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(GameSearchStringDecoder.decode(
+    throw new NullPointerException(StringDecoder.decode(
         ENCODED_TEXT, 0, 31, 727).concat(missingId));
   }
 }

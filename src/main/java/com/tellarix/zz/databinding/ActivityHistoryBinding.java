@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.just.agentweb._u6dfu6e5u6e6u6e8u6e2;
+import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.R;
 
 /**
@@ -134,7 +134,7 @@ public final class ActivityHistoryBinding implements ViewBinding {
     }
     // id is the last one assigned, which is the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(_u6dfu6e5u6e6u6e8u6e2._۟ۥۦۤ۟(
+    throw new NullPointerException(StringDecoder.decode(
         ENCODED_TEXT, 0, 31, 1352).concat(missingId));
   }
 }

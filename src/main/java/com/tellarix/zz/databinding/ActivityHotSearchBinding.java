@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.vectordrawable.animated._u6dfu6e1u6e4u6e6u6e4;
+import com.tellarix.zz.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -145,7 +145,7 @@ public final class ActivityHotSearchBinding implements ViewBinding {
     }
     // id was set just before the lookup that failed, so it names the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(_u6dfu6e1u6e4u6e6u6e4._ۣۣ۟ۡۧ(
+    throw new NullPointerException(StringDecoder.decode(
         ENCODED_TEXT, 0, 31, 2419).concat(missingId));
   }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.download.library._u6e4u6e1u6e8u6e8;
+import com.tellarix.zz.StringDecoder;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.tellarix.zz.R;
@@ -115,6 +115,6 @@ public final class ActivityLanFolderBinding implements ViewBinding {
     // id still holds the first lookup that failed, so only that view is named even when later ones
     // are also missing.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(_u6e4u6e1u6e8u6e8._۟ۢۤۨۡ(encodedShorts, 0, 31, 2205).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedShorts, 0, 31, 2205).concat(missingId));
   }
 }

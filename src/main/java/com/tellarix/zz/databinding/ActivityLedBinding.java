@@ -232,6 +232,6 @@ public final class ActivityLedBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // getResourceName yields the full name, package:id/entry, which is appended after the decoded
     // prefix.
-    throw new NullPointerException(FallbackStringDecoder.decode(encodedShorts, 0, 31, 1319).concat(missingId));
+    throw new NullPointerException(FallbackStringDecoder.decodeShorts(encodedShorts, 0, 31, 1319).concat(missingId));
   }
 }

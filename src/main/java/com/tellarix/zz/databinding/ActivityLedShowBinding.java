@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.widget._u6dfu6e2u6e7u6e4u6e6;
+import com.tellarix.zz.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -76,6 +76,6 @@ public final class ActivityLedShowBinding implements ViewBinding {
     }
     // Reached only when mv is missing, so the reported name is always that of R.id.mv.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(_u6dfu6e2u6e7u6e4u6e6._۠ۤ۟۠(encodedShorts, 0, 31, 425).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedShorts, 0, 31, 425).concat(missingId));
   }
 }

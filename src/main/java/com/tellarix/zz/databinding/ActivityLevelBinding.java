@@ -17,7 +17,7 @@ import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
 import com.tellarix.zz.R;
 import com.tellarix.zz.widget.LevelView;
 
-import xyz.doikki.videoplayer.player._u6dfu6e5u6dfu6e7u6e3;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Holds the nine views of R.layout.activity_level. The four text views and the level view are all
@@ -168,6 +168,6 @@ public final class ActivityLevelBinding implements ViewBinding {
     // getResourceName turns the numeric id into package:id/entry, for example ending in
     // id/tvl_horz when that view is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(_u6dfu6e5u6dfu6e7u6e3.ۥۨۢۢ(encodedShorts, 0, 31, 1997).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedShorts, 0, 31, 1997).concat(missingId));
   }
 }

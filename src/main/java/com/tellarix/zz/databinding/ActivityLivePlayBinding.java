@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.provider._u6dfu6dfu6e8u6e7u6e2;
+import com.tellarix.zz.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -79,6 +79,6 @@ public final class ActivityLivePlayBinding implements ViewBinding {
     // Reached only when videoView is missing, so the reported name is always that of
     // R.id.videoView.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(_u6dfu6dfu6e8u6e7u6e2._ۤۡۦۥ(encodedShorts, 0, 31, 1259).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedShorts, 0, 31, 1259).concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker._u6dfu6e5u6e6u6df;
+import com.tellarix.zz.StringDecoder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.yalantis.ucrop.R;
@@ -124,6 +124,6 @@ public final class ActivityLoginBinding implements ViewBinding {
       String missingId = rootView.getResources().getResourceName(id);
       // The message prefix is built at run time from all 31 entries of encodedMessage, and the
       // missing view's resource name is appended.
-      throw new NullPointerException(_u6dfu6e5u6e6u6df._۠ۧۨۡ(encodedMessage, 0, 31, 2218).concat(missingId));
+      throw new NullPointerException(StringDecoder.decode(encodedMessage, 0, 31, 2218).concat(missingId));
    }
 }

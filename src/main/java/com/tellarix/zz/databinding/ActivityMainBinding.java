@@ -76,6 +76,6 @@ public final class ActivityMainBinding implements ViewBinding {
       String missingId = rootView.getResources().getResourceName(id);
       // The prefix comes from all 31 entries of encodedMessage, followed by the resource name of
       // the missing view.
-      throw new NullPointerException(FallbackStringDecoder.decode(encodedMessage, 0, 31, 475).concat(missingId));
+      throw new NullPointerException(FallbackStringDecoder.decodeShorts(encodedMessage, 0, 31, 475).concat(missingId));
    }
 }

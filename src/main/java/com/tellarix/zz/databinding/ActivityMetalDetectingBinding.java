@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.parser._u6e4u6e6u6e3u6e5;
+import com.tellarix.zz.StringDecoder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -133,6 +133,6 @@ public final class ActivityMetalDetectingBinding implements ViewBinding {
       String missingId = rootView.getResources().getResourceName(id);
       // The message prefix is built at run time from all 31 entries of encodedMessage, and the
       // resource name of the missing view is appended.
-      throw new NullPointerException(_u6e4u6e6u6e3u6e5._ۣ۟ۤ۠ۡ(encodedMessage, 0, 31, 3203).concat(missingId));
+      throw new NullPointerException(StringDecoder.decode(encodedMessage, 0, 31, 3203).concat(missingId));
    }
 }

@@ -7,7 +7,7 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat._u6e8u6e0u6e2u6e2;
+import com.tellarix.zz.StringDecoder;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.R;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -159,6 +159,6 @@ public final class ActivityMorseBinding implements ViewBinding {
       String missingId = rootView.getResources().getResourceName(id);
       // The message prefix is built at run time from all 31 entries of encodedMessage, and the
       // missing view's resource name is appended.
-      throw new NullPointerException(_u6e8u6e0u6e2u6e2.ۦۨ۟ۦ(encodedMessage, 0, 31, 2787).concat(missingId));
+      throw new NullPointerException(StringDecoder.decode(encodedMessage, 0, 31, 2787).concat(missingId));
    }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import decryption.ShortArrayStringDecryptor;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Holds the views of the layout inflated below. Every public field is non-null once an instance
@@ -126,6 +126,6 @@ public final class ActivityMusicBinding implements ViewBinding {
       String missingId = rootView.getResources().getResourceName(id);
       // The prefix is built from all 31 entries of encodedMessage, and the missing view's resource
       // name is appended.
-      throw new NullPointerException(ShortArrayStringDecryptor.decrypt(encodedMessage, 0, 31, 934).concat(missingId));
+      throw new NullPointerException(StringDecoder.decode(encodedMessage, 0, 31, 934).concat(missingId));
    }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.media.app.u6e5u6e5u6e6u6e0;
+import com.tellarix.zz.StringDecoder;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -238,7 +238,7 @@ public final class ActivityMusicKwBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The message prefix comes from the 31 entries of short_ starting at index 0, passed to the
     // helper with the number 856. The missing view's resource name is appended.
-    throw new NullPointerException(u6e5u6e5u6e6u6e0._۟ۧ۠ۦۣ(short_,  0,  31,  856).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(short_,  0,  31,  856).concat(missingId));
   }
   /**
    * Holds only that message prefix. Its length must stay equal to the 31 passed above.

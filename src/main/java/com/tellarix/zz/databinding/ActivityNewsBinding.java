@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.arialyy.aria.core.manager._u6e0u6e0u6dfu6e8;
+import com.tellarix.zz.StringDecoder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
@@ -241,7 +241,7 @@ public final class ActivityNewsBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The prefix is read from the 31 entries of short_ starting at index 0 with the number 1008.
     // The resource name is appended.
-    throw new NullPointerException(_u6e0u6e0u6dfu6e8.ۥۣ۠ۤ(short_,  0,  31,  1008).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(short_,  0,  31,  1008).concat(missingId));
   }
   /**
    * Only the message prefix is stored here. The length must match the 31 passed above.

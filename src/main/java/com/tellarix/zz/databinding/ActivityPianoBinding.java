@@ -133,7 +133,7 @@ public final class ActivityPianoBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The prefix is read from the 31 entries of short_ with the number 2968, and the full resource
     // name is appended.
-    throw new NullPointerException(XorStringDecoderLegacy.decode(short_,  0,  31,  2968).concat(missingId));
+    throw new NullPointerException(XorStringDecoderLegacy.decodeShorts(short_,  0,  31,  2968).concat(missingId));
   }
   private static final short[] short_ = {3029, 3057, 3051, 3051, 3057, 3062, 3071, 3000, 3050, 3069, 3049, 3053, 3057, 3050, 3069, 3068, 3000, 3054, 3057, 3069, 3055, 3000, 3055, 3057, 3052, 3056, 3000, 3025, 3036, 2978, 3000};
 }

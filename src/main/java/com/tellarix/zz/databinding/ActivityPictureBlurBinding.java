@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tellarix.zz.R;
-import com.zhpan.bannerview.provider.u6e5u6e2u6e4u6e0;
+import com.tellarix.zz.StringDecoder;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -182,7 +182,7 @@ public final class ActivityPictureBlurBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The prefix comes from the 31 entries of short_ starting at index 0 with the number 3201,
     // followed by the full "package:type/name" of the missing view.
-    throw new NullPointerException(u6e5u6e2u6e4u6e0._۟ۧۡۧۤ(short_,  0,  31,  3201).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(short_,  0,  31,  3201).concat(missingId));
   }
   /**
    * Holds only that message prefix. Its length must match the 31 passed above.

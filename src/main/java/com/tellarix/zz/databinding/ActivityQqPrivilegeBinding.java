@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.adw.library.widgets.discreteseekbar.internal._u6e1u6e7;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Binding for a layout whose root is a CoordinatorLayout. Each field is a child view found once in
@@ -148,7 +148,7 @@ public final class ActivityQqPrivilegeBinding implements ViewBinding {
         // Reached only when a lookup returned null. The message is the decoded prefix followed by
         // the resource name of missingId. getResourceName throws its own exception if that id has
         // no resource.
-        throw new NullPointerException(_u6e1u6e7._۟ۤ۠ۢۤ(ENCODED_MESSAGE, 0, 31, 782).concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException(StringDecoder.decode(ENCODED_MESSAGE, 0, 31, 782).concat(view.getResources().getResourceName(missingId)));
     }
 
     @NonNull

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.legacy.app._u6dfu6e6u6e0u6e3u6e2;
+import com.tellarix.zz.StringDecoder;
 import androidx.media.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -73,7 +73,7 @@ public final class ActivityRandomArticleBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null. The missing view's resource name is appended
         // to the decoded prefix.
-        throw new NullPointerException(_u6dfu6e6u6e0u6e3u6e2._۟ۨ۟ۢ(ENCODED_MESSAGE, 0, 31, 698).concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException(StringDecoder.decode(ENCODED_MESSAGE, 0, 31, 698).concat(view.getResources().getResourceName(missingId)));
     }
 
     @NonNull

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import textcodec.RcStrings;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Binding with a CoordinatorLayout root and fourteen required child views. A binding exists only
@@ -30,7 +30,7 @@ import textcodec.RcStrings;
  */
 public final class ActivityRc4Binding implements ViewBinding {
     /**
-     * Prefix of the exception thrown by bind. RcStrings.decode reads all 31 entries at the throw.
+     * Prefix of the exception thrown by bind. StringDecoder.decode reads all 31 entries at the throw.
      */
     private static final short[] ENCODED_MESSAGE = {1871, 1899, 1905, 1905, 1899, 1900, 1893, 1826, 1904, 1895, 1907, 1911, 1899, 1904, 1895, 1894, 1826, 1908, 1899, 1895, 1909, 1826, 1909, 1899, 1910, 1898, 1826, 1867, 1862, 1848, 1826};
     @NonNull
@@ -153,7 +153,7 @@ public final class ActivityRc4Binding implements ViewBinding {
         }
         // Reached only when a lookup returned null. The decoded prefix is followed by the resource
         // name of missingId, and getResourceName throws its own exception if that id is unknown.
-        throw new NullPointerException(RcStrings.decode(ENCODED_MESSAGE, 0, 31, 1794).concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException(StringDecoder.decode(ENCODED_MESSAGE, 0, 31, 1794).concat(view.getResources().getResourceName(missingId)));
     }
 
     @NonNull

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import stringcodec.ProcessConstants;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Binding with a CoordinatorLayout root and ten required child views. bind either finds all of
@@ -27,7 +27,7 @@ import stringcodec.ProcessConstants;
  */
 public final class ActivityRubbishBinding implements ViewBinding {
     /**
-     * Prefix of the exception message thrown by bind. It is decoded with ProcessConstants.decode
+     * Prefix of the exception message thrown by bind. It is decoded with StringDecoder.decode
      * at the throw, which reads all 31 entries.
      */
     private static final short[] ENCODED_MESSAGE = {962, 998, 1020, 1020, 998, 993, 1000, 943, 1021, 1002, 1022, 1018, 998, 1021, 1002, 1003, 943, 1017, 998, 1002, 1016, 943, 1016, 998, 1019, 999, 943, 966, 971, 949, 943};
@@ -120,7 +120,7 @@ public final class ActivityRubbishBinding implements ViewBinding {
         }
         // Reached only when some lookup returned null. The resource name of missingId is appended
         // to the decoded prefix.
-        throw new NullPointerException(ProcessConstants.decode(ENCODED_MESSAGE, 0, 31, 911).concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException(StringDecoder.decode(ENCODED_MESSAGE, 0, 31, 911).concat(view.getResources().getResourceName(missingId)));
     }
 
     @NonNull

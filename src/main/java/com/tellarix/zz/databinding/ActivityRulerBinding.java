@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.viewmodel.savedstate._u6dfu6e3u6e5u6e6u6e6;
+import com.tellarix.zz.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -72,7 +72,7 @@ public final class ActivityRulerBinding implements ViewBinding {
     }
     // The exception message is the decoded prefix followed by the full resource name of the
     // missing id.
-    String missingId = _u6dfu6e3u6e5u6e6u6e6._۟ۤۦۤ۟(encodedChars, 0, 31, 2776).concat(rootView.getResources().getResourceName(id));
+    String missingId = StringDecoder.decode(encodedChars, 0, 31, 2776).concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

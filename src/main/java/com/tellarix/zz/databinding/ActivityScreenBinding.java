@@ -57,7 +57,7 @@ public final class ActivityScreenBinding implements ViewBinding {
   @NonNull
   public static ActivityScreenBinding bind(@NonNull View rootView) {
     // A null rootView throws NullPointerException carrying the decoded message.
-    Objects.requireNonNull(rootView, FallbackStringDecoder.decode(encodedChars, 0, 8, 1407));
+    Objects.requireNonNull(rootView, FallbackStringDecoder.decodeShorts(encodedChars, 0, 8, 1407));
 
     // Throws ClassCastException if the root is not a LinearLayout. linear1 and getRoot() return
     // the same object.

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.google.android.material.internal._u6e7u6e6u6e7u6e6;
+import com.tellarix.zz.StringDecoder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -160,7 +160,7 @@ public final class ActivitySearchBinding implements ViewBinding {
     }
     // The prefix is decoded from all 31 entries of encodedChars with key 2819. The resource name
     // of the id that failed is appended to it.
-    String missingId = _u6e7u6e6u6e7u6e6._ۣۤۤ۟(encodedChars, 0, 31, 2819).concat(rootView.getResources().getResourceName(id));
+    String missingId = StringDecoder.decode(encodedChars, 0, 31, 2819).concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.watermark.androidwm_light._u6dfu6e0u6e1u6dfu6e4;
+import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.R;
 
 /**
@@ -143,7 +143,7 @@ public final class ActivitySearchToolBinding implements ViewBinding {
     }
     // The prefix is decoded from all 31 entries of encodedChars with key 2963, followed by the
     // missing id's resource name.
-    String missingId = _u6dfu6e0u6e1u6dfu6e4._۟ۧۦۥۣ(encodedChars, 0, 31, 2963).concat(rootView.getResources().getResourceName(id));
+    String missingId = StringDecoder.decode(encodedChars, 0, 31, 2963).concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.constraintlayout.widget._u6dfu6e6u6e6u6e5u6df;
+import com.tellarix.zz.StringDecoder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -205,7 +205,7 @@ public final class ActivityShortVideoBinding implements ViewBinding {
     }
     // The prefix is decoded from the 31 entries of encodedChars with key 993. The resource name of
     // the missing id is appended to it.
-    String missingId = _u6dfu6e6u6e6u6e5u6df._۟۠ۨۤۤ(encodedChars, 0, 31, 993).concat(rootView.getResources().getResourceName(id));
+    String missingId = StringDecoder.decode(encodedChars, 0, 31, 993).concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

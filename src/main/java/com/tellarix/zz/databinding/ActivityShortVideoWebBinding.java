@@ -1,6 +1,6 @@
 package com.tellarix.zz.databinding;
 
-import android.support.v4.media.session._u6dfu6e0u6e8u6e1;
+import com.tellarix.zz.StringDecoder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -225,6 +225,6 @@ public final class ActivityShortVideoWebBinding implements ViewBinding {
     // package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(
-        _u6dfu6e0u6e8u6e1._ۣ۟ۡۤۨ(ENCODED_STRING, 0, 31, 1243).concat(missingId));
+        StringDecoder.decode(ENCODED_STRING, 0, 31, 1243).concat(missingId));
   }
 }

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tellarix.zz.R;
 
-import decoder.ConstantsTable;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Holds typed references to the views of the activity_special layout. An instance exists only
@@ -30,7 +30,7 @@ import decoder.ConstantsTable;
  */
 public final class ActivitySpecialBinding implements ViewBinding {
   /**
-   * All 31 values are read by ConstantsTable.decode in bind (offset 0, length 31). The result
+   * All 31 values are read by StringDecoder.decode in bind (offset 0, length 31). The result
    * prefixes the resource name in the missing-view exception, so resizing this array means
    * changing that length too.
    */
@@ -227,6 +227,6 @@ public final class ActivitySpecialBinding implements ViewBinding {
     // package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(
-        ConstantsTable.decode(ENCODED_STRING, 0, 31, 1734).concat(missingId));
+        StringDecoder.decode(ENCODED_STRING, 0, 31, 1734).concat(missingId));
   }
 }

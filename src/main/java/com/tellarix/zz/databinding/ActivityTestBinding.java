@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.resourceinspection.annotation.u6e6u6e4u6e5u6e8;
+import com.tellarix.zz.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -230,6 +230,6 @@ public final class ActivityTestBinding implements ViewBinding {
     // package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(
-        u6e6u6e4u6e5u6e8._ۤۡ۟ۨ(ENCODED_STRING, 0, 31, 375).concat(missingId));
+        StringDecoder.decode(ENCODED_STRING, 0, 31, 375).concat(missingId));
   }
 }

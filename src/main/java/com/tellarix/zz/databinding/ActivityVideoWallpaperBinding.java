@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.tellarix.zz.R;
 
 import xyz.doikki.videoplayer.player.VideoView;
-import xyz.doikki.videoplayer.player._u6dfu6e5u6dfu6e7u6e3;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Holds typed references to the views of R.layout.activity_video_wallpaper. All of them are
@@ -188,7 +188,7 @@ public final class ActivityVideoWallpaperBinding implements ViewBinding {
     // Reached only through a break. The message is a prefix built from all 31 entries of
     // encryptedChars, followed by the full resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(_u6dfu6e5u6dfu6e7u6e3.ۥۨۢۢ(encryptedChars, 0, 31, 1253).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encryptedChars, 0, 31, 1253).concat(missingId));
   }
 
   private static final short[] encryptedChars = {

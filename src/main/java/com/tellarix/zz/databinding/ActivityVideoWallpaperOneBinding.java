@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
 import com.tellarix.zz.R;
 
-import app.dialog.TextCodec;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Holds typed references to the views of R.layout.activity_video_wallpaper_one, each found once in
@@ -117,7 +117,7 @@ public final class ActivityVideoWallpaperOneBinding implements ViewBinding {
     // Only reached by a break. The message is the prefix built from all 31 entries of
     // encryptedChars plus the resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(TextCodec.decrypt(encryptedChars, 0, 31, 602).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encryptedChars, 0, 31, 602).concat(missingId));
   }
 
   private static final short[] encryptedChars = {

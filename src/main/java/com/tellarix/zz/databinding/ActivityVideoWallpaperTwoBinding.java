@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
-import com.robinhood.ticker.u6e5u6e8u6e2u6e6;
+import com.tellarix.zz.StringDecoder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tellarix.zz.R;
 
@@ -127,7 +127,7 @@ public final class ActivityVideoWallpaperTwoBinding implements ViewBinding {
     // Only a break reaches here. The message joins the prefix built from the 31 entries of
     // encryptedChars with the resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(u6e5u6e8u6e2u6e6._ۣۢۤ(encryptedChars, 0, 31, 2670).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encryptedChars, 0, 31, 2670).concat(missingId));
   }
 
   private static final short[] encryptedChars = {

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.arialyy.aria.http._u6e0u6e4u6e7u6e1;
+import com.tellarix.zz.StringDecoder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
@@ -258,7 +258,7 @@ public final class ActivityVipBinding implements ViewBinding {
     // Only reached through a break. The message is a prefix built from all 31 entries of
     // encryptedChars, followed by the full resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(_u6e0u6e4u6e7u6e1._۟ۡۨ۠ۢ(encryptedChars, 0, 31, 406).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encryptedChars, 0, 31, 406).concat(missingId));
   }
 
   private static final short[] encryptedChars = {

@@ -121,6 +121,6 @@ public final class ActivityWallpaperOneBinding implements ViewBinding {
 		// later one.
 		String missingId = rootView.getResources().getResourceName(id);
 		// The message prefix is decoded from all 31 entries of encodedChars, starting at offset 0.
-		throw new NullPointerException(StringUtils.decode(encodedChars, 0, 31, 1082).concat(missingId));
+		throw new NullPointerException(StringUtils.fromShorts(encodedChars, 0, 31, 1082).concat(missingId));
 	}
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.exifinterface.media.u6e5u6e8u6e4u6e6;
+import com.tellarix.zz.StringDecoder;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -159,6 +159,6 @@ public final class ActivityWallpaperSearchBinding implements ViewBinding {
 		// Reordering the steps changes the message.
 		String missingId = rootView.getResources().getResourceName(id);
 		// The prefix comes from the whole encodedChars array: offset 0, length 31.
-		throw new NullPointerException(u6e5u6e8u6e4u6e6._ۡۡۦۧ(encodedChars, 0, 31, 2725).concat(missingId));
+		throw new NullPointerException(StringDecoder.decode(encodedChars, 0, 31, 2725).concat(missingId));
 	}
 }

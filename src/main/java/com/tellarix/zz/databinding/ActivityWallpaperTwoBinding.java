@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget._u6dfu6e4u6e8u6e5u6e8;
+import com.tellarix.zz.StringDecoder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -133,6 +133,6 @@ public final class ActivityWallpaperTwoBinding implements ViewBinding {
 		// first null.
 		String missingId = rootView.getResources().getResourceName(id);
 		// The prefix is decoded from encodedChars, all 31 entries from offset 0.
-		throw new NullPointerException(_u6dfu6e4u6e8u6e5u6e8._ۣۡۤۤ(encodedChars, 0, 31, 1793).concat(missingId));
+		throw new NullPointerException(StringDecoder.decode(encodedChars, 0, 31, 1793).concat(missingId));
 	}
 }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.arialyy.aria.core.processor._u6e1u6e4u6e7u6e2;
+import com.tellarix.zz.StringDecoder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
@@ -160,6 +160,6 @@ public final class ActivityWebCodeBinding implements ViewBinding {
 		// Views checked after it are not reported.
 		String missingId = rootView.getResources().getResourceName(id);
 		// The prefix is decoded from encodedChars using offset 0 and length 31, the full array.
-		throw new NullPointerException(_u6e1u6e4u6e7u6e2._ۨ۟ۢۢ(encodedChars, 0, 31, 3193).concat(missingId));
+		throw new NullPointerException(StringDecoder.decode(encodedChars, 0, 31, 3193).concat(missingId));
 	}
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.arialyy.aria.util._u6e1u6e7u6dfu6e5;
+import com.tellarix.zz.StringDecoder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
@@ -133,6 +133,6 @@ public final class ActivityYellowBinding implements ViewBinding {
 		// is named.
 		String missingId = rootView.getResources().getResourceName(id);
 		// The prefix comes from all 31 entries of encodedChars, starting at offset 0.
-		throw new NullPointerException(_u6e1u6e7u6dfu6e5._ۨۨۨۥ(encodedChars, 0, 31, 1649).concat(missingId));
+		throw new NullPointerException(StringDecoder.decode(encodedChars, 0, 31, 1649).concat(missingId));
 	}
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app._u6dfu6e6u6e7u6e7u6e8;
+import com.tellarix.zz.StringDecoder;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
@@ -117,7 +117,7 @@ public final class DialogDownBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The decoded prefix is joined with the full resource name of the id that broke the chain.
-    throw new NullPointerException(_u6dfu6e6u6e7u6e7u6e8._ۡۨۥ۟(encodedText, 0, 31, 1916).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedText, 0, 31, 1916).concat(missingId));
   }
 
   private static final short[] encodedText = { 1841, 1813, 1807, 1807, 1813, 1810, 1819, 1884, 1806, 1817, 1805, 1801, 1813, 1806, 1817, 1816, 1884, 1802,

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.white.progressview._u6e4u6e2u6e7u6e8;
+import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.R;
 
 /**
@@ -81,7 +81,7 @@ public final class DialogEditBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Reached only after a break, when id holds the first absent view's id.
-    throw new NullPointerException(_u6e4u6e2u6e7u6e8._۟ۤۢۡۨ(encodedText, 0, 31, 3145).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedText, 0, 31, 3145).concat(missingId));
   }
 
   private static final short[] encodedText = { 3076, 3104, 3130, 3130, 3104, 3111, 3118, 3177, 3131, 3116, 3128, 3132, 3104, 3131, 3116, 3117, 3177, 3135,

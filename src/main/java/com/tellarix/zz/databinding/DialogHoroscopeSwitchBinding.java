@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat._u6e8u6e0u6e2u6e2;
+import com.tellarix.zz.StringDecoder;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -70,7 +70,7 @@ public final class DialogHoroscopeSwitchBinding implements ViewBinding {
       return new DialogHoroscopeSwitchBinding((LinearLayoutCompat) rootView, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(_u6e8u6e0u6e2u6e2.ۦۨ۟ۦ(encodedText, 0, 31, 2204).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedText, 0, 31, 2204).concat(missingId));
   }
 
   private static final short[] encodedText = { 2257, 2293, 2287, 2287, 2293, 2290, 2299, 2236, 2286, 2297, 2285, 2281, 2293, 2286, 2297, 2296, 2236, 2282,

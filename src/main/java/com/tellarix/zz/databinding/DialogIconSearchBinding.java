@@ -17,7 +17,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tellarix.zz.R;
 
-import jp.wasabeef.glide.transformations._u6dfu6e2u6e1u6e5u6e8;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Binding for R.layout.dialog_icon_search. All ten child fields are resolved in bind, and an
@@ -175,7 +175,7 @@ public final class DialogIconSearchBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // id still holds the id that broke the chain, and its full resource name ends the message.
-    throw new NullPointerException(_u6dfu6e2u6e1u6e5u6e8._ۣۣ۟۠ۦ(encodedText, 0, 31, 3161).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedText, 0, 31, 3161).concat(missingId));
   }
 
   private static final short[] encodedText = { 3092, 3120, 3114, 3114, 3120, 3127, 3134, 3193, 3115, 3132, 3112, 3116, 3120, 3115, 3132, 3133, 3193, 3119,

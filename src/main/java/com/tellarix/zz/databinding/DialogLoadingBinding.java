@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.arialyy.aria._u6e0u6dfu6e8u6e2;
+import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.R;
 
 import java.util.Objects;
@@ -50,7 +50,7 @@ public final class DialogLoadingBinding implements ViewBinding {
   public static DialogLoadingBinding bind(@NonNull View rootView) {
     // This is the only check. A null rootView throws NullPointerException carrying the decoded
     // message.
-    Objects.requireNonNull(rootView, _u6e0u6dfu6e8u6e2._۟۠ۦۣۤ(encodedText, 0, 8, 478));
+    Objects.requireNonNull(rootView, StringDecoder.decode(encodedText, 0, 8, 478));
 
     // A root that is not a LinearLayout throws ClassCastException.
     return new DialogLoadingBinding((LinearLayout) rootView);

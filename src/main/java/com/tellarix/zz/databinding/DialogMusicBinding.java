@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.exifinterface._u6e7u6e1u6e0u6e4;
+import com.tellarix.zz.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -154,7 +154,7 @@ public final class DialogMusicBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Reached only through a break, when id names the first missing view.
-    throw new NullPointerException(_u6e7u6e1u6e0u6e4.ۦۥۦۦ(encodedText, 0, 31, 2504).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedText, 0, 31, 2504).concat(missingId));
   }
 
   private static final short[] encodedText = { 2437, 2465, 2491, 2491, 2465, 2470, 2479, 2536, 2490, 2477, 2489, 2493, 2465, 2490, 2477, 2476, 2536, 2494,

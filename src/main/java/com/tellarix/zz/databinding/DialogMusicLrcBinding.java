@@ -13,7 +13,7 @@ import androidx.media.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.arialyy.aria.core.download._u6dfu6e1u6e1u6e2u6e2;
+import com.tellarix.zz.StringDecoder;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
 
@@ -137,6 +137,6 @@ public final class DialogMusicLrcBinding implements ViewBinding {
         String resourceName = rootView.getResources().getResourceName(id);
         // The array and the final argument (917) are passed as a pair. Each class keeps its own
         // pair, so change them together.
-        throw new NullPointerException(_u6dfu6e1u6e1u6e2u6e2._۟ۥۨۨۢ(encodedMessage, 0, 31, 917).concat(resourceName));
+        throw new NullPointerException(StringDecoder.decode(encodedMessage, 0, 31, 917).concat(resourceName));
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.radiobutton._u6dfu6e2u6e7;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Binding for the permission dialog. It is built only by bind, after all five views are found, so
@@ -120,6 +120,6 @@ public final class DialogPermissionBinding implements ViewBinding {
         }
         String resourceName = rootView.getResources().getResourceName(id);
         // Uses its own final argument, 1596, with its own array.
-        throw new NullPointerException(_u6dfu6e2u6e7._ۣۧۥ۠(encodedMessage, 0, 31, 1596).concat(resourceName));
+        throw new NullPointerException(StringDecoder.decode(encodedMessage, 0, 31, 1596).concat(resourceName));
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.yalantis.ucrop._u6dfu6e2u6e4u6e3u6e8;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Binding for the save-file dialog. It holds two buttons, a progress indicator, a nested linear
@@ -138,6 +138,6 @@ public final class DialogSaveFileBinding implements ViewBinding {
         String resourceName = rootView.getResources().getResourceName(id);
         // The whole array (count 31) is decoded with 1408, and the resource name is appended after
         // it.
-        throw new NullPointerException(_u6dfu6e2u6e4u6e3u6e8._ۣ۟ۤۡ(encodedMessage, 0, 31, 1408).concat(resourceName));
+        throw new NullPointerException(StringDecoder.decode(encodedMessage, 0, 31, 1408).concat(resourceName));
     }
 }

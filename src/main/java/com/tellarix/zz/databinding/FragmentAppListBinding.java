@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.os._u6dfu6e0u6dfu6e0u6e8;
+import com.tellarix.zz.StringDecoder;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -81,6 +81,6 @@ public final class FragmentAppListBinding implements ViewBinding {
         }
         String resourceName = rootView.getResources().getResourceName(id);
         // Decodes all 31 entries with 1075 and appends the resource name.
-        throw new NullPointerException(_u6dfu6e0u6dfu6e0u6e8._ۢۥۧۧ(encodedMessage, 0, 31, 1075).concat(resourceName));
+        throw new NullPointerException(StringDecoder.decode(encodedMessage, 0, 31, 1075).concat(resourceName));
     }
 }

@@ -83,6 +83,6 @@ public final class FragmentAvatarBinding implements ViewBinding {
         }
         String resourceName = rootView.getResources().getResourceName(id);
         // Decodes the full array (0 to 31) with 348 as the final argument.
-        throw new NullPointerException(AltTextDecoder.decode(encodedMessage, 0, 31, 348).concat(resourceName));
+        throw new NullPointerException(AltTextDecoder.xorShorts(encodedMessage, 0, 31, 348).concat(resourceName));
     }
 }

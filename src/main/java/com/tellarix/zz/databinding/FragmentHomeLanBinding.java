@@ -19,7 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
-import codec.ShortStringDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Binding for the home fragment: app bar, toolbar, tabs, a ViewPager2 and an icon card with title
@@ -160,6 +160,6 @@ public final class FragmentHomeLanBinding implements ViewBinding {
         String resourceName = rootView.getResources().getResourceName(id);
         // The array and 2836 are passed together. The result is followed by the missing view's
         // resource name.
-        throw new NullPointerException(ShortStringDecoder.decode(encodedMessage, 0, 31, 2836).concat(resourceName));
+        throw new NullPointerException(StringDecoder.decode(encodedMessage, 0, 31, 2836).concat(resourceName));
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.tellarix.zz.R;
 
-import decoder.StringDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Typed, non-null references to every view in R.layout.fragment_home_tools that has an id, plus

@@ -160,6 +160,6 @@ public final class FragmentHomeXianbaoBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message is the decoded prefix followed by the full resource name of the missing id.
-    throw new NullPointerException(StringDecoderAlt.decode(encodedChars, 0, 31, 1261).concat(missingId));
+    throw new NullPointerException(StringDecoderAlt.decodeChars(encodedChars, 0, 31, 1261).concat(missingId));
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tellarix.zz.R;
 
-import strings.StringDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Binds fragment_inform_list, which has a RecyclerView rv and a SmartRefreshLayout srl under a

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tellarix.zz.R;
 
-import io.pridelor.util._u6dfu6e6u6e6u6e1u6e2;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Binds fragment_lan_app_list. All four child views must exist or bind throws, so no field is ever
@@ -114,6 +114,6 @@ public final class FragmentLanAppListBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Appends the missing view's full resource name to the decoded 31-entry prefix.
-    throw new NullPointerException(_u6dfu6e6u6e6u6e1u6e2._۟۟۠۟۠(encodedChars, 0, 31, 547).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedChars, 0, 31, 547).concat(missingId));
   }
 }

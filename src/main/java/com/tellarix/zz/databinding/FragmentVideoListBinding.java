@@ -89,6 +89,6 @@ public final class FragmentVideoListBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Appends the missing resource name to the decoded prefix.
-    throw new NullPointerException(TextHelper.decode(encodedChars, 0, 31, 2747).concat(missingId));
+    throw new NullPointerException(TextHelper.decodeShorts(encodedChars, 0, 31, 2747).concat(missingId));
   }
 }

@@ -73,6 +73,6 @@ missingId:
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Appends the missing resource name to the decoded 31-entry prefix.
-    throw new NullPointerException(QuameRexUtil.decode(encodedChars, 0, 31, 2813).concat(missingId));
+    throw new NullPointerException(QuameRexUtil.xorShortsToString(encodedChars, 0, 31, 2813).concat(missingId));
   }
 }

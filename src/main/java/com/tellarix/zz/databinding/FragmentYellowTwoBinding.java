@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.arialyy.aria.core.loader._u6dfu6e4u6e4u6e3u6e4;
+import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.R;
 
 /**
@@ -73,6 +73,6 @@ missingId:
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Appends the missing resource name to the decoded 31-entry prefix.
-    throw new NullPointerException(_u6dfu6e4u6e4u6e3u6e4._ۣ۟ۥۥۦ(encodedChars, 0, 31, 988).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedChars, 0, 31, 988).concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.swiperefreshlayout.widget._u6dfu6e2u6e4u6e6u6e0;
+import com.tellarix.zz.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -96,6 +96,6 @@ public final class ItemAppBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Appends the missing resource name to the decoded prefix.
-    throw new NullPointerException(_u6dfu6e2u6e4u6e6u6e0._۟ۤ۠ۦۡ(encodedChars, 0, 31, 2235).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedChars, 0, 31, 2235).concat(missingId));
   }
 }

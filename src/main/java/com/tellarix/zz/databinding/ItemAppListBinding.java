@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.arialyy.aria.core.processor._u6dfu6e6u6e6u6dfu6df;
+import com.tellarix.zz.StringDecoder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.haozhang.lib.SlantedTextView;
@@ -183,6 +183,6 @@ public final class ItemAppListBinding implements ViewBinding {
     // Reached only through a break. getResourceName turns the numeric id into its resource name
     // for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(_u6dfu6e6u6e6u6dfu6df._ۣ۟۟ۡ۟(encodedShorts, 0, 31, 2710).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedShorts, 0, 31, 2710).concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.helper.widget._u6dfu6e6u6e6u6e5u6e6;
+import com.tellarix.zz.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -102,6 +102,6 @@ public final class ItemBannerBinding implements ViewBinding {
       return new ItemBannerBinding((RelativeLayout) rootView, cardview, imageview1, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(_u6dfu6e6u6e6u6e5u6e6._ۣۨۨۧ(encodedShorts, 0, 31, 363).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedShorts, 0, 31, 363).concat(missingId));
   }
 }

@@ -77,6 +77,6 @@ public final class ItemButtonBinding implements ViewBinding {
       return new ItemButtonBinding((MaterialCardView) rootView, text);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(TextDecoder.decode(encodedShorts, 0, 31, 451).concat(missingId));
+    throw new NullPointerException(TextDecoder.decodeChars(encodedShorts, 0, 31, 451).concat(missingId));
   }
 }

@@ -61,7 +61,7 @@ public final class ItemChipBinding implements ViewBinding {
   public static ItemChipBinding bind(@NonNull View rootView) {
     // A null root fails here with NullPointerException before the cast. The layout has no children
     // to look up.
-    Objects.requireNonNull(rootView, TextDecoder.decode(encodedShorts, 0, 8, 3094));
+    Objects.requireNonNull(rootView, TextDecoder.decodeChars(encodedShorts, 0, 8, 3094));
     // The chip is the root itself, so chip and getRoot() return the same object. A root that is
     // not a Chip throws ClassCastException.
     Chip chip = (Chip) rootView;

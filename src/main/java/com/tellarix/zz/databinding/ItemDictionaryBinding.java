@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.legacy.app._u6dfu6e3u6dfu6e3u6e2;
+import com.tellarix.zz.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -339,6 +339,6 @@ public final class ItemDictionaryBinding implements ViewBinding {
     // Reached only through a break. getResourceName turns the numeric id into its resource name
     // for the exception text.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(_u6dfu6e3u6dfu6e3u6e2._ۣ۟ۦۣۦ(encodedShorts, 0, 31, 336).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedShorts, 0, 31, 336).concat(missingId));
   }
 }

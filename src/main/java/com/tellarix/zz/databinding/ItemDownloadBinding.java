@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tellarix.zz.R;
 
-import downloadcodec.DownloadTextDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Holds the views of item_download, looked up once so callers skip repeated findViewById calls.
@@ -173,6 +173,6 @@ public final class ItemDownloadBinding implements ViewBinding {
     }
     // getResourceName throws Resources.NotFoundException if these resources do not know the id.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(DownloadTextDecoder.decode(encodedChars, 0, 31, 1758).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedChars, 0, 31, 1758).concat(missingId));
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.tellarix.zz.R;
 
-import gamecodec.GameTextDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Binding for item_game. The root card is also exposed as cardview1, so both fields refer to the
@@ -97,6 +97,6 @@ public final class ItemGameBinding implements ViewBinding {
       return new ItemGameBinding((MaterialCardView) rootView, cardview1, tp1, txt1);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(GameTextDecoder.decode(encodedChars, 0, 31, 1322).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedChars, 0, 31, 1322).concat(missingId));
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.yalantis.ucrop.R;
 
-import historycodec.HistoryTextDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Binding for item_history. Unqualified R in this file is the one imported from
@@ -109,6 +109,6 @@ public final class ItemHistoryBinding implements ViewBinding {
       return new ItemHistoryBinding((MaterialCardView) rootView, cardview1, image, name, time);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(HistoryTextDecoder.decode(encodedChars, 0, 31, 2962).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedChars, 0, 31, 2962).concat(missingId));
   }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.tellarix.zz.R;
 
-import horoscopecodec.HoroscopeTextDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Binding for item_horoscope. The card is a child of a LinearLayoutCompat root, so it is looked up
@@ -103,6 +103,6 @@ public final class ItemHoroscopeBinding implements ViewBinding {
       return new ItemHoroscopeBinding((LinearLayoutCompat) rootView, cardview, img, name);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(HoroscopeTextDecoder.decode(encodedChars, 0, 31, 910).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedChars, 0, 31, 910).concat(missingId));
   }
 }

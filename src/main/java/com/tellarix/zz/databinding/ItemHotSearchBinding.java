@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.media.R;
-import androidx.vectordrawable._u6e7u6e7u6e2u6e1;
+import com.tellarix.zz.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class ItemHotSearchBinding implements ViewBinding {
   /**
-   * Prefix of the missing-view message, decoded by _u6e7u6e7u6e2u6e1 in full: 31 entries from
+   * Prefix of the missing-view message, decoded by StringDecoder in full: 31 entries from
    * offset 0 with key 2516.
    */
   private static final short[] encodedChars = {
@@ -88,6 +88,6 @@ public final class ItemHotSearchBinding implements ViewBinding {
       return new ItemHotSearchBinding((MaterialCardView) rootView, hot, text);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(_u6e7u6e7u6e2u6e1._ۣۧ۠ۨ(encodedChars, 0, 31, 2516).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedChars, 0, 31, 2516).concat(missingId));
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.caverock.androidsvg.SVGImageView;
 import com.google.android.material.card.MaterialCardView;
 
-import ViewUtils.IconSearchTextDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Binding for item_icon_search. img is an SVGImageView from androidsvg. Unqualified R is
@@ -90,6 +90,6 @@ public final class ItemIconSearchBinding implements ViewBinding {
       return new ItemIconSearchBinding((MaterialCardView) rootView, img, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(IconSearchTextDecoder.decode(encodedChars, 0, 31, 1962).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedChars, 0, 31, 1962).concat(missingId));
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.tellarix.zz.R;
 
-import informcodec.InformListTextDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Binding for item_inform_list. It has two MaterialCardView fields: cardview is the root itself
@@ -122,6 +122,6 @@ public final class ItemInformListBinding implements ViewBinding {
     // The id left from the failed lookup is named. getResourceName throws
     // Resources.NotFoundException for an id these resources do not know.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(InformListTextDecoder.decode(encodedChars, 0, 31, 371).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encodedChars, 0, 31, 371).concat(missingId));
   }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.haozhang.lib.SlantedTextView;
 import com.tellarix.zz.R;
 
-import shortdecoder.ShortArrayDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Holds the views of the item_lan_app_list layout. Only bind creates an instance, and bind throws
@@ -160,7 +160,7 @@ public final class ItemLanAppListBinding implements
         String resourceName = view.getResources().getResourceName(id);
         // Thrown instead of returning a binding with null fields. The message reports the resource
         // name rather than the raw int id.
-        throw new NullPointerException(ShortArrayDecoder.decode(encodedCodes, 0, 31, 1264).concat(resourceName));
+        throw new NullPointerException(StringDecoder.decode(encodedCodes, 0, 31, 1264).concat(resourceName));
     }
 
     @NonNull

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.tellarix.zz.R;
 
-import arraydecoder.ShortArrayDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Holds the views of item_live. The root must be a MaterialCardView, but cardView is a separate
@@ -105,7 +105,7 @@ public final class ItemLiveBinding implements
         String resourceName = view.getResources().getResourceName(id);
         // Decodes all 31 entries starting at offset 0. If the array changes, this count has to
         // change with it.
-        throw new NullPointerException(ShortArrayDecoder.decode(encodedCodes, 0, 31, 1548).concat(resourceName));
+        throw new NullPointerException(StringDecoder.decode(encodedCodes, 0, 31, 1548).concat(resourceName));
     }
 
     @NonNull

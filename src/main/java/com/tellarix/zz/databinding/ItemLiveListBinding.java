@@ -93,7 +93,7 @@ public final class ItemLiveListBinding implements
         String resourceName = view.getResources().getResourceName(id);
         // The count 31 must equal the length of encodedCodes. The resource name is appended after
         // the decoded prefix.
-        throw new NullPointerException(StringCodec.decode(encodedCodes, 0, 31, 3003).concat(resourceName));
+        throw new NullPointerException(StringCodec.decodeChars(encodedCodes, 0, 31, 3003).concat(resourceName));
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.scwang.smart.refresh.layout.simple.u6e5u6dfu6e2u6e2;
+import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.R;
 
 /**
@@ -84,7 +84,7 @@ public final class ItemMusicBinding implements
         @NonNull
         String resourceName = view.getResources().getResourceName(id);
         // Decodes all 31 entries from offset 0 and appends the name of the missing resource.
-        throw new NullPointerException(u6e5u6dfu6e2u6e2._ۣۤ۠۟(encodedCodes, 0, 31, 1759).concat(resourceName));
+        throw new NullPointerException(StringDecoder.decode(encodedCodes, 0, 31, 1759).concat(resourceName));
     }
 
     @NonNull

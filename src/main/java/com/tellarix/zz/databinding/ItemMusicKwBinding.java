@@ -86,7 +86,7 @@ public final class ItemMusicKwBinding implements
         String resourceName = view.getResources().getResourceName(id);
         // 31 is the length of encodedCodes, and the decoded prefix is followed by the missing
         // resource name.
-        throw new NullPointerException(FallbackStringDecoder.decode(encodedCodes, 0, 31, 2850).concat(resourceName));
+        throw new NullPointerException(FallbackStringDecoder.decodeShorts(encodedCodes, 0, 31, 2850).concat(resourceName));
     }
 
     @NonNull

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.tellarix.zz.R;
 
-import textdecoder.ShortArrayDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Holds the views of item_qq_privilege. The root must be a MaterialCardView, and iconCard is a
@@ -117,7 +117,7 @@ public final class ItemQqPrivilegeBinding implements
         String resourceName = view.getResources().getResourceName(id);
         // Thrown with the decoded 31-entry prefix plus the resource name. This keeps a half-bound
         // instance from ever being returned.
-        throw new NullPointerException(ShortArrayDecoder.decode(encodedCodes, 0, 31, 2761).concat(resourceName));
+        throw new NullPointerException(StringDecoder.decode(encodedCodes, 0, 31, 2761).concat(resourceName));
     }
 
     @NonNull

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.tellarix.zz.R;
 
-import jp.wasabeef.glide.transformations._u6dfu6e3u6e5u6e8u6e2;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Holds the views of item_video. Unlike the other item bindings here, its root is a
@@ -93,7 +93,7 @@ public final class ItemVideoBinding implements
         @NonNull
         String resourceName = view.getResources().getResourceName(id);
         // Decodes all 31 entries from offset 0 and appends the missing view's resource name.
-        throw new NullPointerException(_u6dfu6e3u6e5u6e8u6e2._۟۟ۦۦ۟(encodedCodes, 0, 31, 514).concat(resourceName));
+        throw new NullPointerException(StringDecoder.decode(encodedCodes, 0, 31, 514).concat(resourceName));
     }
 
     @NonNull

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.resources.u6e6u6e1u6e8u6e5;
+import com.tellarix.zz.StringDecoder;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.media.R;
 import androidx.viewbinding.ViewBinding;
@@ -76,6 +76,6 @@ public final class ItemVideoDetailsBinding implements ViewBinding {
     // The decoder reads all 31 entries of encodedMessage from index 0, so that count must follow
     // the array length.
     throw new NullPointerException(
-        u6e6u6e1u6e8u6e5._۟ۥۤ۟ۥ(encodedMessage, 0, 31, 1283).concat(missingId));
+        StringDecoder.decode(encodedMessage, 0, 31, 1283).concat(missingId));
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import me.wcy.lrcview._u6e0u6e2u6e6u6df;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Binding for a card whose root MaterialCardView doubles as cardview1, with seven descendants
@@ -152,6 +152,6 @@ public final class ItemVideoSearchBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // Covers all 31 entries of encodedMessage; the count must change with the array.
     throw new NullPointerException(
-        _u6e0u6e2u6e6u6df._ۣ۟۟ۨۧ(encodedMessage, 0, 31, 487).concat(missingId));
+        StringDecoder.decode(encodedMessage, 0, 31, 487).concat(missingId));
   }
 }

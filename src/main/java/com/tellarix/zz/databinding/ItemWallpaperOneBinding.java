@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.accessibilityservice._u6dfu6e0u6e7u6e0u6e4;
+import com.tellarix.zz.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -95,6 +95,6 @@ public final class ItemWallpaperOneBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // Reads the whole 31-entry encodedMessage and appends the missing resource name.
     throw new NullPointerException(
-        _u6dfu6e0u6e7u6e0u6e4._۟ۥ۠ۤۧ(encodedMessage, 0, 31, 1963).concat(missingId));
+        StringDecoder.decode(encodedMessage, 0, 31, 1963).concat(missingId));
   }
 }

@@ -82,6 +82,6 @@ public final class ItemWallpaperTwoBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The length 31 matches encodedMessage; the resource name of the missing id is appended.
     throw new NullPointerException(
-        HexXorCodecD.decode(encodedMessage, 0, 31, 718).concat(missingId));
+        HexXorCodecD.decodeChars(encodedMessage, 0, 31, 718).concat(missingId));
   }
 }

@@ -1,6 +1,6 @@
 package com.tellarix.zz.databinding;
 
-import android.support.v4.media.session._u6dfu6e0u6e8u6e1;
+import com.tellarix.zz.StringDecoder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,6 +140,6 @@ public final class ItemYellowOneBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // Reads all 31 entries of encodedMessage.
     throw new NullPointerException(
-        _u6dfu6e0u6e8u6e1._ۣ۟ۡۤۨ(encodedMessage, 0, 31, 2457).concat(missingId));
+        StringDecoder.decode(encodedMessage, 0, 31, 2457).concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
-import codec.ShortArrayDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Binding for a layout that is a single TextView with no children.
@@ -56,7 +56,7 @@ public final class SpinnerDropdownItemBinding implements ViewBinding {
   public static SpinnerDropdownItemBinding bind(@NonNull View rootView) {
     // A null rootView throws NullPointerException with a message decoded from all 8 entries of
     // encodedMessage.
-    Objects.requireNonNull(rootView, ShortArrayDecoder.decode(encodedMessage, 0, 8, 991));
+    Objects.requireNonNull(rootView, StringDecoder.decode(encodedMessage, 0, 8, 991));
 
     // The root itself is text1, so no child lookup is made; a non-TextView root fails this cast.
     TextView text1 = (TextView) rootView;

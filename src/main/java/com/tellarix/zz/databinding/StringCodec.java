@@ -51,7 +51,7 @@ public class StringCodec {
     }
 
     public static int constant() {
-        return 0xffffffca ^ StringDecoder.salt;
+        return 0xffffffca ^ StringDecoder.seed;
     }
 
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.transformation.u6e6u6e0u6e4u6e1;
+import com.tellarix.zz.StringDecoder;
 import com.white.progressview.CircleProgressView;
 
 /**
@@ -107,6 +107,6 @@ public final class WindowBatteryBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // Reads all 31 entries of encodedMessage and appends the missing resource name.
     throw new NullPointerException(
-        u6e6u6e0u6e4u6e1._ۡۧۤۦ(encodedMessage, 0, 31, 2135).concat(missingId));
+        StringDecoder.decode(encodedMessage, 0, 31, 2135).concat(missingId));
   }
 }

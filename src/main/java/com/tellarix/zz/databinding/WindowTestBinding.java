@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.white.progressview.CircleProgressView;
 import com.tellarix.zz.R;
 
-import text.TextDecoder;
+import com.tellarix.zz.StringDecoder;
 
 /**
  * Holds the views of one inflated window layout. Every field is set once in the constructor and
@@ -156,7 +156,7 @@ public final class WindowTestBinding implements ViewBinding {
     // id.
     String missingId = rootView.getResources().getResourceName(id);
     // Takes all 31 entries of the array below, from offset 0, with key 2157.
-    throw new NullPointerException(TextDecoder.decode(encryptedChars, 0, 31, 2157).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(encryptedChars, 0, 31, 2157).concat(missingId));
   }
 
   private static final short[] encryptedChars = {

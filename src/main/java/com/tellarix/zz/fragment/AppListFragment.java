@@ -3,15 +3,9 @@ package com.tellarix.zz.fragment;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget._u6dfu6e7u6e3u6e1;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.github.megatronking.svg.support._u6e1u6e4u6e6u6e6;
-import com.jaredrummler.android.colorpicker._u6e3u6e3u6e4u6e7;
-import com.jaredrummler.android.colorpicker._u6e7u6e4u6dfu6e5;
-import com.scwang.smart.refresh.layout.wrapper.u6e6u6e7u6e6u6e3;
-import com.yalantis.ucrop.view._u6e4u6e6u6e6;
 import com.tellarix.zz.adapter.AppListAdapter;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.base.BaseFragment;
@@ -25,17 +19,13 @@ import java.util.Map;
 import java.util.Objects;
 
 import avatar.AvatarItem;
-import data.NameDecoder;
 import app.files.DialogHelper;
 import app.files.ResponseReader;
 import listener2.ItemClickListener;
 import app.multipart.DownloadRunner;
 import app.multipart.MultipartFormBuilder;
-import app.permission.XorDecoderI;
-import u62bufeabufeadu633._u6dfu6e0u6e4u6e6u6df;
 import u62bufeabufeadu633.u63au637u62fu633_2;
 import u62bufeabufeadu633.u641u645u636ufe9d_2;
-import ui.KeyDecoder;
 
 /**
  * Shows a paged list in binding.rv. A refresh resets the page and replaces the list; a load-more
@@ -47,7 +37,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
      * Kept as a decimal string because load-more parses it with Integer.parseInt. Anything else
      * there throws a NumberFormatException.
      */
-    private String page = NameDecoder.decode(encryptedStrings, 0, 1, 949);
+    private String page = com.tellarix.zz.StringDecoder.decode(encryptedStrings, 0, 1, 949);
     private ArrayList<HashMap<String, Object>> listmap =new ArrayList<>();
 
     public AppListFragment(String str) {
@@ -84,17 +74,17 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
         }
         // page is reset before the form is built. The request asks for this page, and later
         // load-more calls count on from it.
-        page = _u6dfu6e7u6e3u6e1._۠ۦۡۦ(encryptedStrings, 1, 1, 2686);
+        page = com.tellarix.zz.StringDecoder.decode(encryptedStrings, 1, 1, 2686);
         ArrayList<byte[]> arrayList = new ArrayList<byte[]>();
         String str = this.str;
 
         // LinkedHashMap keeps insertion order, so the form fields go out in the order they are
         // put.
         Map<String,String> inputMap = new LinkedHashMap<>();
-        inputMap.put(KeyDecoder.decode(encryptedStrings, 2, 4, 0xc16), str);
-        inputMap.put(u6e6u6e7u6e6u6e3._ۡۢۦۥ(encryptedStrings, 6, 4, 0x9d9), page);
+        inputMap.put(com.tellarix.zz.StringDecoder.decode(encryptedStrings, 2, 4, 0xc16), str);
+        inputMap.put(com.tellarix.zz.StringDecoder.decode(encryptedStrings, 6, 4, 0x9d9), page);
 
-        MultipartFormBuilder inputForm = new MultipartFormBuilder(_u6e3u6e3u6e4u6e7._۟ۦ۠۟ۦ(encryptedStrings, 10, 29, 0xae1), inputMap, null, arrayList);
+        MultipartFormBuilder inputForm = new MultipartFormBuilder(com.tellarix.zz.StringDecoder.decode(encryptedStrings, 10, 29, 0xae1), inputMap, null, arrayList);
         DownloadRunner downloadRunner = new DownloadRunner(inputForm);
         downloadRunner.download(new ResponseReader(1) {
             private final short[] keyChars = {644, 641, 667, 668};
@@ -107,7 +97,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                 binding.srl.finishRefresh(true);
                 try {
                     HashMap<String, Object> map = (HashMap<String, Object>) new u641u645u636ufe9d_2().ﺯﺵتﻝ(result, new ufeddu628u640u642_2().ﺯﺵتﻝ);
-                    listmap = (ArrayList<HashMap<String, Object>>) new u641u645u636ufe9d_2().ﺯﺵتﻝ(new u641u645u636ufe9d_2().ﺙلﺩج(map.get(_u6e7u6e4u6dfu6e5._۟ۦ۟ۥۧ(keyChars, 0, 4, 0x2e8))), new HashMapListToken().ﺯﺵتﻝ);
+                    listmap = (ArrayList<HashMap<String, Object>>) new u641u645u636ufe9d_2().ﺯﺵتﻝ(new u641u645u636ufe9d_2().ﺙلﺩج(map.get(com.tellarix.zz.StringDecoder.decode(keyChars, 0, 4, 0x2e8))), new HashMapListToken().ﺯﺵتﻝ);
 
                     // Only this first page is reversed. Pages from load-more are appended as they
                     // arrive.
@@ -146,10 +136,10 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
         String str = this.str;
 
         Map<String,String> inputMap = new LinkedHashMap<>();
-        inputMap.put(_u6e4u6e6u6e6._ۣ۟ۨۨۥ(encryptedStrings, 39, 4, 0x594), str);
-        inputMap.put(_u6e1u6e4u6e6u6e6._۠ۨ۟ۤ(encryptedStrings, 43, 4, 0x473), page);
+        inputMap.put(com.tellarix.zz.StringDecoder.decode(encryptedStrings, 39, 4, 0x594), str);
+        inputMap.put(com.tellarix.zz.StringDecoder.decode(encryptedStrings, 43, 4, 0x473), page);
 
-        MultipartFormBuilder inputForm = new MultipartFormBuilder(_u6dfu6e0u6e4u6e6u6df._۟ۢۨۨۦ(encryptedStrings, 47, 29, 0x6e0), inputMap, null, arrayList);
+        MultipartFormBuilder inputForm = new MultipartFormBuilder(com.tellarix.zz.StringDecoder.decode(encryptedStrings, 47, 29, 0x6e0), inputMap, null, arrayList);
         DownloadRunner downloadRunner = new DownloadRunner(inputForm);
 
         downloadRunner.download(new ResponseReader(1) {
@@ -161,7 +151,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                 binding.srl.finishLoadMore(true);
                 try {
                     HashMap<String, Object> map = (HashMap<String, Object>) new u641u645u636ufe9d_2().ﺯﺵتﻝ(result, new Chain().ﺯﺵتﻝ);
-                    ArrayList<HashMap<String, Object>> listmap2 = (ArrayList<HashMap<String, Object>>) new u641u645u636ufe9d_2().ﺯﺵتﻝ(new u641u645u636ufe9d_2().ﺙلﺩج(map.get(XorDecoderI.decode(keyChars, 0, 4, 0xa1d))), new ItemListToken().ﺯﺵتﻝ);
+                    ArrayList<HashMap<String, Object>> listmap2 = (ArrayList<HashMap<String, Object>>) new u641u645u636ufe9d_2().ﺯﺵتﻝ(new u641u645u636ufe9d_2().ﺙلﺩج(map.get(com.tellarix.zz.StringDecoder.decode(keyChars, 0, 4, 0xa1d))), new ItemListToken().ﺯﺵتﻝ);
 
                     // A null page leaves listmap and the adapter unchanged.
                     if (listmap2 != null) {

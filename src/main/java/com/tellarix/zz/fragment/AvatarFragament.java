@@ -3,15 +3,10 @@ package com.tellarix.zz.fragment;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import androidx.appcompat.text.ShortDecoderA;
-import androidx.arch.core.internal.ShortDecoderB;
 import androidx.fragment.app.FragmentActivity;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.airbnb.lottie.ShortDecoderC;
-import com.arialyy.aria.core.loader.ShortDecoderD;
-import com.google.android.material.transformation.ShortDecoderE;
 import com.tellarix.zz.adapter.AvatarAdapter;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.base.BaseFragment;
@@ -21,15 +16,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import kotlinx.coroutines.android.ShortDecoderF;
 
-import tables.ViewPagerKeyTable;
 
-import text.TextKeys;
 
-import decoders.ShortDecoderL;
 
-import codec.ShortDecoderM;
 
 import json.JsonConverter;
 import json.JsonReadException;
@@ -96,9 +86,9 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
         if (!DialogHelper.isLocalNetworkUp()) {
             ye = 0;
             NetworkRequest network = new NetworkRequest();
-            network.url = ShortDecoderA.decode(ENCODED_STRINGS, 0, 54, 802) + category
-                    + ShortDecoderC.decode(ENCODED_STRINGS, 54, 15, 561) + ye
-                    + ShortDecoderF.decode(ENCODED_STRINGS, 69, 30, 1165);
+            network.url = com.tellarix.zz.StringDecoder.decode(ENCODED_STRINGS, 0, 54, 802) + category
+                    + com.tellarix.zz.StringDecoder.decode(ENCODED_STRINGS, 54, 15, 561) + ye
+                    + com.tellarix.zz.StringDecoder.decode(ENCODED_STRINGS, 69, 30, 1165);
             network.build().enqueue(new StringCallback(1) {
                 private final short[] CALLBACK_STRINGS = {2169, 2158, 2168, 1178, 1165, 1178, 1167, 1178, 1161};
 
@@ -114,11 +104,11 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
                         // object, then a field of that, which becomes the row list. Each step
                         // serializes the value and parses it again to get a typed map or list.
                         map = new JsonConverter().fromJson(result, new OutputTypeToken().type);
-                        Object obj = map.get(ShortDecoderM.decode(CALLBACK_STRINGS, 0, 3, 2059));
+                        Object obj = map.get(com.tellarix.zz.StringDecoder.decode(CALLBACK_STRINGS, 0, 3, 2059));
                         JsonConverter converter1 = new JsonConverter();
                         String json1 = converter1.toJson(obj);
                         map = new JsonConverter().fromJson(json1, new ImageFilters().type);
-                        Object obj1 = map.get(ShortDecoderD.decode(CALLBACK_STRINGS, 3, 6, 1275));
+                        Object obj1 = map.get(com.tellarix.zz.StringDecoder.decode(CALLBACK_STRINGS, 3, 6, 1275));
                         JsonConverter converter2 = new JsonConverter();
                         String json2 = converter2.toJson(obj1);
                         listmap = new JsonConverter().fromJson(json2, new ResourceDisposable().type);
@@ -147,9 +137,9 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
             // resets it to 0, so successive requests carry 0, 30, 60.
             ye = ye + 30;
             NetworkRequest network = new NetworkRequest();
-            network.url = ViewPagerKeyTable.decode(ENCODED_STRINGS, 99, 54, 2396) + category
-                    + ShortDecoderE.decode(ENCODED_STRINGS, 153, 15, 604) + ye
-                    + ShortDecoderL.decode(ENCODED_STRINGS, 168, 30, 2434);
+            network.url = com.tellarix.zz.StringDecoder.decode(ENCODED_STRINGS, 99, 54, 2396) + category
+                    + com.tellarix.zz.StringDecoder.decode(ENCODED_STRINGS, 153, 15, 604) + ye
+                    + com.tellarix.zz.StringDecoder.decode(ENCODED_STRINGS, 168, 30, 2434);
             network.build().enqueue(new StringCallback(1) {
                 private final short[] CALLBACK_STRINGS = {2995, 2980, 2994, 2862, 2873, 2862, 2875, 2862, 2877};
 
@@ -161,11 +151,11 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
                     binding.srl.finishLoadMore(true);
                     try {
                         map = new JsonConverter().fromJson(result, new DownloadNotifier().type);
-                        Object obj = map.get(TextKeys.decode(CALLBACK_STRINGS, 0, 3, 3009));
+                        Object obj = map.get(com.tellarix.zz.StringDecoder.decode(CALLBACK_STRINGS, 0, 3, 3009));
                         JsonConverter converter1 = new JsonConverter();
                         String json1 = converter1.toJson(obj);
                         map = new JsonConverter().fromJson(json1, new MapTypeToken().type);
-                        Object obj1 = map.get(ShortDecoderB.decode(CALLBACK_STRINGS, 3, 6, 2895));
+                        Object obj1 = map.get(com.tellarix.zz.StringDecoder.decode(CALLBACK_STRINGS, 3, 6, 2895));
                         JsonConverter converter2 = new JsonConverter();
                         String json2 = converter2.toJson(obj1);
                         listmap1 = new JsonConverter().fromJson(json2, new DeviceUtils().type);

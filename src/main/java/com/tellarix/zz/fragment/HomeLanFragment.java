@@ -5,11 +5,9 @@ import android.os.Bundle;
 import androidx.appcompat.graphics.drawable.ConfigViewBinder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.legacy.app.ShortDecoderJ;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.robinhood.ticker.ShortDecoderK;
 import com.tellarix.app.activity.FirstActivity;
 import com.tellarix.zz.adapter.ViewPager2Adapter;
 import com.tellarix.zz.base.BaseFragment;
@@ -19,11 +17,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.dialog.TextCodec;
 
-import decoding.ShortDecoderH;
 
-import cipher.ShortDecoderI;
 
 import json.JsonConverter;
 
@@ -41,8 +36,8 @@ public class HomeLanFragment extends BaseFragment<FragmentHomeLanBinding> {
     public void onInitView(Bundle savedInstanceState, FragmentHomeLanBinding binding, FragmentActivity activity) {
 
         // The title and subtitle text come from FirstActivity.config.
-        ConfigViewBinder.applyConfigValue(FirstActivity.config, ShortDecoderK.decode(ENCODED_STRINGS, 0, 5, 2185), binding.title);
-        ConfigViewBinder.applyConfigValue(FirstActivity.config, ShortDecoderJ.decode(ENCODED_STRINGS, 5, 6, 1360), binding.subtitle);
+        ConfigViewBinder.applyConfigValue(FirstActivity.config, com.tellarix.zz.StringDecoder.decode(ENCODED_STRINGS, 0, 5, 2185), binding.title);
+        ConfigViewBinder.applyConfigValue(FirstActivity.config, com.tellarix.zz.StringDecoder.decode(ENCODED_STRINGS, 5, 6, 1360), binding.subtitle);
         binding.iconCard.setOnClickListener( v-> {
         });
         try {
@@ -52,9 +47,9 @@ public class HomeLanFragment extends BaseFragment<FragmentHomeLanBinding> {
             // matches page i. Each entry's nested list is serialized and parsed into a typed list
             // for its page.
             for(int i=0;i<FirstActivity.lanzou.size();i++){
-                fragments.add(new LanAppListFragment(String.valueOf(FirstActivity.lanzou.get(i).get(ShortDecoderI.decode(ENCODED_STRINGS, 11, 2, 1411))),i,new JsonConverter().fromJson(new JsonConverter().toJson(FirstActivity.lanzou.get(i).get(TextCodec.decode(ENCODED_STRINGS, 13, 2, 3008))),new TypeHolder<ArrayList<HashMap<String, Object>>>() {
+                fragments.add(new LanAppListFragment(String.valueOf(FirstActivity.lanzou.get(i).get(com.tellarix.zz.StringDecoder.decode(ENCODED_STRINGS, 11, 2, 1411))),i,new JsonConverter().fromJson(new JsonConverter().toJson(FirstActivity.lanzou.get(i).get(com.tellarix.zz.StringDecoder.decode(ENCODED_STRINGS, 13, 2, 3008))),new TypeHolder<ArrayList<HashMap<String, Object>>>() {
                 }.type)));
-                tabTitles.add(String.valueOf(FirstActivity.lanzou.get(i).get(ShortDecoderH.decode(ENCODED_STRINGS, 15, 2, 849))));
+                tabTitles.add(String.valueOf(FirstActivity.lanzou.get(i).get(com.tellarix.zz.StringDecoder.decode(ENCODED_STRINGS, 15, 2, 849))));
             }
             mAdapter = new ViewPager2Adapter(context, fragments);
             binding.viewpager.setAdapter(mAdapter);

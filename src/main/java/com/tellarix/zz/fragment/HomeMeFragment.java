@@ -9,28 +9,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.annotation.experimental._u6dfu6e0u6e8u6e2u6e2;
 import androidx.appcompat.app.AlertDialog;
-import androidx.constraintlayout.motion.widget._u6dfu6e6u6e5u6e5;
-import androidx.constraintlayout.widget._u6dfu6e0u6e5u6e8u6df;
-import androidx.core.internal.u6e5u6e5u6dfu6e8;
-import androidx.core.telephony.mbms._u6dfu6e7u6dfu6e1u6e8;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview._u6e8u6e0u6e6u6e5;
-import androidx.slidingpanelayout.widget._u6dfu6e6u6e4u6dfu6e0;
 
-import com.arialyy.aria.core.download._u6dfu6e1u6e1u6e2u6e2;
-import com.arialyy.aria.core.group._u6dfu6e0u6e7u6e0u6e3;
 import com.bumptech.glide.Glide;
-import com.google.android.material.u6e6u6e5u6e2u6e2;
-import com.google.android.material.appbar._u6dfu6e3u6e5u6e1u6e5;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.material.snackbar._u6e4u6dfu6e5;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textview._u6dfu6e3u6e3u6e4u6e5;
-import com.scwang.smart.refresh.footer.ball._u6e0u6e4u6e2u6df;
-import com.scwang.smart.refresh.layout.wrapper._u6e8u6e1u6e8u6e4;
 import com.tellarix.zz.R;
 import com.tellarix.app.activity.BrowserActivity;
 import com.tellarix.app.activity.DownloadActivity;
@@ -39,32 +24,15 @@ import com.tellarix.app.activity.LoginActivity;
 import com.tellarix.app.activity.VipActivity;
 import com.tellarix.zz.base.BaseFragment;
 import com.tellarix.zz.databinding.FragmentHomeMeBinding;
-import com.zhpan.bannerview.transform._u6e1u6e2u6e8u6e6;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import me.wcy.lrcview._u6e0u6e2u6e6u6df;
 
-import strings.VipTitleDecoder;
-import intent.BrowserUrlExtraDecoder;
-import anim.StringDecoder;
-import api.UrlDecoder;
 import app.drawable2.ByteXorCodec;
-import settings.MemberValueDecoder;
-import paths.AvatarSuffixDecoder;
-import prefs.MemberKeyDecoder;
-import keys.AccountKeyDecoder;
-import text.HintDecoder;
-import text.SizeAltTextDecoder;
 import staging.TextCodec;
-import data.PositiveButtonDecoder;
-import title.TitleDecoder;
-import config.AvatarDefaultDecoder;
-import misc.MiscTextDecoder;
-import message.MessageTextDecoder;
 import app.util2.CustomToast;
 import app.multipart.DownloadRunner;
 import app.multipart.MultipartFormBuilder;
@@ -91,31 +59,31 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
         // The avatar URL is a decoded prefix, then the stored account value (or a decoded default
         // when the key is absent), then a decoded suffix.
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                Glide.with(this.context).load(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(_u6e1u6e2u6e8u6e6._۟ۥۨۡۧ(encodedShorts, 135, 30, 595))
-                        .append(this.context.getSharedPreferences(_u6e4u6dfu6e5._۟ۦۣ۟ۥ(encodedShorts, 165, 2, 2149), 0)
-                                .getString(AccountKeyDecoder.decode(encodedShorts, 167, 2, 365), AvatarDefaultDecoder.decode(encodedShorts, 169, 10, 1179)))
-                        .append(AvatarSuffixDecoder.decode(encodedShorts, 179, 6, 1672)).toString())
+                Glide.with(this.context).load(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(ByteXorCodec.decodeChars(encodedShorts, 135, 30, 595))
+                        .append(this.context.getSharedPreferences(ByteXorCodec.decodeChars(encodedShorts, 165, 2, 2149), 0)
+                                .getString(ByteXorCodec.decodeChars(encodedShorts, 167, 2, 365), ByteXorCodec.decodeChars(encodedShorts, 169, 10, 1179)))
+                        .append(ByteXorCodec.decodeChars(encodedShorts, 179, 6, 1672)).toString())
                         .ﺯكعض()
                         .ﺵﺱﻭع(ufeafu638ufe95u62d.ufe9du645u62dufeaf_2.ﻝبـق))
                 .into(binding.icon);
         // Shows the same stored account value, with a different decoded default when the key is
         // absent.
-        binding.name.setText(context.getSharedPreferences(_u6e4u6dfu6e5._۟ۦۣ۟ۥ(encodedShorts, 165, 2, 2149), 0).getString(AccountKeyDecoder.decode(encodedShorts, 167, 2, 365), u6e6u6e5u6e2u6e2._ۣ۟ۡۧۢ(encodedShorts, 185, 10, 1023)));
+        binding.name.setText(context.getSharedPreferences(ByteXorCodec.decodeChars(encodedShorts, 165, 2, 2149), 0).getString(ByteXorCodec.decodeChars(encodedShorts, 167, 2, 365), ByteXorCodec.decodeChars(encodedShorts, 185, 10, 1023)));
         // The stored value must match the decoded one exactly. Any other stored value shows the
         // non-member layout.
-        if (context.getSharedPreferences(_u6e4u6dfu6e5._۟ۦۣ۟ۥ(encodedShorts, 165, 2, 2149), 0).getString(MemberKeyDecoder.decode(encodedShorts, 195, 4, 2304), "").equals(MemberValueDecoder.decode(encodedShorts, 199, 4, 1683))) {
-            binding.size.setText(_u6dfu6e3u6e3u6e4u6e5.ۥۣۡ۠(encodedShorts, 203, 4, 2651));
-            binding.materialbutton1.setText(VipTitleDecoder.decode(encodedShorts, 207, 4, 2461));
-            binding.vipTitle.setText(VipTitleDecoder.decode(encodedShorts, 207, 4, 2461));
+        if (context.getSharedPreferences(ByteXorCodec.decodeChars(encodedShorts, 165, 2, 2149), 0).getString(ByteXorCodec.decodeChars(encodedShorts, 195, 4, 2304), "").equals(ByteXorCodec.decodeChars(encodedShorts, 199, 4, 1683))) {
+            binding.size.setText(ByteXorCodec.decodeChars(encodedShorts, 203, 4, 2651));
+            binding.materialbutton1.setText(ByteXorCodec.decodeChars(encodedShorts, 207, 4, 2461));
+            binding.vipTitle.setText(ByteXorCodec.decodeChars(encodedShorts, 207, 4, 2461));
             // The stored text is followed by a decoded suffix. A missing key leaves only the
             // suffix.
-            binding.vipDate.setText(context.getSharedPreferences(_u6e4u6dfu6e5._۟ۦۣ۟ۥ(encodedShorts, 165, 2, 2149), 0).getString(_u6dfu6e1u6e1u6e2u6e2._۟ۥۨۨۢ(encodedShorts, 211, 4, 1367), "") + _u6dfu6e6u6e4u6dfu6e0._ۤۧۧۡ(encodedShorts, 215, 3, 452));
+            binding.vipDate.setText(context.getSharedPreferences(ByteXorCodec.decodeChars(encodedShorts, 165, 2, 2149), 0).getString(ByteXorCodec.decodeChars(encodedShorts, 211, 4, 1367), "") + ByteXorCodec.decodeChars(encodedShorts, 215, 3, 452));
             binding.vipImg.setVisibility(View.VISIBLE);
             Glide.with(this.context).load(R.drawable.img_24).into(binding.vipImg);
         } else {
             // vipImg visibility is changed only in the member branch. Here it keeps whatever
             // visibility the layout sets.
-            binding.size.setText(SizeAltTextDecoder.decode(encodedShorts, 218, 4, 2935));
+            binding.size.setText(ByteXorCodec.decodeChars(encodedShorts, 218, 4, 2935));
             Glide.with(this.context).load(R.drawable.img_26).into(binding.vipImg);
         }
         binding.download.setOnClickListener(new ToolsRouterClickListener(HomeMeFragment.this, 16));
@@ -147,7 +115,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
         final String value = String.valueOf(editText.getText());
         
         if (TextUtils.isEmpty(editText.getText())) {
-            layout.setError(MessageTextDecoder.decode(encodedShorts, 12, 5, 597));
+            layout.setError(ByteXorCodec.decodeChars(encodedShorts, 12, 5, 597));
             layout.setErrorEnabled(true);
         } else if (!DialogHelper.isLocalNetworkUp()) {
             // The shared progress dialog opens before the request. Both callbacks below dismiss
@@ -157,10 +125,10 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
             // LinkedHashMap keeps insertion order, so the fields go into the form in the order
             // they are put. Stored values fall back to an empty string when their key is absent.
             Map<String, String> param = new LinkedHashMap<>();
-            param.put(ByteXorCodec.decode(encodedShorts, 19, 5, 1096), this.context.getSharedPreferences(_u6dfu6e3u6e5u6e1u6e5._۟ۤۤ۠ۧ(encodedShorts, 17, 2, 770), 0).getString(ByteXorCodec.decode(encodedShorts, 19, 5, 1096), ""));
-			param.put(_u6e8u6e1u6e8u6e4._ۧ۠ۤ۠(encodedShorts, 24, 5, 2638), this.context.getSharedPreferences(_u6dfu6e3u6e5u6e1u6e5._۟ۤۤ۠ۧ(encodedShorts, 17, 2, 770), 0).getString(_u6e8u6e1u6e8u6e4._ۧ۠ۤ۠(encodedShorts, 24, 5, 2638), ""));
-			param.put(_u6dfu6e6u6e5u6e5._ۣۡۨ۠(encodedShorts, 29, 4, 1740), value);
-            MultipartFormBuilder builder = new MultipartFormBuilder(UrlDecoder.decode(encodedShorts, 33, 30, 1489), param, null, listmap1);
+            param.put(ByteXorCodec.decodeChars(encodedShorts, 19, 5, 1096), this.context.getSharedPreferences(ByteXorCodec.decodeChars(encodedShorts, 17, 2, 770), 0).getString(ByteXorCodec.decodeChars(encodedShorts, 19, 5, 1096), ""));
+			param.put(ByteXorCodec.decodeChars(encodedShorts, 24, 5, 2638), this.context.getSharedPreferences(ByteXorCodec.decodeChars(encodedShorts, 17, 2, 770), 0).getString(ByteXorCodec.decodeChars(encodedShorts, 24, 5, 2638), ""));
+			param.put(ByteXorCodec.decodeChars(encodedShorts, 29, 4, 1740), value);
+            MultipartFormBuilder builder = new MultipartFormBuilder(ByteXorCodec.decodeChars(encodedShorts, 33, 30, 1489), param, null, listmap1);
             new DownloadRunner(builder)
                     .download(
                             new ResponseReader<String>(1) {
@@ -170,7 +138,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
                                 @Override
                                 @SuppressLint("SetTextI18n")
                                 public final void onSuccess(String result1) {
-                                    String result = _u6dfu6e0u6e5u6e8u6df._ۣۧ۠ۢ(responseShorts, 0, 3, 1635);
+                                    String result = ByteXorCodec.decodeChars(responseShorts, 0, 3, 1635);
                                     DialogHelper.currentDialog.dismiss();
                                     u62bufeabufeadu633.u641u645u636ufe9d_2 gson = new u62bufeabufeadu633.u641u645u636ufe9d_2();
                                     try {
@@ -180,9 +148,9 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
                                         // counts as failure. Only success closes the input dialog;
                                         // on failure the field text is shown as a toast and the
                                         // user can retry.
-                                        if (String.valueOf(resultMap.get(result)).contains(MiscTextDecoder.decode(responseShorts, 3, 2, 2940))) {
+                                        if (String.valueOf(resultMap.get(result)).contains(ByteXorCodec.decodeChars(responseShorts, 3, 2, 2940))) {
                                             dialog.dismiss();
-                                            CustomToast.makeSuccessToast(HomeMeFragment.this.context, u6e5u6e5u6dfu6e8._۟۠ۨۨ۠(responseShorts, 5, 10, 1454)).show();
+                                            CustomToast.makeSuccessToast(HomeMeFragment.this.context, ByteXorCodec.decodeChars(responseShorts, 5, 10, 1454)).show();
                                         } else {
                                             CustomToast.makeInfoToast(HomeMeFragment.this.context, String.valueOf(resultMap.get(result))).show();
                                         }
@@ -205,8 +173,8 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
         // Values are overwritten with an empty string rather than removed. apply() updates the
         // in-memory preferences at once, so the login screen already sees the cleared values even
         // though the disk write happens later.
-        context.getSharedPreferences(_u6e0u6e4u6e2u6df._ۣ۠۟(encodedShorts, 0, 2, 3265), 0).edit().putString(_u6e8u6e0u6e6u6e5._۠ۧۢ۠(encodedShorts, 2, 2, 3137), "").apply();
-        context.getSharedPreferences(_u6e0u6e4u6e2u6df._ۣ۠۟(encodedShorts, 0, 2, 3265), 0).edit().putString(MiscTextDecoder.decode(encodedShorts, 4, 2, 1308), "").apply();
+        context.getSharedPreferences(ByteXorCodec.decodeChars(encodedShorts, 0, 2, 3265), 0).edit().putString(ByteXorCodec.decodeChars(encodedShorts, 2, 2, 3137), "").apply();
+        context.getSharedPreferences(ByteXorCodec.decodeChars(encodedShorts, 0, 2, 3265), 0).edit().putString(ByteXorCodec.decodeChars(encodedShorts, 4, 2, 1308), "").apply();
         // Finishes this activity and the ones below it with the same affinity, so Back from the
         // login screen cannot return to the signed-in screens.
         this.context.finishAffinity();
@@ -222,16 +190,16 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
         Intent intent = new Intent(context, BrowserActivity.class);
         // A missing config entry becomes the string "null" through String.valueOf, and that is
         // passed on as the URL.
-        String url = String.valueOf(FirstActivity.config.get(_u6e0u6e2u6e6u6df._ۣ۟۟ۨۧ(encodedShorts, 6, 4, 2100)));
-        intent.putExtra(BrowserUrlExtraDecoder.decode(encodedShorts, 10, 2, 1992), url);
+        String url = String.valueOf(FirstActivity.config.get(ByteXorCodec.decodeChars(encodedShorts, 6, 4, 2100)));
+        intent.putExtra(ByteXorCodec.decodeChars(encodedShorts, 10, 2, 1992), url);
         startActivity(intent);
     }
 
     private void openUrl(View v) {
         // As in openBrowser, a missing entry is parsed as the string "null".
-        Uri uri = Uri.parse(String.valueOf(FirstActivity.config.get(TextCodec.decode(encodedShorts, 63, 6, 2329))));
+        Uri uri = Uri.parse(String.valueOf(FirstActivity.config.get(TextCodec.decodeChars(encodedShorts, 63, 6, 2329))));
         Intent intent = new Intent();
-        intent.setAction(_u6dfu6e0u6e8u6e2u6e2._ۨ۠ۨۧ(encodedShorts, 69, 26, 407));
+        intent.setAction(ByteXorCodec.decodeChars(encodedShorts, 69, 26, 407));
         intent.setData(uri);
         this.context.startActivity(intent);
     }
@@ -250,19 +218,19 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
     }
 	private void createInputDialog(View v) {
 		AlertDialog dialog = new MaterialAlertDialogBuilder(context)
-			.setPositiveButton(PositiveButtonDecoder.decode(encodedShorts, 95, 4, 2220), null)
-			.setNegativeButton(StringDecoder.decode(encodedShorts, 99, 4, 1699), null)
+			.setPositiveButton(ByteXorCodec.decodeChars(encodedShorts, 95, 4, 2220), null)
+			.setNegativeButton(ByteXorCodec.decodeChars(encodedShorts, 99, 4, 1699), null)
 			.create();
 		
-		dialog.setTitle(TitleDecoder.decode(encodedShorts, 103, 5, 1367));
-		dialog.setMessage(_u6dfu6e7u6dfu6e1u6e8._۟ۧ۟۠ۦ(encodedShorts, 108, 18, 2330));
+		dialog.setTitle(ByteXorCodec.decodeChars(encodedShorts, 103, 5, 1367));
+		dialog.setMessage(ByteXorCodec.decodeChars(encodedShorts, 108, 18, 2330));
 		
 		View view = View.inflate(context, R.layout.dialog_login3, null);
 		dialog.setView(view);
 		
 		TextInputLayout textInputLayout = view.findViewById(R.id.textInputLayout);
 		TextInputEditText editText = view.findViewById(R.id.textInputEditText);
-		textInputLayout.setHint(HintDecoder.decode(encodedShorts, 126, 5, 2869));
+		textInputLayout.setHint(ByteXorCodec.decodeChars(encodedShorts, 126, 5, 2869));
 		
 		editText.addTextChangedListener(new InputErrorWatcher(textInputLayout));
 		
@@ -278,7 +246,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
 		dialog.getWindow().setAttributes(params);
 	}
     private void openService(View v) {
-        DialogHelper.openUri(context, String.valueOf(FirstActivity.config.get(_u6dfu6e0u6e7u6e0u6e3._ۣ۟ۢ۟ۡ(encodedShorts, 131, 4, 941))));
+        DialogHelper.openUri(context, String.valueOf(FirstActivity.config.get(ByteXorCodec.decodeChars(encodedShorts, 131, 4, 941))));
     }
 
     private void openVip(View v) {

@@ -2,8 +2,6 @@ package com.tellarix.zz.fragment;
 
 import android.os.Bundle;
 
-import androidx.core.internal.u6e5u6e5u6dfu6e8;
-import androidx.drawerlayout._u6e4u6e6;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,13 +22,8 @@ import app.files.ResponseReader;
 import app.multipart.DownloadRunner;
 import app.multipart.MultipartFormBuilder;
 import app.text.TextDecoder;
-import app.choice.ChoiceLabelDecoder;
-import app.data.ArgDecoder;
-import app.util5.StringHelper;
 
-import io.pridelor.util._u6dfu6e6u6e6u6e1u6e2;
 
-import xyz.doikki.videocontroller.component._u6dfu6e3u6e7u6e2u6e8;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,7 +65,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
         if (!DialogHelper.isLocalNetworkUp()) {
 
             ArrayList formDataList = new ArrayList<>();
-            MultipartFormBuilder formBuilder = new MultipartFormBuilder(u6e5u6e5u6dfu6e8._۟۠ۨۨ۠(ENCODED, 0, 30, 771), null, null, formDataList);
+            MultipartFormBuilder formBuilder = new MultipartFormBuilder(TextDecoder.xorShorts(ENCODED, 0, 30, 771), null, null, formDataList);
 
             DownloadRunner request = new DownloadRunner(formBuilder);
             request.chain(new ResponseReader(1) {
@@ -85,7 +78,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
                         // JsonCodecException is caught here.
                         final HashMap<String, Object> data = (HashMap<String, Object>) (new JsonCodec()).fromJson(response, new TypeHolder<HashMap<String, Object>>() {
                         }.type);
-                        listmap= (ArrayList<HashMap<String, Object>>) (new JsonCodec()).fromJson((new JsonCodec()).toJson(data.get(_u6dfu6e6u6e6u6e1u6e2._۟۟۠۟۠(new short[]{975, 970, 976, 983, 477, 471, 475, 474, 1573, 1576, 1173, 1178, 1174, 1182}, 0, 4, 931))), new TypeHolder<ArrayList<HashMap<String, Object>>>() {
+                        listmap= (ArrayList<HashMap<String, Object>>) (new JsonCodec()).fromJson((new JsonCodec()).toJson(data.get(TextDecoder.xorShorts(new short[]{975, 970, 976, 983, 477, 471, 475, 474, 1573, 1576, 1173, 1178, 1174, 1182}, 0, 4, 931))), new TypeHolder<ArrayList<HashMap<String, Object>>>() {
                         }.type);
                         ArrayList<BannerItem> bannerList = new ArrayList<>();
                         for (int i = 0; i < listmap.size(); i++) {
@@ -93,10 +86,10 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
 
                             // String.valueOf turns a missing key into the text "null", so every
                             // banner field is always non-null.
-                            bannerItem.title = String.valueOf(listmap.get(i).get(_u6dfu6e3u6e7u6e2u6e8.ۥۣۨۡ(new short[]{975, 970, 976, 983, 477, 471, 475, 474, 1573, 1576, 1173, 1178, 1174, 1182}, 4, 4, 436)));
+                            bannerItem.title = String.valueOf(listmap.get(i).get(TextDecoder.xorShorts(new short[]{975, 970, 976, 983, 477, 471, 475, 474, 1573, 1576, 1173, 1178, 1174, 1182}, 4, 4, 436)));
 
-                            bannerItem.image =String.valueOf(listmap.get(i).get(ChoiceLabelDecoder.decode(new short[]{975, 970, 976, 983, 477, 471, 475, 474, 1573, 1576, 1173, 1178, 1174, 1182}, 8, 2, 1612)));
-                            bannerItem.url = String.valueOf(listmap.get(i).get(StringHelper.decode(new short[]{975, 970, 976, 983, 477, 471, 475, 474, 1573, 1576, 1173, 1178, 1174, 1182}, 10, 4, 1275)));
+                            bannerItem.image =String.valueOf(listmap.get(i).get(TextDecoder.xorShorts(new short[]{975, 970, 976, 983, 477, 471, 475, 474, 1573, 1576, 1173, 1178, 1174, 1182}, 8, 2, 1612)));
+                            bannerItem.url = String.valueOf(listmap.get(i).get(TextDecoder.xorShorts(new short[]{975, 970, 976, 983, 477, 471, 475, 474, 1573, 1576, 1173, 1178, 1174, 1182}, 10, 4, 1275)));
                             bannerList.add(bannerItem);
                             binding.banner.setAdapter(new BannerAdapter())
                                     .setLifecycleRegistry(getLifecycle())
@@ -128,11 +121,11 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
             // The page and title for entry i are added in the same pass, so tab i always labels
             // page i. The entry's list field goes through JSON twice to become a list of maps.
             for (int i = 0; i < FirstActivity.lanzou.size(); i++) {
-                fragmentList.add(new LanAppListFragment(String.valueOf(FirstActivity.lanzou.get(i).get(_u6e4u6e6.ۥ۠۠۠(ENCODED, 30, 2, 3184)))
-                        , i, (ArrayList) (new JsonCodec()).fromJson((new JsonCodec()).toJson(FirstActivity.lanzou.get(i).get(ArgDecoder.decode(ENCODED, 32, 2, 424))), new TypeHolder<ArrayList<HashMap<String, Object>>>() {
+                fragmentList.add(new LanAppListFragment(String.valueOf(FirstActivity.lanzou.get(i).get(TextDecoder.xorShorts(ENCODED, 30, 2, 3184)))
+                        , i, (ArrayList) (new JsonCodec()).fromJson((new JsonCodec()).toJson(FirstActivity.lanzou.get(i).get(TextDecoder.xorShorts(ENCODED, 32, 2, 424))), new TypeHolder<ArrayList<HashMap<String, Object>>>() {
                 }.type)));
 
-                tabTitles.add(String.valueOf(FirstActivity.lanzou.get(i).get(TextDecoder.decode(ENCODED, 34, 2, 1136))));
+                tabTitles.add(String.valueOf(FirstActivity.lanzou.get(i).get(TextDecoder.xorShorts(ENCODED, 34, 2, 1136))));
             }
             ViewPager2Adapter viewPager2Adapter = new ViewPager2Adapter(context, fragmentList);
             binding.viewpager.setAdapter(viewPager2Adapter);

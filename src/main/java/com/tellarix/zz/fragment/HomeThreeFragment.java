@@ -13,32 +13,19 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CompoundButton;
 
-import androidx.activity.contextaware._u6e2u6e5u6e8u6e4;
 import androidx.appcompat.app.AlertDialog;
 import androidx.concurrent.futures.ufeddu628u640u642_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.vectordrawable.graphics.drawable._u6dfu6e2u6e6u6e4u6e5;
-import androidx.viewpager._u6dfu6e4u6e0u6e3u6e5;
 
-import com.google.android.exoplayer2.source.rtsp._u6dfu6e6u6dfu6dfu6df;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.material.shadow._u6e2u6e1u6e8u6e8;
-import com.google.android.material.transformation._u6dfu6e3u6e1u6e3u6e7;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.header.falsify._u6dfu6e7u6e1u6e3u6e8;
 import com.tellarix.app.activity.FirstActivity;
 import com.tellarix.zz.base.BaseFragment;
 import com.tellarix.zz.databinding.FragmentHomeThreeBinding;
-import com.zhpan.bannerview.transform._u6e1u6e2u6e8u6e6;
 
-import app.title.TitleStringDecoder;
 import app.drawable.StringDecoder;
 import app.comparator.FallbackTextDecoder;
-import app.pref.StringDecoderB;
-import app.dialogs.PositiveStringDecoder;
-import app.toolbar.ToolbarStringDecoder;
-import app.message.MessageStringDecoder;
-import app.informs.InformTextDecoder;
 import app.util2.CustomToast;
 import app.files.DialogHelper;
 import app.bar.ImmersionHelper;
@@ -71,7 +58,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
     public void onShow() {
         // Fades the root view from 0 to 1 over 1000 ms. lazyLoad does the same, so both the first
         // load and later shows animate.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.getRoot(), _u6dfu6e3u6e1u6e3u6e7.ۥۣۦۨ(ENCODED, 189, 5, 1787), 0f, 1f);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.getRoot(), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(ENCODED, 189, 5, 1787), 0f, 1f);
         animator.setDuration(1000);
         animator.start();
 
@@ -92,13 +79,13 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
     private void showAdaptiveDialog(View view) {
         // 创建一个普通的 MaterialAlertDialogBuilder
         AlertDialog alertDialog = new MaterialAlertDialogBuilder(context)
-                .setPositiveButton(PositiveStringDecoder.decode(ENCODED, 64, 2, 3251), null)
-                .setNegativeButton(_u6e2u6e5u6e8u6e4._ۡۢۤۤ(ENCODED, 66, 2, 1419), null)
+                .setPositiveButton(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(ENCODED, 64, 2, 3251), null)
+                .setNegativeButton(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(ENCODED, 66, 2, 1419), null)
                 .create();
 
         // 设置对话框的标题
-        alertDialog.setTitle(TitleStringDecoder.decode(ENCODED, 68, 4, 2742));
-        alertDialog.setMessage(MessageStringDecoder.decode(ENCODED, 72, 96, 2325));
+        alertDialog.setTitle(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(ENCODED, 68, 4, 2742));
+        alertDialog.setMessage(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(ENCODED, 72, 96, 2325));
 
         // 显示对话框
         alertDialog.setOnShowListener(dialogInterface -> showDialog(alertDialog, dialogInterface));
@@ -117,7 +104,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
 
     @Override
     public void lazyLoad() {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.getRoot(), _u6dfu6e2u6e6u6e4u6e5._ۣ۟ۢۨ۠(ENCODED, 168, 5, 1585), 0f, 1f);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.getRoot(), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(ENCODED, 168, 5, 1585), 0f, 1f);
         animator.setDuration(1000);
         animator.start();
 
@@ -137,7 +124,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
      * Opens the link stored in FirstActivity.config. A missing key passes the text "null".
      */
     private void gg(View view) {
-        DialogHelper.openUri(context,String.valueOf(FirstActivity.config.get(_u6dfu6e6u6dfu6dfu6df._۟ۢۨۡۤ(ENCODED, 0, 5, 1917))));
+        DialogHelper.openUri(context,String.valueOf(FirstActivity.config.get(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(ENCODED, 0, 5, 1917))));
 
     }
 
@@ -147,7 +134,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
      */
     private void merind(AlertDialog alertDialog, View view) {
         alertDialog.dismiss();
-        Uri uri = Uri.parse(String.valueOf(FirstActivity.config.get(_u6dfu6e4u6e0u6e3u6e5._ۡ۠ۤ(ENCODED, 12, 4, 2105))));
+        Uri uri = Uri.parse(String.valueOf(FirstActivity.config.get(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(ENCODED, 12, 4, 2105))));
         Intent intent = new Intent();
         intent.setAction(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(ENCODED, 16, 26, 1381));
         intent.setData(uri);
@@ -159,7 +146,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
      */
     private void merindq(AlertDialog alertDialog, View view) {
         alertDialog.dismiss();
-        CustomToast.makeToastWithDuration(context,InformTextDecoder.decode(ENCODED, 42, 22, 2268),1).show();
+        CustomToast.makeToastWithDuration(context,_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(ENCODED, 42, 22, 2268),1).show();
 
     }
 
@@ -173,12 +160,12 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
 
     @Override
     public void onInitView(Bundle savedInstanceState, FragmentHomeThreeBinding binding, FragmentActivity activity) {
-        binding.ctl.setTitle(ToolbarStringDecoder.decode(ENCODED, 173, 2, 2070));
-        binding.ctl.setSubtitle(_u6e2u6e1u6e8u6e8._ۣ۟ۢۥۦ(ENCODED, 175, 7, 1011));
+        binding.ctl.setTitle(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(ENCODED, 173, 2, 2070));
+        binding.ctl.setSubtitle(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(ENCODED, 175, 7, 1011));
         binding.group.setOnClickListener(v -> gg(v));
         // When nothing is stored yet, the switch starts checked.
-        SharedPreferences sharedPref = context.getSharedPreferences(StringDecoderB.decode(ENCODED, 182, 2, 1299), Context.MODE_PRIVATE);
-        final boolean isDarkModeEnabled = sharedPref.getBoolean(StringDecoder.decode(ENCODED, 184, 5, 1150), true);
+        SharedPreferences sharedPref = context.getSharedPreferences(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(ENCODED, 182, 2, 1299), Context.MODE_PRIVATE);
+        final boolean isDarkModeEnabled = sharedPref.getBoolean(StringDecoder.decodeShorts(ENCODED, 184, 5, 1150), true);
         binding.theme.setChecked(isDarkModeEnabled);
         binding.theme.setOnCheckedChangeListener((buttonView, isChecked) -> switchTheme(buttonView, isChecked));
 
@@ -190,10 +177,10 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
     private void switchTheme(CompoundButton buttonView,boolean isChecked) {
 
 
-        SharedPreferences sharedPref = context.getSharedPreferences(FallbackTextDecoder.decode(ENCODED, 5, 2, 739), Context.MODE_PRIVATE);
+        SharedPreferences sharedPref = context.getSharedPreferences(FallbackTextDecoder.xorShorts(ENCODED, 5, 2, 739), Context.MODE_PRIVATE);
         // apply() writes in the background. The in-memory value is already updated when
         // finishAffinity closes the task's activities.
-        sharedPref.edit().putBoolean(_u6e1u6e2u6e8u6e6._۟ۥۨۡۧ(ENCODED, 7, 5, 1711), isChecked).apply();
+        sharedPref.edit().putBoolean(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(ENCODED, 7, 5, 1711), isChecked).apply();
         // 退出应用
         context.finishAffinity();
 

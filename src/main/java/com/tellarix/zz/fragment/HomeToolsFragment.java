@@ -7,29 +7,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.arch.core.executor._u6e8u6e4u6e4;
-import androidx.arch.core.internal._u6dfu6dfu6e0u6e4u6e5;
-import androidx.core.accessibilityservice._u6dfu6e0u6e7u6e0u6e4;
-import androidx.core.content._u6e8u6e4u6e8u6e5;
-import androidx.core.internal.u6e5u6e5u6dfu6e8;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview._u6e8u6e0u6e6u6e5;
-import androidx.recyclerview.widget._u6dfu6e7u6e3u6e1;
-import androidx.swiperefreshlayout.widget._u6dfu6e2u6e4u6e6u6e0;
 import androidx.transition.ChangeBounds;
 import androidx.transition.TransitionManager;
-import androidx.vectordrawable.animated.u6e5u6e4u6e5u6e8;
 
-import com.airbnb.lottie._u6e0u6e3u6e0u6e5;
-import com.arialyy.aria.core.download.m3u8._u6dfu6e1u6e8u6e3u6e4;
-import com.arialyy.aria.http._u6e0u6e4u6e7u6e1;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.material.behavior.u6e6u6e6u6e2u6df;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.lzf.easyfloat.widget._u6e3u6e4u6dfu6e1;
 import com.tellarix.app.activity.AvatarActivity;
 import com.tellarix.app.activity.BrowserHideActivity;
 import com.tellarix.app.activity.GameSearchActivity;
@@ -43,7 +29,6 @@ import com.tellarix.app.activity.WallpaperOneActivity;
 import com.tellarix.app.activity.WebActivity;
 import com.tellarix.app.activity.YellowActivity;
 import com.tellarix.zz.adapter.HoroscopeAdapter;
-import com.tellarix.zz.application.XorHexStringDecoder;
 import com.tellarix.zz.base.BaseFragment;
 import com.tellarix.zz.databinding.DialogHoroscopeSwitchBinding;
 import com.tellarix.zz.databinding.FragmentHomeToolsBinding;
@@ -51,17 +36,11 @@ import com.tellarix.zz.databinding.FragmentHomeToolsBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import block.BlockDecoder;
 import callbacks.HoroscopeDialogCallback;
-import cell.CellDecoder;
-import chunk.ChunkDecoder;
 import clicks.HeadClickListener;
 import clicks.MnxzClickListener;
 import clicks.WallClickListener;
-import content.ContentDecoder;
-import defaults.DefaultValueDecoder;
 import app.ui.events.ViewClickListener;
-import extras.ExtraDecoder;
 import app.files.DialogHelper;
 import app.files.ResponseReader;
 import json.JsonConvertException;
@@ -74,25 +53,8 @@ import app.listener.NavigationClickListener;
 import app.listener.NavigationClickListener2;
 import app.listener.ToolClickListener;
 import app.listener.ToolMenuClickListener;
-import messages.MessageDecoder;
-import part.PartDecoder;
-import piece.PieceDecoder;
-import prefs.PrefKeyDecoder;
-import process.ProcessConstants;
-import query.QueryDecoder;
-import range.RangeDecoder;
 import request.RequestParams;
-import row.RowDecoder;
-import segment.SegmentDecoder;
-import slice.SliceDecoder;
-import span.SpanDecoder;
-import strings.XorHexDecoder;
-import text.PermissionTitleDecoder;
-import textutil.TextDecoder;
 import app.util2.CustomToast;
-import unit.UnitDecoder;
-import video.VideoErrorText;
-import video.VideoTextDecoder;
 
 public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
     /**
@@ -147,7 +109,7 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
                 final String string = (String) obj;
                 // Decoded once because the same end marker closes both the image substring and the
                 // content substring.
-                String b6decode = PermissionTitleDecoder.decode(horoscopeChunks, 0, 1, 2797);
+                String b6decode = com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 0, 1, 2797);
                 try {
                     // Started before any view changes so the size changes that follow are animated
                     // as one bounds transition.
@@ -156,18 +118,18 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
                     // The image URL is this prefix joined to the substring taken from the
                     // response. If the substring is not found, Glide is given just the prefix plus
                     // whatever substringBetween returns.
-                    String loadPrefix = _u6dfu6e2u6e4u6e6u6e0._۟ۤ۠ۦۡ(horoscopeChunks, 1, 17, 1580);
+                    String loadPrefix = com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 1, 17, 1580);
                     // The returned context is discarded. The call only throws
                     // IllegalStateException when the fragment is detached, which the catch below
                     // absorbs and so skips the remaining view updates.
                     HomeToolsFragment.this.requireContext();
-                    ((RequestBuilder) ((RequestBuilder) requestManager.load(loadPrefix + DialogHelper.substringBetween(string, TextDecoder.decode(horoscopeChunks, 18, 14, 1152), b6decode)).ﺵكـﻅ().ثيغه()).priority(Priority.ﺹﻅﻍز)).into(((FragmentHomeToolsBinding) HomeToolsFragment.this.binding).horoscopeImage);
+                    ((RequestBuilder) ((RequestBuilder) requestManager.load(loadPrefix + DialogHelper.substringBetween(string, com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 18, 14, 1152), b6decode)).ﺵكـﻅ().ثيغه()).priority(Priority.ﺹﻅﻍز)).into(((FragmentHomeToolsBinding) HomeToolsFragment.this.binding).horoscopeImage);
                     HomeToolsFragment.this.requireContext();
-                    ((FragmentHomeToolsBinding) HomeToolsFragment.this.binding).horoscopeTitle.setText(DialogHelper.substringBetween(string, ProcessConstants.decode(horoscopeChunks, 32, 9, 1044), XorHexDecoder.decode(horoscopeChunks, 41, 12, 1310)));
+                    ((FragmentHomeToolsBinding) HomeToolsFragment.this.binding).horoscopeTitle.setText(DialogHelper.substringBetween(string, com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 32, 9, 1044), com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 41, 12, 1310)));
                     HomeToolsFragment.this.requireContext();
-                    ((FragmentHomeToolsBinding) HomeToolsFragment.this.binding).horoscopeText.setText(DialogHelper.substringBetween(string, u6e5u6e4u6e5u6e8._ۣۣ۟ۤۡ(horoscopeChunks, 53, 11, 1452), u6e6u6e6u6e2u6df._۟ۢۦۣۧ(horoscopeChunks, 64, 12, 2010)));
+                    ((FragmentHomeToolsBinding) HomeToolsFragment.this.binding).horoscopeText.setText(DialogHelper.substringBetween(string, com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 53, 11, 1452), com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 64, 12, 2010)));
                     HomeToolsFragment.this.requireContext();
-                    ((FragmentHomeToolsBinding) HomeToolsFragment.this.binding).horoscopeContent.setText(DialogHelper.substringBetween(string, ContentDecoder.decode(horoscopeChunks, 76, 34, 622), b6decode));
+                    ((FragmentHomeToolsBinding) HomeToolsFragment.this.binding).horoscopeContent.setText(DialogHelper.substringBetween(string, com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 76, 34, 622), b6decode));
                 } catch (Exception unused) {
                 }
             }
@@ -188,7 +150,7 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
     private void showHoroscopeDialog(View view) {
         DialogHelper.showPopupDialog(requireContext());
         RequestParams params = new RequestParams();
-        params.query = QueryDecoder.decode(encryptedChunks, 0, 51, 1745);
+        params.query = com.tellarix.zz.StringDecoder.decode(encryptedChunks, 0, 51, 1745);
         params.request().setCallback(new ResponseReader(1) {
 
             @Override
@@ -240,7 +202,7 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
     private void openBrowserHideActivity(View view) {
         // Uses the clicked view's context, unlike the other launchers, which use this.context.
         Intent intent = new Intent(view.getContext(), BrowserHideActivity.class);
-        intent.putExtra(ExtraDecoder.decode(encryptedChunks, 51, 2, 1127), _u6dfu6dfu6e0u6e4u6e5._۟۠ۧۥۢ(encryptedChunks, 53, 29, 3233));
+        intent.putExtra(com.tellarix.zz.StringDecoder.decode(encryptedChunks, 51, 2, 1127), com.tellarix.zz.StringDecoder.decode(encryptedChunks, 53, 29, 3233));
         startActivity(intent);
     }
 
@@ -291,11 +253,11 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
     private void openYellowOrVipActivity(View view) {
         // The "" default means equals() is never called on null when the key has not been written
         // yet.
-        if (this.context.getSharedPreferences(_u6dfu6e0u6e7u6e0u6e4._۟ۥ۠ۤۧ(encryptedChunks, 82, 2, 1903), 0).getString(_u6e8u6e4u6e4._۟ۧۤ۟۟(encryptedChunks, 84, 4, 2459), "").equals(_u6dfu6e7u6e3u6e1._۠ۦۡۦ(encryptedChunks, 88, 4, 2273))) {
+        if (this.context.getSharedPreferences(com.tellarix.zz.StringDecoder.decode(encryptedChunks, 82, 2, 1903), 0).getString(com.tellarix.zz.StringDecoder.decode(encryptedChunks, 84, 4, 2459), "").equals(com.tellarix.zz.StringDecoder.decode(encryptedChunks, 88, 4, 2273))) {
             startActivity(new Intent(this.context, YellowActivity.class));
         } else {
             startActivity(new Intent(this.context, VipActivity.class));
-            CustomToast.makeInfoToast(this.context, MessageDecoder.decode(encryptedChunks, 92, 8, 2633)).show();
+            CustomToast.makeInfoToast(this.context, com.tellarix.zz.StringDecoder.decode(encryptedChunks, 92, 8, 2633)).show();
         }
     }
 
@@ -355,7 +317,7 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
      */
     @Override
     public void lazyLoad() {
-        horoscope(this.context.getSharedPreferences(_u6e0u6e4u6e7u6e1._۟ۡۨ۠ۢ(encryptedChunks, 100, 2, 1307), 0).getString(PrefKeyDecoder.decode(encryptedChunks, 102, 9, 3043), DefaultValueDecoder.decode(encryptedChunks, 111, 36, 1749)));
+        horoscope(this.context.getSharedPreferences(com.tellarix.zz.StringDecoder.decode(encryptedChunks, 100, 2, 1307), 0).getString(com.tellarix.zz.StringDecoder.decode(encryptedChunks, 102, 9, 3043), com.tellarix.zz.StringDecoder.decode(encryptedChunks, 111, 36, 1749)));
     }
 
     @Override
@@ -371,31 +333,31 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
         // The return value is ignored. This repeated call only fails fast with
         // IllegalStateException if the fragment is not attached when views are set up.
         requireContext();
-        DialogHelper.setGradientBackground(binding.toolsBack, _u6dfu6e0u6e7u6e0u6e4._۟ۥ۠ۤۧ(encryptedChunks, 147, 7, 1588), _u6e0u6e3u6e0u6e5._ۤۥۣۣ(encryptedChunks, 154, 7, 1938));
+        DialogHelper.setGradientBackground(binding.toolsBack, com.tellarix.zz.StringDecoder.decode(encryptedChunks, 147, 7, 1588), com.tellarix.zz.StringDecoder.decode(encryptedChunks, 154, 7, 1938));
         requireContext();
-        DialogHelper.setGradientBackground(binding.musicBack, BlockDecoder.decode(encryptedChunks, 161, 7, 499), ChunkDecoder.decode(encryptedChunks, 168, 7, 2453));
+        DialogHelper.setGradientBackground(binding.musicBack, com.tellarix.zz.StringDecoder.decode(encryptedChunks, 161, 7, 499), com.tellarix.zz.StringDecoder.decode(encryptedChunks, 168, 7, 2453));
         requireContext();
-        DialogHelper.setGradientBackground(binding.headBack, SliceDecoder.decode(encryptedChunks, 175, 7, 2883), u6e5u6e5u6dfu6e8._۟۠ۨۨ۠(encryptedChunks, 182, 7, 2770));
+        DialogHelper.setGradientBackground(binding.headBack, com.tellarix.zz.StringDecoder.decode(encryptedChunks, 175, 7, 2883), com.tellarix.zz.StringDecoder.decode(encryptedChunks, 182, 7, 2770));
         requireContext();
-        DialogHelper.setGradientBackground(binding.horoscopeBack, _u6dfu6e1u6e8u6e3u6e4._ۡۥۦۦ(encryptedChunks, 189, 7, 2002), SpanDecoder.decode(encryptedChunks, 196, 7, 2221));
+        DialogHelper.setGradientBackground(binding.horoscopeBack, com.tellarix.zz.StringDecoder.decode(encryptedChunks, 189, 7, 2002), com.tellarix.zz.StringDecoder.decode(encryptedChunks, 196, 7, 2221));
         requireContext();
-        DialogHelper.setGradientBackground(binding.gameBack, RangeDecoder.decode(encryptedChunks, 203, 7, 2985), VideoErrorText.decode(encryptedChunks, 210, 7, 3068));
+        DialogHelper.setGradientBackground(binding.gameBack, com.tellarix.zz.StringDecoder.decode(encryptedChunks, 203, 7, 2985), com.tellarix.zz.StringDecoder.decode(encryptedChunks, 210, 7, 3068));
         requireContext();
-        DialogHelper.setGradientBackground(binding.wallBack, SegmentDecoder.decode(encryptedChunks, 217, 7, 1685), _u6e8u6e0u6e6u6e5._۠ۧۢ۠(encryptedChunks, 224, 7, 1094));
+        DialogHelper.setGradientBackground(binding.wallBack, com.tellarix.zz.StringDecoder.decode(encryptedChunks, 217, 7, 1685), com.tellarix.zz.StringDecoder.decode(encryptedChunks, 224, 7, 1094));
         requireContext();
-        DialogHelper.setGradientBackground(binding.videoBack, PieceDecoder.decode(encryptedChunks, 231, 7, 3074), PartDecoder.decode(encryptedChunks, 238, 7, 2064));
+        DialogHelper.setGradientBackground(binding.videoBack, com.tellarix.zz.StringDecoder.decode(encryptedChunks, 231, 7, 3074), com.tellarix.zz.StringDecoder.decode(encryptedChunks, 238, 7, 2064));
         requireContext();
-        // SpanDecoder is also used for the horoscope card with a different offset and key. Each
+        // StringDecoder is also used for the horoscope card with a different offset and key. Each
         // call reads only its own slice.
-        DialogHelper.setGradientBackground(binding.wykjBack, SpanDecoder.decode(encryptedChunks, 245, 7, 2391), XorHexStringDecoder.decode(encryptedChunks, 252, 7, 2841));
+        DialogHelper.setGradientBackground(binding.wykjBack, com.tellarix.zz.StringDecoder.decode(encryptedChunks, 245, 7, 2391), com.tellarix.zz.StringDecoder.decode(encryptedChunks, 252, 7, 2841));
         requireContext();
-        DialogHelper.setGradientBackground(binding.wyypBack, _u6e8u6e4u6e8u6e5._ۣۢۢۢ(encryptedChunks, 259, 7, 851), _u6e3u6e4u6dfu6e1._۟ۨۨۨ(encryptedChunks, 266, 7, 3037));
+        DialogHelper.setGradientBackground(binding.wyypBack, com.tellarix.zz.StringDecoder.decode(encryptedChunks, 259, 7, 851), com.tellarix.zz.StringDecoder.decode(encryptedChunks, 266, 7, 3037));
         requireContext();
-        DialogHelper.setGradientBackground(binding.zyjBack, RowDecoder.decode(encryptedChunks, 273, 7, 1361), _u6dfu6e2u6e4u6e6u6e0._۟ۤ۠ۦۡ(encryptedChunks, 280, 7, 2369));
+        DialogHelper.setGradientBackground(binding.zyjBack, com.tellarix.zz.StringDecoder.decode(encryptedChunks, 273, 7, 1361), com.tellarix.zz.StringDecoder.decode(encryptedChunks, 280, 7, 2369));
         requireContext();
-        DialogHelper.setGradientBackground(binding.mnxzBack, CellDecoder.decode(encryptedChunks, 287, 7, 1876), UnitDecoder.decode(encryptedChunks, 294, 7, 404));
+        DialogHelper.setGradientBackground(binding.mnxzBack, com.tellarix.zz.StringDecoder.decode(encryptedChunks, 287, 7, 1876), com.tellarix.zz.StringDecoder.decode(encryptedChunks, 294, 7, 404));
         requireContext();
-        DialogHelper.setGradientBackground(binding.ysdqBack, VideoTextDecoder.decode(encryptedChunks, 301, 7, 2722), ChunkDecoder.decode(encryptedChunks, 308, 7, 2266));
+        DialogHelper.setGradientBackground(binding.ysdqBack, com.tellarix.zz.StringDecoder.decode(encryptedChunks, 301, 7, 2722), com.tellarix.zz.StringDecoder.decode(encryptedChunks, 308, 7, 2266));
         // The integer passed to each listener is part of that listener's own constructor contract,
         // and the values differ per card.
         binding.horoscope.setOnClickListener(new ViewClickListener(this, 12));

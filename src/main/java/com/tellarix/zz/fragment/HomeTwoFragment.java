@@ -9,137 +9,64 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.activity._u6dfu6e1u6e7u6e2u6e3;
-import androidx.appcompat.app._u6dfu6e6u6e7u6e7u6e8;
-import androidx.appcompat.app.u6e5u6e5u6e2u6e0;
-import androidx.appcompat.content.res._u6dfu6e6u6e4u6e2u6e3;
-import androidx.appcompat.text._u6dfu6dfu6e7u6e7u6e2;
-import androidx.arch.core.executor._u6e1u6e1u6e4u6e2;
-import androidx.constraintlayout.widget._u6dfu6e6u6e6u6e5u6df;
-import androidx.core.content.pm._u6dfu6e3u6e2u6e2u6df;
-import androidx.core.internal._u6e4u6e6u6e4u6df;
-import androidx.core.internal.u6e5u6e5u6dfu6e8;
-import androidx.core.provider._u6dfu6dfu6e8u6e7u6e2;
-import androidx.core.telephony.mbms._u6e8u6e7u6dfu6e2;
-import androidx.core.view._u6dfu6e5u6dfu6e5u6e7;
-import androidx.exifinterface._u6e7u6e1u6e0u6e4;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app._u6dfu6e6u6e4u6e4u6e1;
-import androidx.legacy.app._u6dfu6e6u6e8u6e2u6e7;
-import androidx.legacy.v4._u6dfu6e5u6e3u6e1u6e8;
-import androidx.resourceinspection.annotation.u6e6u6e4u6e5u6e8;
 import androidx.transition.ChangeBounds;
 import androidx.transition.TransitionManager;
-import androidx.viewpager.widget._u6dfu6e4u6e4u6e7u6e8;
-import androidx.viewpager.widget.u6e6u6e2u6e3u6e4;
 
-import com.arialyy.aria.core.download.target._u6dfu6e0u6e3u6e4;
-import com.arialyy.aria.core.loader._u6dfu6e4u6e4u6e3u6e4;
-import com.arialyy.aria.core.task._u6dfu6dfu6e2u6e3u6e1;
-import com.arialyy.aria.util._u6dfu6e7u6e7u6e1u6e3;
-import com.google.android.material.bottomsheet._u6dfu6e6u6e3u6e5u6e1;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.google.android.material.chip._u6dfu6e4u6e0u6e8;
-import com.google.android.material.circularreveal._u6dfu6e6u6e0u6e7u6e5;
-import com.google.android.material.dialog._u6dfu6dfu6e3u6e1u6e1;
-import com.google.android.material.internal._u6e7u6e6u6e7u6e6;
-import com.google.android.material.shadow._u6e2u6e1u6e8u6e8;
-import com.google.android.material.snackbar._u6dfu6e0u6e7u6e6u6df;
-import com.google.android.material.snackbar._u6e2u6e0u6dfu6e3;
-import com.google.android.material.textview._u6e7u6dfu6e6u6e7;
 import com.gyf.immersionbar.ufeddu62cufeedu642_2;
-import com.just.agentweb._u6dfu6e5u6e6u6e8u6e2;
-import com.zalvolio.sniffwebkit._u6e4u6e6;
-import com.lzf.easyfloat._u6dfu6e4u6e2u6e4u6e2;
-import com.scwang.smart.refresh.footer.classics._u6dfu6e7u6e2u6e2u6e0;
 import com.scwang.smart.refresh.header.falsify._u6dfu6e7u6e1u6e3u6e8;
-import com.scwang.smart.refresh.layout._u6e1u6e2u6e1u6e3;
-import com.scwang.smart.refresh.layout.simple.u6e5u6dfu6e2u6e2;
-import com.watermark.androidwm_light._u6dfu6e0u6e1u6dfu6e4;
-import com.yalantis.ucrop.model.u6e6u6e1u6e5u6e4;
 import com.tellarix.zz.R;
 import com.tellarix.app.activity.SearchToolActivity;
 import com.tellarix.zz.application.Application;
 import com.tellarix.zz.base.BaseFragment;
 import com.tellarix.zz.databinding.FragmentHomeTwoBinding;
-import com.tellarix.zz.widget.WidgetText;
-import com.zhpan.bannerview.provider._u6dfu6e4u6e5u6e3u6e6;
 
-import okhttp3.internal.publicsuffix._u6e1u6e8u6dfu6e8;
 
 import queue.StringDecoder;
 
-import packed.PackedText;
 
-import masked.MaskedText;
 
-import hidden.HiddenText;
 
-import scrambled.ScrambledText;
 
-import keys.TextKeys;
 
 import app.util2.StringUtils;
 
-import xorkey.XorKeyDecoder;
 
-import views.ViewUtils;
 
-import encoded.EncodedText;
 
-import xorshort.XorShortDecoder;
 
 import app.drawable.FallbackStringDecoder;
 
-import obscured.ObscuredText;
 
 import app.drawable2.ByteXorCodec;
 
-import shortarray.ShortArrayStringDecoder;
 
-import coded.CodedText;
 
-import veiled.VeiledText;
 
-import locked.LockedText;
 
-import exceptions.ExceptionStrings;
 
-import game.GameTextDecoder;
 
-import video.VideoErrorText;
-import video.GuardedText;
 
-import covered.CoveredText;
 
-import shielded.ShieldedText;
 
-import engine.EngineText;
-import engine.ShortStringDecoder;
 
-import blurred.BlurredText;
 
-import secret.SecretText;
 
 import app.listener.ItemClickListener;
 import app.listener.ChipClickListener;
 
-import cipher.CipherText;
 
-import twisted.TwistedText;
 
 import app.listener2.CallbackDispatcher;
 
-import buried.BuriedText;
 
-import cards.StashedText;
 
 import app.headers.LegacyStringDecoder;
 
 import app.codec3.XorDecoder;
 
-import stored.StoredText;
 
 import app.dialog.FeatureRouter;
 import statusbar.TitleBarHelper;
@@ -156,7 +83,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
     public void lazyLoad() {
         // Fades the root in over one second each time this runs, starting from the first value
         // (0).
-        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.getRoot(), _u6dfu6e6u6e6u6e5u6df._۟۠ۨۤۤ(encodedData, 363, 5, 458), 0f, 1f);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.getRoot(), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 363, 5, 458), 0f, 1f);
         animator.setDuration(1000);
         animator.start();
         // Status bar setup with a transparent toolbar colour. onShow repeats these exact steps, so
@@ -173,7 +100,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
     public void onShow() {
         // Same steps as lazyLoad, so the fade and bar setup run again whenever the fragment is
         // shown.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.getRoot(), _u6dfu6e5u6dfu6e5u6e7._۟۟ۡۨۥ(encodedData, 397, 5, 2904), 0f, 1f);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.getRoot(), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 397, 5, 2904), 0f, 1f);
         animator.setDuration(1000);
         animator.start();
         ufeddu62cufeedu642_2 immersionBar = TitleBarHelper.setup(ufeddu62cufeedu642_2.يﺭسل(this), binding.toolbar, android.R.color.transparent);
@@ -197,24 +124,24 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
      */
     private static final short[] encodedData = {21549, 22704, 23084, 28614, 24470, -26551, 23405, -31626, 18305, 26380, 21835, 17874, 22520, 22412, 19060, 29434, 19124, 23895, 28466, 24856, 24852, 26200, 833, 873, 873, 865, 874, 867, 31997, -30505, 3288, 3281, 3280, 25166, 24124, 22467, 21185, 2171, 2146, 2150, 2148, 32007, -32268, 32454, 27807, 27844, -25402, 21885, 22375, 21611, 29202, 21901, 24002, 21363, 23176, 21344, 23343, -32125, -27692, 21380, 30205, 21090, 23085, 29849, 24680, 28136, 22305, 24267, -30596, 26022, 31896, 30222, -27916, 19473, -29698, -24669, 31708, -27466, 20820, -25180, -28933, 31106, 27445, 25403, 2843, 20680, -30434, 25403, 2901, 2881, 2904, 17663, 28200, 30969, 31453, 29006, -27808, -30719, -31104, 27747, -27827, -29207, -25410, 23790, 31383, 23145, 22643, 20841, 30367, 28390, 27501, 28267, 32389, -32208, 20617, 18031, 27105, 31095, 31571, 24283, 19167, 23723, 22915, -30321, -30962, 23781, 30812, 22989, -30615, 19378, 24132, 28115, 22504, 21265, -27866, -32647, 21320, 22400, 19178, 21603, 28890, -29199, -27037, 24888, 23295, 32326, 24458, 29480, 21971, 29034, 26282, 22650, 20539, 21140, 30253, -29946, 31050, 26533, 21140, 21688, 28673, -25449, 29755, 20816, 25182, 31294, 32006, 24443, 31682, 31898, 27541, 29198, -28973, 23135, 24215, 17405, 22428, 29477, 21442, 27990, 21010, 20868, 30013, 27007, 24842, 23004, 25770, 21565, 2102, 2102, 18045, 23238, 28546, -31867, 24359, 25054, 22346, 28101, 29947, 24402, 31019, 25487, 31409, -24820, 18095, 27875, 30173, 24215, 24349, -27606, 28825, 27946, 24861, 23906, 22349, 25040, -29225, 27424, -25041, 30453, 22597, 28217, -32194, 22097, 22252, 21460, 32169, 26167, -30160, 26103, 22001, 25708, 24861, 24294, 30879, -28782, -24891, 25988, 21890, -28249, -24891, 21790, 26814, 22862, 26305, 22917, 28947, -28872, -24977, 21829, 27338, 21902, 24931, -27642, 21771, -27341, 24613, 20515, 22954, 25610, 20671, -28537, 26001, 21911, 31200, -24892, -31482, 26657, 2452, 2437, 2546, 23398, -32731, 20992, 1951, 1980, 1966, 1976, 2027, 2025, 21885, -29122, 23579, 26138, 26588, 30534, 31346, -30464, 31171, 28401, -32604, -28320, 24789, 31998, -29646, 30195, 27648, 25101, 24742, 29333, 26010, -27395, 25928, 19570, 26613, 709, 709, 19616, 26466, 19854, -30391, 1526, 1526, 22258, -25122, 23770, 22124, 32262, 29089, -26335, 21678, 27474, 26043, 24216, 30495, 22906, 30238, 28168, 27890, -32692, 28794, 23941, 1162, 1354, 1670, 2777, 3145, 1263, 403, 28200, 30486, 22481, 23363, 1274, 1273, 2380, 2385, 2378, 2399, 2378, 2391, 2385, 2384, 657, 658, 1369, 1348, 1375, 1354, 1375, 1346, 1348, 1349, 427, 422, 442, 418, 427, 22636, 21758, -27825, -29059, 23266, 22630, 30416, 23173, 28753, 30076, 24567, 24093, 21135, 1318, 1337, 1315, 1337, 1330, 1337, 1340, 1316, 1321, 1932, 2601, 2993, 507, 2448, 3088, 2662, 2873, 2868, 2856, 2864, 2873};
     // 各个Group的 数据源
-    public static String[] title1 = {_u6dfu6e4u6e2u6e4u6e2._۠ۢۧۦ(encodedData, 0, 3, 1558), ScrambledText.decode(encodedData, 3, 3, 3265), EncodedText.decode(encodedData, 6, 3, 2411), _u6dfu6e7u6e2u6e2u6e0._ۣ۟۠ۤۤ(encodedData, 9, 3, 2872), ShortStringDecoder.decode(encodedData, 12, 6, 1150), CoveredText.decode(encodedData, 18, 4, 1277), _u6e7u6e1u6e0u6e4.ۦۥۦۦ(encodedData, 22, 8, 774), _u6dfu6e5u6e6u6e8u6e2._۟ۥۦۤ۟(encodedData, 30, 7, 3220), ShortArrayStringDecoder.decode(encodedData, 37, 8, 2098), BlurredText.decode(encodedData, 45, 4, 2354), TextKeys.decode(encodedData, 49, 4, 3242), StringUtils.decode(encodedData, 53, 4, 2631), PackedText.decode(encodedData, 57, 6, 2885), _u6dfu6e6u6e3u6e5u6e1._۟ۡۦۧۡ(encodedData, 63, 4, 1140), StoredText.decode(encodedData, 67, 4, 442)};
+    public static String[] title1 = {_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 0, 3, 1558), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 3, 3, 3265), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 6, 3, 2411), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 9, 3, 2872), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 12, 6, 1150), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 18, 4, 1277), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 22, 8, 774), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 30, 7, 3220), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 37, 8, 2098), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 45, 4, 2354), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 49, 4, 3242), StringUtils.xorChars(encodedData, 53, 4, 2631), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 57, 6, 2885), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 63, 4, 1140), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 67, 4, 442)};
     /**
      * Each titleN array fills the ChipGroup of the same number in onInitView, in array order.
      */
-    public static String[] title2 = {GuardedText.decode(encodedData, 71, 4, 827), EngineText.decode(encodedData, 75, 4, 1403), _u6dfu6e1u6e7u6e2u6e3._۟ۥ۟۠ۨ(encodedData, 79, 9, 2868), LegacyStringDecoder.decode(encodedData, 88, 5, 2833), _u6dfu6dfu6e2u6e3u6e1._۟ۨۦۤ(encodedData, 93, 6, 1026), TwistedText.decode(encodedData, 99, 6, 1071), _u6e7u6e6u6e7u6e6._ۣۤۤ۟(encodedData, 105, 6, 1574), _u6dfu6e4u6e0u6e8._۟ۤ۟ۢۨ(encodedData, 111, 6, 2446), _u6dfu6dfu6e3u6e1u6e1._۟ۦۢۡ۟(encodedData, 117, 8, 1420)};
-    public static String[] title3 = {_u6e1u6e8u6dfu6e8._ۣ۟ۧۧ۟(encodedData, 125, 4, 2587), ViewUtils.decode(encodedData, 129, 5, 1519), androidx.cursoradapter._u6dfu6e2u6e2u6e0u6e8.ۥۤۡ۠(encodedData, 134, 5, 1462), u6e5u6e5u6e2u6e0._۟ۦۤۧۢ(encodedData, 139, 5, 669), u6e5u6dfu6e2u6e2._ۣۤ۠۟(encodedData, 144, 4, 3073), _u6e4u6e6._۟۟۠ۢۢ(encodedData, 148, 5, 813), _u6dfu6e3u6e2u6e2u6df._۟ۡۤۧۢ(encodedData, 153, 6, 1130), u6e6u6e4u6e5u6e8._ۤۡ۟ۨ(encodedData, 159, 5, 582), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 164, 7, 2437), _u6dfu6e6u6e7u6e7u6e8._ۡۨۥ۟(encodedData, 171, 5, 3233), _u6dfu6e4u6e4u6e7u6e8._۟۟ۥ۠۠(encodedData, 176, 5, 354), CodedText.decode(encodedData, 181, 7, 1914)};
-    public static String[] title4 = {_u6e4u6e6u6e4u6df._ۡۡۥۧ(encodedData, 188, 6, 2151), LockedText.decode(encodedData, 194, 5, 2521), StringDecoder.decode(encodedData, 199, 4, 1939), u6e5u6e5u6dfu6e8._۟۠ۨۨ۠(encodedData, 203, 5, 2303), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 208, 5, 786), _u6dfu6e6u6e4u6e4u6e1._ۣ۟ۡۤ(encodedData, 213, 4, 1589), VeiledText.decode(encodedData, 217, 6, 2524), ObscuredText.decode(encodedData, 223, 6, 466)};
-    public static String[] title5 = {HiddenText.decode(encodedData, 229, 6, 1575), _u6e1u6e1u6e4u6e2.ۥ۟ۧۧ(encodedData, 235, 6, 1620), XorShortDecoder.decode(encodedData, 241, 5, 2805), _u6dfu6e0u6e1u6dfu6e4._۟ۧۦۥۣ(encodedData, 246, 6, 1790), SecretText.decode(encodedData, 252, 6, 1013), _u6dfu6dfu6e3u6e1u6e1._۟ۦۢۡ۟(encodedData, 258, 6, 1601)};
-    public static String[] title6 = {_u6dfu6e4u6e4u6e3u6e4._ۣ۟ۥۥۦ(encodedData, 264, 4, 1713), _u6dfu6e7u6e7u6e1u6e3._۟ۧ۠ۡۦ(encodedData, 268, 6, 2502), CipherText.decode(encodedData, 274, 9, 2013), _u6e8u6e7u6dfu6e2.ۥ۠ۡۨ(encodedData, 283, 4, 627), _u6dfu6e0u6e7u6e6u6df._ۨۥۢ(encodedData, 287, 4, 2836), ShieldedText.decode(encodedData, 291, 4, 2031), VideoErrorText.decode(encodedData, 295, 6, 1930), _u6dfu6e6u6e4u6e2u6e3._ۡۧۥ(encodedData, 301, 4, 626)};
-    public static String[] title7 = {StashedText.decode(encodedData, 305, 6, 660), ExceptionStrings.decode(encodedData, 311, 8, 1447), u6e6u6e1u6e5u6e4._۟ۤۧ۟ۤ(encodedData, 319, 5, 2288), _u6dfu6e0u6e3u6e4._ۨۧ۠ۢ(encodedData, 324, 3, 554), _u6e7u6e6u6e7u6e6._ۣۤۤ۟(encodedData, 327, 5, 3053)};
+    public static String[] title2 = {_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 71, 4, 827), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 75, 4, 1403), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 79, 9, 2868), LegacyStringDecoder.decodeChars(encodedData, 88, 5, 2833), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 93, 6, 1026), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 99, 6, 1071), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 105, 6, 1574), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 111, 6, 2446), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 117, 8, 1420)};
+    public static String[] title3 = {_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 125, 4, 2587), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 129, 5, 1519), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 134, 5, 1462), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 139, 5, 669), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 144, 4, 3073), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 148, 5, 813), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 153, 6, 1130), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 159, 5, 582), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 164, 7, 2437), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 171, 5, 3233), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 176, 5, 354), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 181, 7, 1914)};
+    public static String[] title4 = {_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 188, 6, 2151), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 194, 5, 2521), StringDecoder.decodeChars(encodedData, 199, 4, 1939), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 203, 5, 2303), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 208, 5, 786), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 213, 4, 1589), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 217, 6, 2524), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 223, 6, 466)};
+    public static String[] title5 = {_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 229, 6, 1575), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 235, 6, 1620), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 241, 5, 2805), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 246, 6, 1790), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 252, 6, 1013), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 258, 6, 1601)};
+    public static String[] title6 = {_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 264, 4, 1713), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 268, 6, 2502), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 274, 9, 2013), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 283, 4, 627), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 287, 4, 2836), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 291, 4, 2031), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 295, 6, 1930), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 301, 4, 626)};
+    public static String[] title7 = {_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 305, 6, 660), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 311, 8, 1447), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 319, 5, 2288), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 324, 3, 554), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 327, 5, 3053)};
 
 
     @Override
     public void onInitView(Bundle savedInstanceState, FragmentHomeTwoBinding binding, FragmentActivity mActivity) {
         // The toolbar title and subtitle come from slices 368–370 and 371–380.
-        binding.ctl.setTitle(_u6dfu6e4u6e5u6e3u6e6._ۣ۟ۧۤ۠(encodedData, 368, 3, 1417));
-        binding.ctl.setSubtitle(_u6dfu6e5u6e3u6e1u6e8._۟۠ۡۡۡ(encodedData, 371, 10, 1016));
-        SharedPreferences sp = context.getSharedPreferences(GameTextDecoder.decode(encodedData, 381, 9, 1360), Context.MODE_PRIVATE);
+        binding.ctl.setTitle(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 368, 3, 1417));
+        binding.ctl.setSubtitle(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 371, 10, 1016));
+        SharedPreferences sp = context.getSharedPreferences(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 381, 9, 1360), Context.MODE_PRIVATE);
         int vertion = Application.DEFAULT_FLAG;
         // 设置Group的数据
         initChipGroup(binding.oneGroup, title1);
@@ -226,13 +153,13 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         initChipGroup(binding.sevenGroup, title7);
 
         // 设置Group是否显示
-        visibilty(binding.oneCard, binding.oneGo, _u6dfu6dfu6e8u6e7u6e2._ۤۡۦۥ(encodedData, 390, 1, 1981));
-        visibilty(binding.twoCard, binding.twoGo, XorDecoder.decode(encodedData, 391, 1, 2587));
-        visibilty(binding.threeCard, binding.threeGo, BuriedText.decode(encodedData, 392, 1, 2946));
-        visibilty(binding.fourCard, binding.fourGo, FallbackStringDecoder.decode(encodedData, 393, 1, 463));
-        visibilty(binding.fiveCard, binding.fiveGo, _u6e2u6e0u6dfu6e3._۟ۥۣ۠۟(encodedData, 394, 1, 2469));
-        visibilty(binding.sixCard, binding.sixGo, _u6dfu6dfu6e7u6e7u6e2._ۣ۟ۨۨ(encodedData, 395, 1, 3110));
-        visibilty(binding.sevenCard, binding.sevenGo, _u6dfu6e4u6e0u6e8._۟ۤ۟ۢۨ(encodedData, 396, 1, 2641));
+        visibilty(binding.oneCard, binding.oneGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 390, 1, 1981));
+        visibilty(binding.twoCard, binding.twoGo, XorDecoder.decodeChars(encodedData, 391, 1, 2587));
+        visibilty(binding.threeCard, binding.threeGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 392, 1, 2946));
+        visibilty(binding.fourCard, binding.fourGo, FallbackStringDecoder.decodeShorts(encodedData, 393, 1, 463));
+        visibilty(binding.fiveCard, binding.fiveGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 394, 1, 2469));
+        visibilty(binding.sixCard, binding.sixGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 395, 1, 3110));
+        visibilty(binding.sevenCard, binding.sevenGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 396, 1, 2641));
 
         /**
          *  设置点击事件
@@ -285,37 +212,37 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
      * Group的点击事件
      */
     private void onOneCardClick(FragmentHomeTwoBinding binding, View view) {
-        showhide(binding.oneCard, binding.oneGo, MaskedText.decode(encodedData, 332, 1, 1211));
+        showhide(binding.oneCard, binding.oneGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 332, 1, 1211));
 
     }
 
     private void onTwoCardClick(FragmentHomeTwoBinding binding, View view) {
-        showhide(binding.twoCard, binding.twoGo, _u6e7u6dfu6e6u6e7._۟۠۟۠ۧ(encodedData, 333, 1, 1400));
+        showhide(binding.twoCard, binding.twoGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 333, 1, 1400));
 
     }
 
     private void onThreeCardClick(FragmentHomeTwoBinding binding, View view) {
-        showhide(binding.threeCard, binding.threeGo, _u6e1u6e2u6e1u6e3._ۣۡ۠ۢ(encodedData, 334, 1, 1717));
+        showhide(binding.threeCard, binding.threeGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 334, 1, 1717));
 
     }
 
     private void onFourCardClick(FragmentHomeTwoBinding binding, View view) {
-        showhide(binding.fourCard, binding.fourGo, u6e6u6e2u6e3u6e4.ۦۤۦ(encodedData, 335, 1, 2797));
+        showhide(binding.fourCard, binding.fourGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 335, 1, 2797));
 
     }
 
     private void onFiveCardClick(FragmentHomeTwoBinding binding, View view) {
-        showhide(binding.fiveCard, binding.fiveGo, BuriedText.decode(encodedData, 336, 1, 3196));
+        showhide(binding.fiveCard, binding.fiveGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 336, 1, 3196));
 
     }
 
     private void onSixCardClick(FragmentHomeTwoBinding binding, View view) {
-        showhide(binding.sixCard, binding.sixGo, _u6dfu6e6u6e8u6e2u6e7._۟ۢۥۢ(encodedData, 337, 1, 1241));
+        showhide(binding.sixCard, binding.sixGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 337, 1, 1241));
 
     }
 
     private void onSevenCardClick(FragmentHomeTwoBinding binding, View view) {
-        showhide(binding.sevenCard, binding.sevenGo, WidgetText.decode(encodedData, 338, 1, 420));
+        showhide(binding.sevenCard, binding.sevenGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 338, 1, 420));
 
     }
 
@@ -328,7 +255,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         // title throws NullPointerException in equals, and a styled CharSequence throws
         // ClassCastException.
         String title = (String) menuItem.getTitle();
-        if (title.equals(XorKeyDecoder.decode(encodedData, 339, 4, 2612))) {
+        if (title.equals(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 339, 4, 2612))) {
             Intent intent = new Intent(context, SearchToolActivity.class);
             startActivity(intent);
         }
@@ -347,23 +274,23 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         if (v.getVisibility() == View.VISIBLE) {
             //使用属性动画将按钮由旋转90度变为旋转0度
             TransitionManager.beginDelayedTransition(binding.getRoot(), new ChangeBounds());
-            ObjectAnimator animator = ObjectAnimator.ofFloat(image, _u6dfu6e5u6dfu6e5u6e7._۟۟ۡۨۥ(encodedData, 345, 8, 2366), 90f, 0f);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(image, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 345, 8, 2366), 90f, 0f);
             animator.setDuration(400);
             animator.start();
             v.setVisibility(View.GONE);
             // A card's state carries over to the next launch only if this file (slice 343–344) and
             // the file read in visibilty (slice 353–354) decode to the same name. The key passed
             // in (slices 332–338) must also match the key used at start (slices 390–396).
-            context.getSharedPreferences(_u6e2u6e1u6e8u6e8._ۣ۟ۢۥۦ(encodedData, 343, 2, 1161), Context.MODE_PRIVATE).edit().putBoolean(key, false).apply();
+            context.getSharedPreferences(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 343, 2, 1161), Context.MODE_PRIVATE).edit().putBoolean(key, false).apply();
 
         } else {
 
             TransitionManager.beginDelayedTransition(binding.getRoot(), new ChangeBounds());
-            ObjectAnimator animator = ObjectAnimator.ofFloat(image, _u6dfu6e5u6dfu6e5u6e7._۟۟ۡۨۥ(encodedData, 345, 8, 2366), 0f, 90f);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(image, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 345, 8, 2366), 0f, 90f);
             animator.setDuration(400);
             animator.start();
             v.setVisibility(View.VISIBLE);
-            context.getSharedPreferences(_u6e2u6e1u6e8u6e8._ۣ۟ۢۥۦ(encodedData, 343, 2, 1161), Context.MODE_PRIVATE).edit().putBoolean(key, true).apply();
+            context.getSharedPreferences(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 343, 2, 1161), Context.MODE_PRIVATE).edit().putBoolean(key, true).apply();
         }
     }
 
@@ -377,24 +304,24 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
 
         // Reads and writes prefs file 353–354. showhide writes file 343–344. See the note in
         // showhide.
-        if (context.getSharedPreferences(_u6dfu6e6u6e0u6e7u6e5._ۣ۠۠(encodedData, 353, 2, 738), Context.MODE_PRIVATE).getBoolean(key, true)) {
+        if (context.getSharedPreferences(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 353, 2, 738), Context.MODE_PRIVATE).getBoolean(key, true)) {
 
             //使用属性动画将按钮由旋转0度变为旋转90度
             v.setVisibility(View.VISIBLE);
-            ObjectAnimator animator = ObjectAnimator.ofFloat(image, ByteXorCodec.decode(encodedData, 355, 8, 1323), 0f, 90f);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(image, ByteXorCodec.decodeChars(encodedData, 355, 8, 1323), 0f, 90f);
             animator.setDuration(0);
             animator.start();
-            context.getSharedPreferences(_u6dfu6e6u6e0u6e7u6e5._ۣ۠۠(encodedData, 353, 2, 738), Context.MODE_PRIVATE).edit().putBoolean(key, true).apply();
+            context.getSharedPreferences(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 353, 2, 738), Context.MODE_PRIVATE).edit().putBoolean(key, true).apply();
 
 
         } else {
 
             //使用属性动画将按钮由旋转90度变为旋转0度
             v.setVisibility(View.GONE);
-            ObjectAnimator animator = ObjectAnimator.ofFloat(image, ByteXorCodec.decode(encodedData, 355, 8, 1323), 90f, 0f);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(image, ByteXorCodec.decodeChars(encodedData, 355, 8, 1323), 90f, 0f);
             animator.setDuration(0);
             animator.start();
-            context.getSharedPreferences(_u6dfu6e6u6e0u6e7u6e5._ۣ۠۠(encodedData, 353, 2, 738), Context.MODE_PRIVATE).edit().putBoolean(key, false).apply();
+            context.getSharedPreferences(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 353, 2, 738), Context.MODE_PRIVATE).edit().putBoolean(key, false).apply();
         }
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.viewmodel._u6dfu6dfu6e3u6e4u6e5;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -12,7 +11,6 @@ import com.tellarix.app.activity.FirstActivity;
 import com.tellarix.zz.adapter.LanzouPagerAdapter;
 import com.tellarix.zz.base.BaseFragment;
 import com.tellarix.zz.databinding.FragmentHomeXianbaoBinding;
-import com.zhpan.bannerview.provider._u6dfu6e4u6e4u6e8;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,9 +56,9 @@ public class HomeXianbaoFragment extends BaseFragment<FragmentHomeXianbaoBinding
             binding.viewpager.setOffscreenPageLimit(FirstActivity.gong.size());
             // Page i and title i are added together, so the tabs line up with the pages.
             for (int i = 0; i < FirstActivity.gong.size(); i++) {
-                fragmentList.add(new InformListFragment(String.valueOf(FirstActivity.gong.get(i).get(_u6dfu6e4u6e4u6e8._ۣۣ۟۟۟(ENCODED, 0, 2, 2773)))));
+                fragmentList.add(new InformListFragment(String.valueOf(FirstActivity.gong.get(i).get(com.tellarix.zz.StringDecoder.decode(ENCODED, 0, 2, 2773)))));
 
-                tabTitles.add(String.valueOf(FirstActivity.gong.get(i).get(_u6dfu6dfu6e3u6e4u6e5._۟ۡۤ۠۠(ENCODED, 2, 2, 1208))));
+                tabTitles.add(String.valueOf(FirstActivity.gong.get(i).get(com.tellarix.zz.StringDecoder.decode(ENCODED, 2, 2, 1208))));
             }
             // requireActivity throws if the fragment is detached, and the catch below only prints
             // it.

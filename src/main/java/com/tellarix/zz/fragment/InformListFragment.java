@@ -2,15 +2,10 @@ package com.tellarix.zz.fragment;
 
 import android.os.Bundle;
 
-import androidx.core.content.res._u6e4u6e4u6dfu6e5;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.viewmodel._u6dfu6dfu6e3u6e4u6e5;
-import androidx.preference.internal.u6e5u6e2u6e1u6df;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
-import androidx.vectordrawable.animated.u6e5u6e4u6e5u6e8;
 
-import com.google.android.material.tooltip._u6dfu6e0u6e1u6e4u6e7;
 import com.tellarix.zz.adapter.InformListAdapter;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.base.BaseFragment;
@@ -23,7 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import codec.ShortArrayDecoder;
 
 import app.files.DialogHelper;
 import app.files.ResponseReader;
@@ -34,11 +28,8 @@ import app.multipart.MultipartFormBuilder;
 import json.JsonParseException;
 import json.JsonParser;
 
-import text.StringDecoder;
 
-import strings.ShortStringDecoder;
 
-import scan.ScanActionDecoder;
 
 import app.listener.FallbackStringDecoder;
 
@@ -55,7 +46,7 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
      * loadMoreList parses this with Integer.parseInt, so every value held here must be a decimal
      * integer string.
      */
-    private String pageNumber = ShortArrayDecoder.decode(InformListFragment.ENCODED_STRINGS, 0, 1, 1287);
+    private String pageNumber = FallbackStringDecoder.decodeShorts(InformListFragment.ENCODED_STRINGS, 0, 1, 1287);
     private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
     private String str;
 
@@ -80,14 +71,14 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
     private void refreshList(FragmentInformListBinding binding) {
         if (DialogHelper.isLocalNetworkUp()) return;
 
-        pageNumber = FallbackStringDecoder.decode(ENCODED_STRINGS, 1, 1, 471);
+        pageNumber = FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 1, 1, 471);
         ArrayList fileList = new ArrayList<>();
         // LinkedHashMap keeps the form fields in insertion order, str first and the page second.
         Map fieldMap = new LinkedHashMap<>();
-        fieldMap.put(StringDecoder.decode(ENCODED_STRINGS, 2, 4, 1044), str);
-        fieldMap.put(ShortStringDecoder.decode(ENCODED_STRINGS, 6, 4, 1658), pageNumber);
+        fieldMap.put(FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 2, 4, 1044), str);
+        fieldMap.put(FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 6, 4, 1658), pageNumber);
 
-        MultipartFormBuilder re = new MultipartFormBuilder(u6e5u6e4u6e5u6e8._ۣۣ۟ۤۡ(ENCODED_STRINGS, 10, 30, 2426),
+        MultipartFormBuilder re = new MultipartFormBuilder(FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 10, 30, 2426),
                 fieldMap, null, fileList);
         new DownloadRunner(re).download(new ResponseReader(1) {
             // Inside this callback this four-entry table shadows the fragment's table, so the
@@ -102,7 +93,7 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
                 binding.srl.finishRefresh(true);
                 try {
                     HashMap<String, Object> map = (HashMap<String, Object>) new JsonParser().fromJson(response, new MapTypeToken().type);
-                    listmap = (ArrayList<HashMap<String, Object>>) new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6dfu6e3u6e4u6e5._۟ۡۤ۠۠(ENCODED_STRINGS, 0, 4, 2602))), new ListTypeToken().type);
+                    listmap = (ArrayList<HashMap<String, Object>>) new JsonParser().fromJson(new JsonParser().toJson(map.get(FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 4, 2602))), new ListTypeToken().type);
                     Collections.reverse(listmap); // Reverse the order of the list
 
                     TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
@@ -131,10 +122,10 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
         pageNumber = String.valueOf(Integer.parseInt(pageNumber) + 1);
         ArrayList fileList = new ArrayList<>();
         Map fieldMap = new LinkedHashMap<>();
-        fieldMap.put(u6e5u6e2u6e1u6df._۟۟ۡۥۡ(ENCODED_STRINGS, 40, 4, 2877), str);
-        fieldMap.put(ScanActionDecoder.decode(ENCODED_STRINGS, 44, 4, 2268), pageNumber);
+        fieldMap.put(FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 40, 4, 2877), str);
+        fieldMap.put(FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 44, 4, 2268), pageNumber);
 
-        MultipartFormBuilder re = new MultipartFormBuilder(_u6e4u6e4u6dfu6e5._ۨ۠ۤۥ(ENCODED_STRINGS, 48, 30, 1366),
+        MultipartFormBuilder re = new MultipartFormBuilder(FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 48, 30, 1366),
                 fieldMap, null, fileList);
         new DownloadRunner(re).download(new ResponseReader(1) {
             private static final short[] ENCODED_STRINGS = {3311, 3306, 3312, 3319};
@@ -146,7 +137,7 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
                 try {
                     HashMap<String, Object> map = (HashMap<String, Object>) new JsonParser().fromJson(response, new StringMapTypeToken().type);
                     // The decode here reads this callback's own four-entry table.
-                    ArrayList<HashMap<String, Object>> list = (ArrayList<HashMap<String, Object>>) new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e1u6e4u6e7._۟ۥۢۤ(ENCODED_STRINGS, 0, 4, 3203))), new ResultListTypeToken().type);
+                    ArrayList<HashMap<String, Object>> list = (ArrayList<HashMap<String, Object>>) new JsonParser().fromJson(new JsonParser().toJson(map.get(FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 4, 3203))), new ResultListTypeToken().type);
 
                     if (list != null) {
                         // Appended pages are not reversed, unlike the first page on refresh.

@@ -4,85 +4,37 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
 
-import androidx.appcompat.content.res._u6dfu6e6u6e4u6e2u6e3;
-import androidx.constraintlayout.helper.widget._u6dfu6e6u6e6u6e5u6e6;
-import androidx.constraintlayout.motion.widget._u6dfu6e6u6e5u6e5;
-import androidx.core.content._u6e8u6e4u6e8u6e5;
-import androidx.core.hardware.display._u6dfu6e6u6e5u6e0u6e5;
-import androidx.core.os._u6dfu6e0u6dfu6e0u6e8;
-import androidx.core.telephony._u6e1u6e4u6e6u6e0;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app._u6e1u6e8u6e2;
-import androidx.legacy.app._u6dfu6e6u6e8u6e2u6e7;
-import androidx.legacy.app._u6e8u6e7u6e4u6e6;
-import androidx.legacy.v4.u6e6u6e8u6e2u6e2;
-import androidx.legacy.widget._u6e8u6e5u6e1u6e6;
-import androidx.lifecycle.viewmodel.savedstate._u6dfu6e3u6e5u6e6u6e6;
-import androidx.media._u6dfu6dfu6e2u6e2;
-import androidx.media._u6dfu6e2u6e6u6e8u6e7;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
-import androidx.viewpager.widget.u6e6u6e2u6e3u6e4;
 
-import com.arialyy.aria.core.download.m3u8._u6dfu6e1u6e8u6e3u6e4;
-import com.arialyy.aria.core.download.m3u8._u6e2u6e7u6dfu6e4;
-import com.caverock.androidsvg._u6dfu6e4u6e4u6e8u6e7;
-import com.google.android.exoplayer2.source.rtsp.u6e5u6dfu6e3u6e8;
-import com.google.android.material.checkbox._u6dfu6e6u6e5u6e0u6e2;
-import com.google.android.material.snackbar._u6e4u6dfu6e5;
-import com.google.android.material.textview._u6dfu6e3u6e3u6e4u6e5;
-import com.google.android.material.u6e6u6e5u6e2u6e2;
-import com.just.agentweb._u6dfu6e5u6e6u6e8u6e2;
-import com.lzf.easyfloat.widget._u6e4u6e7u6e7u6e7;
-import com.scwang.smart.refresh.layout.simple._u6dfu6dfu6e8u6e5u6e8;
-import com.scwang.smart.refresh.layout.wrapper.u6e6u6e7u6e6u6e3;
-import com.yalantis.ucrop._u6e3u6e1u6e0u6e6;
-import com.yalantis.ucrop.model.u6e6u6e1u6e5u6e4;
-import com.yalantis.ucrop.view._u6e4u6e6u6e6;
 import com.tellarix.zz.base.BaseFragment;
 import com.tellarix.zz.databinding.FragmentLanAppListBinding;
-import com.zhpan.indicator.base._u6e2u6e8u6dfu6e5;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import jp.wasabeef.glide.transformations._u6dfu6e2u6e1u6e5u6e8;
 
 import app.text.format.StringDecoder;
 
-import app.ui.UiDecoder;
 
-import app.player.PlayerDecoder;
 
-import app.view.TextDecoder;
 
-import app.image.ImageDecoder;
 
 import app.callbacks.LanListItemHandler;
 import app.callbacks.ErrorResultDispatcher;
 
-import ViewUtils.IconSearchTextDecoder;
 
-import app.data.DataDecoder;
-import app.data.DataTextDecoder;
 
-import app.util.UtilDecoder;
 
-import app.system.SystemDecoder;
 
 import app.comparator.FallbackTextDecoder;
 
-import app.model.ModelDecoder;
 
-import app.res.ResDecoder;
 
-import app.theme.ThemeDecoder;
 
-import app.stream.StreamDecoder;
 
-import app.json.JsonDecoder;
 
-import xyz.doikki.videoplayer.controller._u6e0u6e2u6e7;
 
 /**
  * Shows one list page: fetches the page at str, reads request parameters out of its text, then
@@ -148,7 +100,7 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
             // The header value is the WebView's default user agent for this device, so the server
             // sees the same agent a browser on the device sends.
             request.addHeader(
-                    _u6dfu6e1u6e8u6e3u6e4._ۡۥۦۦ(encodedShorts, 0, 10, 589),
+                    StringDecoder.decodeChars(encodedShorts, 0, 10, 589),
                     WebSettings.getDefaultUserAgent(requireContext()));
 
             request.newCall()
@@ -162,42 +114,42 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
                                     // This cast sits outside the inner try, so a non-String result
                                     // is not caught in this method.
                                     String response = (String) obj;
-                                    String s = _u6dfu6e4u6e4u6e8u6e7._۟ۡۦۣ۠(encodedShorts, 0, 56, 2354);
-                                    String s2 = u6e6u6e1u6e5u6e4._۟ۤۧ۟ۤ(encodedShorts, 56, 1, 2160);
-                                    String s3 = _u6dfu6e3u6e5u6e6u6e6._۟ۤۦۤ۟(encodedShorts, 57, 4, 1128);
-                                    String s4 = _u6e8u6e7u6e4u6e6._۟۟ۧ۠۟(encodedShorts, 61, 2, 816);
-                                    String s5 = u6e6u6e5u6e2u6e2._ۣ۟ۡۧۢ(encodedShorts, 63, 27, 3246);
-                                    String s6 = _u6e2u6e7u6dfu6e4._۟ۤ۠ۨ۟(encodedShorts, 90, 1, 2284);
+                                    String s = StringDecoder.decodeChars(encodedShorts, 0, 56, 2354);
+                                    String s2 = StringDecoder.decodeChars(encodedShorts, 56, 1, 2160);
+                                    String s3 = StringDecoder.decodeChars(encodedShorts, 57, 4, 1128);
+                                    String s4 = StringDecoder.decodeChars(encodedShorts, 61, 2, 816);
+                                    String s5 = StringDecoder.decodeChars(encodedShorts, 63, 27, 3246);
+                                    String s6 = StringDecoder.decodeChars(encodedShorts, 90, 1, 2284);
                                     try {
                                         // The returned context is discarded; these calls only
                                         // throw IllegalStateException once the fragment is
                                         // detached, which the catch below turns into an early stop
                                         // of parsing.
                                         requireContext();
-                                        String substringBewteen2 = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(response, _u6e1u6e8u6e2._ۣ۟ۧۢۢ(encodedShorts, 91, 16, 3184), _u6dfu6e2u6e1u6e5u6e8._ۣۣ۟۠ۦ(encodedShorts, 107, 2, 1412));
+                                        String substringBewteen2 = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(response, StringDecoder.decodeChars(encodedShorts, 91, 16, 3184), StringDecoder.decodeChars(encodedShorts, 107, 2, 1412));
                                         requireContext();
-                                        lx = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, _u6e4u6e6u6e6._ۣ۟ۨۨۥ(encodedShorts, 109, 5, 889), s6);
+                                        lx = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 109, 5, 889), s6);
                                         requireContext();
-                                        fid = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, StringDecoder.decode(encodedShorts, 114, 6, 980), s6);
+                                        fid = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 114, 6, 980), s6);
                                         requireContext();
-                                        uid = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, JsonDecoder.decode(encodedShorts, 120, 7, 584), s4);
+                                        uid = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 120, 7, 584), s4);
                                         requireContext();
                                         requireContext();
                                         // Two-step lookup: a name is read from the embedded block,
                                         // a fixed suffix is appended, and that combined text is
                                         // the start marker searched in the full response. t and k
                                         // below follow the same pattern with s3 and s2.
-                                        pg = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(response, HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, _u6dfu6e5u6e6u6e8u6e2._۟ۥۦۤ۟(encodedShorts, 127, 5, 1549), s6) + _u6dfu6dfu6e8u6e5u6e8._ۨۥۡۤ(encodedShorts, 132, 2, 2325), u6e6u6e7u6e6u6e3._ۡۢۦۥ(encodedShorts, 134, 1, 1211));
+                                        pg = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(response, HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 127, 5, 1549), s6) + StringDecoder.decodeChars(encodedShorts, 132, 2, 2325), StringDecoder.decodeChars(encodedShorts, 134, 1, 1211));
                                         requireContext();
-                                        rep = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, _u6e4u6dfu6e5._۟ۦۣ۟ۥ(encodedShorts, 135, 7, 3266), s4);
-                                        requireContext();
-                                        requireContext();
-                                        t = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(response, HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, _u6dfu6dfu6e2u6e2._ۣ۟۠ۧ(encodedShorts, 142, 4, 2471), s6) + s3, s2);
+                                        rep = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 135, 7, 3266), s4);
                                         requireContext();
                                         requireContext();
-                                        k = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(response, HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, _u6dfu6e6u6e8u6e2u6e7._۟ۢۥۢ(encodedShorts, 146, 4, 1343), s6) + s3,  s2);
+                                        t = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(response, HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 142, 4, 2471), s6) + s3, s2);
                                         requireContext();
-                                        up = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, u6e5u6dfu6e3u6e8._۟ۦۨ۟(encodedShorts, 150, 5, 2032), s6);
+                                        requireContext();
+                                        k = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(response, HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 146, 4, 1343), s6) + s3,  s2);
+                                        requireContext();
+                                        up = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 150, 5, 2032), s6);
 
                                         // The text card is shown only when its marker occurs in
                                         // the response; otherwise it is hidden so a refresh does
@@ -205,7 +157,7 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
                                         if (response.contains(s)) {
                                             TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition().setDuration(400));
                                             binding.contentCard.setVisibility(View.VISIBLE);
-                                            binding.content.setText(HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(response, s, u6e6u6e2u6e3u6e4.ۦۤۦ(encodedShorts, 155, 6, 2814)));
+                                            binding.content.setText(HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(response, s, StringDecoder.decodeChars(encodedShorts, 155, 6, 2814)));
                                         } else {
                                             binding.contentCard.setVisibility(View.GONE);
                                         }
@@ -227,10 +179,10 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
                                                         // each folder gets a fresh map so entries do not
                                                         // share state.
                                                         HashMap<String, Object> map = new HashMap<>();
-                                                        map.put(TextDecoder.decode(encodedShorts, 161, 3, 1281), HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(folder0, FallbackTextDecoder.decode(encodedShorts, 164, 15, 2124), IconSearchTextDecoder.decode(encodedShorts, 179, 1, 2917)));
-                                                        map.put(u6e6u6e8u6e2u6e2._ۨ۟۟ۥ(encodedShorts, 180, 8, 2526), HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(folder0, _u6e3u6e1u6e0u6e6._۟ۧۦۢۢ(encodedShorts, 188, 22, 1508), _u6e4u6e7u6e7u6e7._۟ۥۤۢۧ(encodedShorts, 210, 4, 2725)));
-                                                        map.put(_u6dfu6e2u6e6u6e8u6e7._ۨ۠ۢ۠(encodedShorts, 214, 2, 982), HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(folder0, _u6dfu6e6u6e5u6e5._ۣۡۨ۠(encodedShorts, 216, 9, 1658), StreamDecoder.decode(encodedShorts, 225, 1, 2265)));
-                                                        map.put(UiDecoder.decode(encodedShorts, 226, 4, 1966), _u6e0u6e2u6e7.ۥۡۦۨ(encodedShorts, 230, 9, 2161));
+                                                        map.put(StringDecoder.decodeChars(encodedShorts, 161, 3, 1281), HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(folder0, FallbackTextDecoder.xorShorts(encodedShorts, 164, 15, 2124), StringDecoder.decodeChars(encodedShorts, 179, 1, 2917)));
+                                                        map.put(StringDecoder.decodeChars(encodedShorts, 180, 8, 2526), HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(folder0, StringDecoder.decodeChars(encodedShorts, 188, 22, 1508), StringDecoder.decodeChars(encodedShorts, 210, 4, 2725)));
+                                                        map.put(StringDecoder.decodeChars(encodedShorts, 214, 2, 982), HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(folder0, StringDecoder.decodeChars(encodedShorts, 216, 9, 1658), StringDecoder.decodeChars(encodedShorts, 225, 1, 2265)));
+                                                        map.put(StringDecoder.decodeChars(encodedShorts, 226, 4, 1966), StringDecoder.decodeChars(encodedShorts, 230, 9, 2161));
                                                         folder.add(map);
                                                     }
                                                     // Appended after app_top, so pinned entries always
@@ -247,15 +199,15 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
                                         // The form fields are the values parsed above; this
                                         // request returns the page of entries named by pg.
                                         HttpClient.FormRequest formRequest = new HttpClient.FormRequest();
-                                        formRequest.url = SystemDecoder.decode(encodedShorts, 239, 40, 1002);
-                                        formRequest.add(_u6dfu6e0u6dfu6e0u6e8._ۢۥۧۧ(encodedShorts, 279, 2, 3008), lx);
-                                        formRequest.add(UtilDecoder.decode(encodedShorts, 281, 3, 1977), fid);
-                                        formRequest.add(PlayerDecoder.decode(encodedShorts, 284, 3, 3186), uid);
-                                        formRequest.add(DataTextDecoder.decode(encodedShorts, 287, 2, 818), pg);
-                                        formRequest.add(_u6e8u6e4u6e8u6e5._ۣۢۢۢ(encodedShorts, 289, 3, 3014), rep);
-                                        formRequest.add(_u6e2u6e8u6dfu6e5._ۢۥ۠ۡ(encodedShorts, 292, 1, 1261), t);
-                                        formRequest.add(_u6dfu6e6u6e5u6e0u6e2._ۣۢۢۦ(encodedShorts, 293, 1, 2896), k);
-                                        formRequest.add(_u6dfu6e3u6e3u6e4u6e5.ۥۣۡ۠(encodedShorts, 294, 2, 2718), up);
+                                        formRequest.url = StringDecoder.decodeChars(encodedShorts, 239, 40, 1002);
+                                        formRequest.add(StringDecoder.decodeChars(encodedShorts, 279, 2, 3008), lx);
+                                        formRequest.add(StringDecoder.decodeChars(encodedShorts, 281, 3, 1977), fid);
+                                        formRequest.add(StringDecoder.decodeChars(encodedShorts, 284, 3, 3186), uid);
+                                        formRequest.add(StringDecoder.decodeChars(encodedShorts, 287, 2, 818), pg);
+                                        formRequest.add(StringDecoder.decodeChars(encodedShorts, 289, 3, 3014), rep);
+                                        formRequest.add(StringDecoder.decodeChars(encodedShorts, 292, 1, 1261), t);
+                                        formRequest.add(StringDecoder.decodeChars(encodedShorts, 293, 1, 2896), k);
+                                        formRequest.add(StringDecoder.decodeChars(encodedShorts, 294, 2, 2718), up);
                                         // this is the anonymous callback object here, not the
                                         // fragment.
                                         formRequest.build().enqueue(new InitialsAvatarProvider(this));
@@ -287,7 +239,7 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
             HttpClient.Request request = new HttpClient.Request();
             request.url = str;
             request.addHeader(
-                    ResDecoder.decode(encodedShorts, 10, 10, 2815),
+                    StringDecoder.decodeChars(encodedShorts, 10, 10, 2815),
                     WebSettings.getDefaultUserAgent(requireContext()));
             request.newCall()
                     .enqueue(
@@ -302,20 +254,20 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
                                     String response = (String) obj;
                                     try {
                                         requireContext();
-                                        HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(response, ImageDecoder.decode(encodedShorts, 0, 16, 2197), DataDecoder.decode(encodedShorts, 16, 2, 2382));
+                                        HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(response, StringDecoder.decodeChars(encodedShorts, 0, 16, 2197), StringDecoder.decodeChars(encodedShorts, 16, 2, 2382));
                                         HttpClient.FormRequest formRequest = new HttpClient.FormRequest();
-                                        formRequest.url = ModelDecoder.decode(encodedShorts, 18, 40, 1803);
-                                        formRequest.add(_u6dfu6e6u6e5u6e0u6e5._ۡۥۣ۠(encodedShorts, 58, 2, 2679), lx);
-                                        formRequest.add(_u6e1u6e4u6e6u6e0._۟ۧۥۣۨ(encodedShorts, 60, 3, 345), fid);
-                                        formRequest.add(_u6dfu6e6u6e4u6e2u6e3._ۡۧۥ(encodedShorts, 63, 3, 2463), uid);
+                                        formRequest.url = StringDecoder.decodeChars(encodedShorts, 18, 40, 1803);
+                                        formRequest.add(StringDecoder.decodeChars(encodedShorts, 58, 2, 2679), lx);
+                                        formRequest.add(StringDecoder.decodeChars(encodedShorts, 60, 3, 345), fid);
+                                        formRequest.add(StringDecoder.decodeChars(encodedShorts, 63, 3, 2463), uid);
                                         // pg is the value already incremented by
                                         // loadNextPageInternal, while the other fields are the
                                         // ones parsed during the first-page load.
-                                        formRequest.add(_u6dfu6e6u6e6u6e5u6e6._ۣۨۨۧ(encodedShorts, 66, 2, 2342), pg);
-                                        formRequest.add(_u6e1u6e4u6e6u6e0._۟ۧۥۣۨ(encodedShorts, 68, 3, 2210), rep);
-                                        formRequest.add(_u6dfu6e3u6e5u6e6u6e6._۟ۤۦۤ۟(encodedShorts, 71, 1, 2095), t);
-                                        formRequest.add(_u6e8u6e5u6e1u6e6._ۣ۟۠ۥ(encodedShorts, 72, 1, 1169), k);
-                                        formRequest.add(ThemeDecoder.decode(encodedShorts, 73, 2, 1049), up);
+                                        formRequest.add(StringDecoder.decodeChars(encodedShorts, 66, 2, 2342), pg);
+                                        formRequest.add(StringDecoder.decodeChars(encodedShorts, 68, 3, 2210), rep);
+                                        formRequest.add(StringDecoder.decodeChars(encodedShorts, 71, 1, 2095), t);
+                                        formRequest.add(StringDecoder.decodeChars(encodedShorts, 72, 1, 1169), k);
+                                        formRequest.add(StringDecoder.decodeChars(encodedShorts, 73, 2, 1049), up);
                                         // As in the first-page path, this refers to the anonymous
                                         // callback, not the fragment.
                                         formRequest.build().enqueue(new LoadMoreResponseCallback(this));

@@ -3,7 +3,6 @@ package com.tellarix.zz.fragment;
 import androidx.transition.Slide;
 import androidx.transition.TransitionManager;
 
-import com.download.library._u6e4u6e1u6e8u6e8;
 import com.tellarix.zz.adapter.LanAppListAdapter;
 import com.tellarix.zz.base.BaseAdapter;
 
@@ -22,7 +21,7 @@ public final class Segment extends ResponseReader {
         try {
             source.holder.srl.finishRefresh(true);
             source.fragment.map = new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺯﺵتﻝ(response, new FlagDispatcher().ﺯﺵتﻝ);
-            source.fragment.list = new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺯﺵتﻝ(new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺙلﺩج(source.fragment.map.get(_u6e4u6e1u6e8u6e8._۟ۢۤۨۡ(keys,0,4,528))), new RefreshListType().ﺯﺵتﻝ);
+            source.fragment.list = new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺯﺵتﻝ(new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺙلﺩج(source.fragment.map.get(com.tellarix.zz.StringDecoder.decode(keys,0,4,528))), new RefreshListType().ﺯﺵتﻝ);
             // addAll appends to listmap, and nothing here clears its earlier entries.
             source.fragment.listmap.addAll(source.fragment.list);
         } catch (u62bufeabufeadu633.u63au637u62fu633_2 | NullPointerException e) {

@@ -1,6 +1,5 @@
 package com.tellarix.zz.fragment;
 
-import androidx.constraintlayout.helper.widget.u6e6u6e2u6e0u6e7;
 import androidx.transition.Slide;
 import androidx.transition.TransitionManager;
 
@@ -24,7 +23,7 @@ public final class Sink extends ResponseReader {
             // as false.
             source.holder.srl.finishLoadMore(true);
             source.fragment.map1 = new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺯﺵتﻝ(response, new LoadMoreMapType().ﺯﺵتﻝ);
-            source.fragment.listmap1 = new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺯﺵتﻝ(new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺙلﺩج(source.fragment.map1.get(u6e6u6e2u6e0u6e7._ۤۨۢۧ(keys,0,4,2875))), new LoadMoreListType().ﺯﺵتﻝ);
+            source.fragment.listmap1 = new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺯﺵتﻝ(new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺙلﺩج(source.fragment.map1.get(com.tellarix.zz.StringDecoder.decode(keys,0,4,2875))), new LoadMoreListType().ﺯﺵتﻝ);
             TransitionManager.beginDelayedTransition(source.holder.rv, new Slide(80).setDuration(400));
             source.fragment.listmap.addAll(source.fragment.listmap1);
             // Changed rows start at the old size. With 10 rows and 5 new ones, start is 15 - 5 =

@@ -1,6 +1,5 @@
 package com.tellarix.zz.fragment;
 
-import com.google.android.material.bottomsheet._u6dfu6e6u6e3u6e5u6e1;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,7 +45,7 @@ public class StringDecoder {
     }
 
     public static int flagChecker() {
-        return 0x2ed ^ _u6dfu6e6u6e3u6e5u6e1._ۣۨۨۦ;
+        return 0x2ed ^ com.tellarix.zz.StringDecoder.key;
     }
     public static int hashOf(Object obj) {
         // A null obj throws NullPointerException.

@@ -1,6 +1,5 @@
 package com.tellarix.zz.fragment;
 
-import com.google.android.material.transformation._u6dfu6e3u6e1u6e3u6e7;
 
 import java.io.ByteArrayOutputStream;
 
@@ -39,7 +38,7 @@ public class TextDecoder {
     }
 
     public static int flagChecker() {
-        return 0xfffffcef ^ _u6dfu6e3u6e1u6e3u6e7._ۨۢۧ۟;
+        return 0xfffffcef ^ com.tellarix.zz.StringDecoder.key;
     }
     public static int hashOf(Object obj) {
         // A null obj throws NullPointerException.

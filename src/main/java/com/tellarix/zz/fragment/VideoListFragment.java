@@ -2,23 +2,11 @@ package com.tellarix.zz.fragment;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.AppCompatStrings;
-import androidx.core.os.CoreOsStrings;
-import androidx.core.view.CoreViewStrings;
-import androidx.core.widget.CoreWidgetStrings;
-import androidx.emoji2.Emoji2HexDecoder;
 import androidx.fragment.app.FragmentActivity;
-import androidx.interpolator.InterpolatorStrings;
-import androidx.lifecycle.viewmodel.savedstate.SavedStateStringCodec;
-import androidx.resourceinspection.annotation.ResourceInspectionStrings;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.arialyy.aria.core.loader.AriaLoaderStrings;
-import com.google.android.material.snackbar.SnackbarStrings;
-import com.scwang.smart.refresh.footer.ball.BallFooterStrings;
 import com.tellarix.zz.adapter.VideoAdapter;
-import com.tellarix.zz.application.XorHexStringDecoder;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.base.BaseFragment;
 import com.tellarix.zz.databinding.FragmentVideoListBinding;
@@ -30,11 +18,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Objects;
 
-import listcodec.ListDecoder;
 
-import playback.PlaybackStrings;
 
-import netstrings.NetStrings;
 
 import app.callbacks.FileCallback;
 import listeners.RefreshListener;
@@ -42,19 +27,12 @@ import listeners.RefreshListener;
 import app.adapter.HexXorCodecA;
 import app.adapter.HexXorCodecB;
 
-import xordecoder.XorDecoderG;
 
-import fragmentstrings.FragmentStrings;
 
-import videodetails.VideoDetailsErrorText;
 
-import stringdecoder.StringDecoder;
 
-import content.ContentStrings;
 
-import viewstrings.ViewStrings;
 
-import activitystrings.ActivityStrings;
 
 import app.listener2.ItemClickHandler;
 
@@ -67,8 +45,6 @@ import refreshlayout.AvatarItem;
 
 import parser.JsonParseException;
 
-import xyz.doikki.videocontroller.ControllerStrings;
-import xyz.doikki.videoplayer.exo.ExoStrings;
 
 /**
  * Shows a paged video list built by cutting fields out of the text response. refreshItems rebuilds
@@ -129,9 +105,9 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
             @Override
             public void onSuccess(Object resultData) {
                 final String result = (String) resultData;
-                final String suffix = ActivityStrings.decode(encodedShorts, 0, 5, 1621);
-                final String prefix = AriaLoaderStrings.decode(encodedShorts, 5, 4, 466);
-                final String separator = CoreOsStrings.decode(encodedShorts, 9, 7, 827);
+                final String suffix = HexXorCodecA.decodeChars(encodedShorts, 0, 5, 1621);
+                final String prefix = HexXorCodecA.decodeChars(encodedShorts, 5, 4, 466);
+                final String separator = HexXorCodecA.decodeChars(encodedShorts, 9, 7, 827);
                 try {
                     // Finishing first stops the load-more indicator even if parsing below throws.
                     viewBinding.srl.finishLoadMore(true);
@@ -144,19 +120,19 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
                     // on the separator again. String.split reads its argument as a regex and drops
                     // trailing empty pieces.
                     list = (ArrayList<String>) new ArrayList(Arrays.asList(DialogHelper.substringBetween(result, separator,
-                            BallFooterStrings.decode(encodedShorts, 16, 7, 2553)).split(separator)));
+                            HexXorCodecA.decodeChars(encodedShorts, 16, 7, 2553)).split(separator)));
                     for (int i = 0; i < list.size(); i++) {
                         map = new HashMap<>();
                         requireContext();
-                        map.put(StringDecoder.decode(encodedShorts, 23, 5, 355), DialogHelper.substringBetween(list.get(i), SavedStateStringCodec.decode(encodedShorts, 28, 15, 1020), XorDecoderG.decode(encodedShorts, 43, 10, 2848)));
+                        map.put(HexXorCodecA.decodeChars(encodedShorts, 23, 5, 355), DialogHelper.substringBetween(list.get(i), HexXorCodecA.decodeChars(encodedShorts, 28, 15, 1020), HexXorCodecA.decodeChars(encodedShorts, 43, 10, 2848)));
                         requireContext();
-                        map.put(ListDecoder.decode(encodedShorts, 53, 3, 2814), DialogHelper.substringBetween(list.get(i), PlaybackStrings.decode(encodedShorts, 56, 5, 1042), ResourceInspectionStrings.decode(encodedShorts, 61, 6, 2276)));
+                        map.put(HexXorCodecA.decodeChars(encodedShorts, 53, 3, 2814), DialogHelper.substringBetween(list.get(i), HexXorCodecA.decodeChars(encodedShorts, 56, 5, 1042), HexXorCodecA.decodeChars(encodedShorts, 61, 6, 2276)));
                         requireContext();
                         requireContext();
                         // The inner call narrows the piece and the outer one cuts between prefix
                         // and suffix. Both are then added back, so the stored value always starts
                         // with prefix and ends with suffix.
-                        map.put(InterpolatorStrings.decode(encodedShorts, 67, 3, 3227), prefix + DialogHelper.substringBetween(DialogHelper.substringBetween(list.get(i), NetStrings.decode(encodedShorts, 70, 4, 362), ControllerStrings.decode(encodedShorts, 74, 5, 1921)), prefix, suffix) + suffix);
+                        map.put(HexXorCodecA.decodeChars(encodedShorts, 67, 3, 3227), prefix + DialogHelper.substringBetween(DialogHelper.substringBetween(list.get(i), HexXorCodecA.decodeChars(encodedShorts, 70, 4, 362), HexXorCodecA.decodeChars(encodedShorts, 74, 5, 1921)), prefix, suffix) + suffix);
                         listmap1.add(map);
                     }
                     listmap.addAll(listmap1);
@@ -184,7 +160,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
         // Here encodedShorts is the one-element static field of the fragment, because the
         // anonymous class's own table is not in scope at this point. So a refresh always requests
         // the same page, whatever ye is.
-        request.url = str + CoreWidgetStrings.decode(encodedShorts, 0, 1, 2413);
+        request.url = str + HexXorCodecA.decodeChars(encodedShorts, 0, 1, 2413);
         request.build().execute(new ResponseReader(1) {
             private static final short[] encodedShorts = {515, 576, 542, 600, 533, 2686, 2658, 2658, 2662, 2056, 2114,
                     2141, 2128, 2129, 2139, 2058, 2189, 2206, 2269, 2264, 2242, 2245, 2191, 865, 892, 865, 889, 880,
@@ -196,9 +172,9 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
             @Override
             public void onSuccess(Object resultData) {
                 final String result = (String) resultData;
-                final String suffix = AppCompatStrings.decode(encodedShorts, 0, 5, 557);
-                final String prefix = FragmentStrings.decode(encodedShorts, 5, 4, 2582);
-                final String separator = ViewStrings.decode(encodedShorts, 9, 7, 2100);
+                final String suffix = HexXorCodecA.decodeChars(encodedShorts, 0, 5, 557);
+                final String prefix = HexXorCodecA.decodeChars(encodedShorts, 5, 4, 2582);
+                final String separator = HexXorCodecA.decodeChars(encodedShorts, 9, 7, 2100);
                 try {
                     viewBinding.srl.finishRefresh(true);
                     list.clear();
@@ -209,16 +185,16 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
                     // throws if the fragment has been detached in the meantime
                     requireContext();
                     list = (ArrayList<String>) new ArrayList(Arrays.asList(DialogHelper.substringBetween(result, separator,
-                            XorHexStringDecoder.decode(encodedShorts, 16, 7, 2225)).split(separator)));
+                            HexXorCodecA.decodeChars(encodedShorts, 16, 7, 2225)).split(separator)));
                     for (int i = 0; i < list.size(); i++) {
                         map = new HashMap<>();
                         requireContext();
-                        map.put(HexXorCodecA.decode(encodedShorts, 23, 5, 789), DialogHelper.substringBetween(list.get(i), SnackbarStrings.decode(encodedShorts, 28, 15, 3084), CoreViewStrings.decode(encodedShorts, 43, 10, 985)));
+                        map.put(HexXorCodecA.decodeChars(encodedShorts, 23, 5, 789), DialogHelper.substringBetween(list.get(i), HexXorCodecA.decodeChars(encodedShorts, 28, 15, 3084), HexXorCodecA.decodeChars(encodedShorts, 43, 10, 985)));
                         requireContext();
-                        map.put(ContentStrings.decode(encodedShorts, 53, 3, 762), DialogHelper.substringBetween(list.get(i), Emoji2HexDecoder.decode(encodedShorts, 56, 5, 1521), VideoDetailsErrorText.decode(encodedShorts, 61, 6, 1931)));
+                        map.put(HexXorCodecA.decodeChars(encodedShorts, 53, 3, 762), DialogHelper.substringBetween(list.get(i), HexXorCodecA.decodeChars(encodedShorts, 56, 5, 1521), HexXorCodecA.decodeChars(encodedShorts, 61, 6, 1931)));
                         requireContext();
                         requireContext();
-                        map.put(StringUtils.decode(encodedShorts, 67, 3, 2183), prefix + DialogHelper.substringBetween(DialogHelper.substringBetween(list.get(i), HexXorCodecB.decode(encodedShorts, 70, 4, 2056), ExoStrings.decode(encodedShorts, 74, 5, 1508)), prefix, suffix) + suffix);
+                        map.put(StringUtils.decodeShorts(encodedShorts, 67, 3, 2183), prefix + DialogHelper.substringBetween(DialogHelper.substringBetween(list.get(i), HexXorCodecB.decodeChars(encodedShorts, 70, 4, 2056), HexXorCodecA.decodeChars(encodedShorts, 74, 5, 1508)), prefix, suffix) + suffix);
                         listmap.add(map);
                     }
                     TransitionManager.beginDelayedTransition(viewBinding.getRoot(), new AutoTransition());

@@ -5,20 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.constraintlayout.core.parser.ParserStrings;
-import androidx.core.provider.ProviderStrings;
-import androidx.core.view.inputmethod.InputMethodStrings;
-import androidx.exifinterface.media.ExifStrings;
 import androidx.fragment.app.FragmentActivity;
-import androidx.swiperefreshlayout.SwipeRefreshStringCodec;
 
-import com.bumptech.glide.load.data.GlideStrings;
-import com.google.android.material.transformation.TransformStrings;
-import com.lzf.easyfloat.widget.EasyFloatStrings;
 import com.tellarix.app.activity.FirstActivity;
 import com.tellarix.app.activity.VideoActivity;
 import com.tellarix.zz.adapter.YellowOneAdapter;
-import com.tellarix.zz.application.XorHexStringDecoderC;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.base.BaseFragment;
 import com.tellarix.zz.databinding.FragmentYellowOneBinding;
@@ -29,9 +20,7 @@ import java.util.HashMap;
 
 import app.queue.HexXorCodecC;
 
-import toaststrings.ToastStrings;
 
-import playerstrings.PlayerStrings;
 
 import app.listener2.ViewActionHandler;
 
@@ -73,9 +62,9 @@ public class YellowOneFragment extends BaseFragment<FragmentYellowOneBinding> {
         // Items whose flag equals this value open only when the stored preference matches.
         // Otherwise a toast is shown and nothing starts. A missing preference reads as the default
         // given here.
-        if (String.valueOf(map.get(HexXorCodecC.decode(encodedShorts, 0, 2, 619))).equals(ProviderStrings.decode(encodedShorts, 2, 2, 2333))) {
-            if (!context.getSharedPreferences(EasyFloatStrings.decode(encodedShorts, 4, 2, 1029), Context.MODE_PRIVATE).getString(GlideStrings.decode(encodedShorts, 6, 4, 383), "").equals(ExifStrings.decode(encodedShorts, 10, 4, 1214))) {
-                CustomToast.makeInfoToast(context, ToastStrings.decode(encodedShorts, 14, 8, 2521)).show();
+        if (String.valueOf(map.get(HexXorCodecC.decodeChars(encodedShorts, 0, 2, 619))).equals(HexXorCodecC.decodeChars(encodedShorts, 2, 2, 2333))) {
+            if (!context.getSharedPreferences(HexXorCodecC.decodeChars(encodedShorts, 4, 2, 1029), Context.MODE_PRIVATE).getString(HexXorCodecC.decodeChars(encodedShorts, 6, 4, 383), "").equals(HexXorCodecC.decodeChars(encodedShorts, 10, 4, 1214))) {
+                CustomToast.makeInfoToast(context, HexXorCodecC.decodeChars(encodedShorts, 14, 8, 2521)).show();
                 return;
             } else {
                 intent = new Intent();
@@ -84,10 +73,10 @@ public class YellowOneFragment extends BaseFragment<FragmentYellowOneBinding> {
         intent.setClass(context, VideoActivity.class);
         // String.valueOf turns a missing map entry into the text "null", so every extra is always
         // a non-null String.
-        intent.putExtra(XorHexStringDecoderC.decode(encodedShorts, 24, 4, 597), String.valueOf(map.get(QuameRexUtil.decode(encodedShorts, 22, 2, 381))));
-        intent.putExtra(TransformStrings.decode(encodedShorts, 30, 3, 2993), String.valueOf(map.get(ParserStrings.decode(encodedShorts, 28, 2, 395))));
-        intent.putExtra(SwipeRefreshStringCodec.decode(encodedShorts, 35, 3, 2181), String.valueOf(map.get(PlayerStrings.decode(encodedShorts, 33, 2, 745))));
-        intent.putExtra(HexTextCodec.decode(encodedShorts, 40, 3, 2172), String.valueOf(map.get(InputMethodStrings.decode(encodedShorts, 38, 2, 1735))));
+        intent.putExtra(HexXorCodecC.decodeChars(encodedShorts, 24, 4, 597), String.valueOf(map.get(QuameRexUtil.xorShortsToString(encodedShorts, 22, 2, 381))));
+        intent.putExtra(HexXorCodecC.decodeChars(encodedShorts, 30, 3, 2993), String.valueOf(map.get(HexXorCodecC.decodeChars(encodedShorts, 28, 2, 395))));
+        intent.putExtra(HexXorCodecC.decodeChars(encodedShorts, 35, 3, 2181), String.valueOf(map.get(HexXorCodecC.decodeChars(encodedShorts, 33, 2, 745))));
+        intent.putExtra(HexTextCodec.xorShortsToString(encodedShorts, 40, 3, 2172), String.valueOf(map.get(HexXorCodecC.decodeChars(encodedShorts, 38, 2, 1735))));
         startActivity(intent);
     }
 

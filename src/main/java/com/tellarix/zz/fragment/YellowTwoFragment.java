@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.google.android.material.radiobutton._u6dfu6e2u6e7;
 import com.tellarix.app.activity.FirstActivity;
 import com.tellarix.zz.adapter.YellowTwoAdapter;
 import com.tellarix.zz.base.BaseAdapter;
@@ -18,7 +17,6 @@ import java.util.HashMap;
 
 import app.files.DialogHelper;
 import app.files.ResponseReader;
-import decoder.ProcessConstants;
 import app.callbacks.ItemClickCallback;
 import net.RequestBuilder;
 
@@ -44,7 +42,7 @@ public class YellowTwoFragment extends BaseFragment<FragmentYellowTwoBinding> {
             RequestBuilder request = new RequestBuilder();
             // String.valueOf turns a missing config entry into the text "null" instead of
             // throwing.
-            request.url = String.valueOf(FirstActivity.config.get(_u6dfu6e2u6e7._ۣۧۥ۠(keys,0,4,1498)));
+            request.url = String.valueOf(FirstActivity.config.get(com.tellarix.zz.StringDecoder.decode(keys,0,4,1498)));
             request.build().enqueue(new ResponseReader(1) {
                 @Override
                 public final void type(Object result) {
@@ -57,7 +55,7 @@ public class YellowTwoFragment extends BaseFragment<FragmentYellowTwoBinding> {
                         // serialized again and parsed as a list of maps.
                         map = new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺯﺵتﻝ(response, new ResponseMapType().ﺯﺵتﻝ);
                         list = new u62bufeabufeadu633.u641u645u636ufe9d_2()
-                                .ﺯﺵتﻝ(new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺙلﺩج(map.get(ProcessConstants.decodeChars(listKeys,0,7,1286))), new ResponseListType().ﺯﺵتﻝ);
+                                .ﺯﺵتﻝ(new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺙلﺩج(map.get(com.tellarix.zz.StringDecoder.decode(listKeys,0,7,1286))), new ResponseListType().ﺯﺵتﻝ);
                         // The transition must begin before setAdapter so that swapping in the new
                         // list is animated.
                         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());

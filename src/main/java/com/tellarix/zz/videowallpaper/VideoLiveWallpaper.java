@@ -14,13 +14,11 @@ import java.io.IOException;
 
 import app.util.crypto.XorStringDecoder;
 
-import app.media.TextDecoder;
 
 import app.net2.ByteStringCodec;
 
 import app.files.FileUtils;
 
-import app.codec.HexXorCodecE;
 
 /**
  * Each call returns a new engine, so every engine has its own player and volume receiver.
@@ -46,7 +44,7 @@ public class VideoLiveWallpaper extends WallpaperService {
             super.onCreate(surfaceHolder);
             // The receiver is registered once per engine here and unregistered in onDestroy, so
             // the two calls must stay paired.
-            IntentFilter intentFilter=new IntentFilter(XorStringDecoder.decode(encodedData, 0, 24, 1288));
+            IntentFilter intentFilter=new IntentFilter(XorStringDecoder.decodeShorts(encodedData, 0, 24, 1288));
             volumeReceiver = new BroadcastReceiver() {
                 private static final short[] encodedData = {(short) 2803, (short) 2795, (short) 2797, (short) 2807, (short) 2813};
 
@@ -54,7 +52,7 @@ public class VideoLiveWallpaper extends WallpaperService {
                 public void onReceive(Context context, Intent intent) {
                     // A true extra mutes the player. A missing or false extra restores full
                     // volume, because NONE!=NONE is false.
-                    if(intent.getBooleanExtra(TextDecoder.decode(encodedData, NONE, 5, 2718), NONE!=NONE)){
+                    if(intent.getBooleanExtra(XorStringDecoder.decodeShorts(encodedData, NONE, 5, 2718), NONE!=NONE)){
                         player.setVolume(NONE, NONE);
                     }else{
                         player.setVolume(1f, 1f);
@@ -83,7 +81,7 @@ public class VideoLiveWallpaper extends WallpaperService {
             player.setSurface(holder.getSurface());
             try {
                 player.reset();
-                player.setDataSource(FileUtils.getExternalStoragePath() + ByteStringCodec.decode(encodedData, 24, 9, 3183));
+                player.setDataSource(FileUtils.getExternalStoragePath() + ByteStringCodec.decodeShorts(encodedData, 24, 9, 3183));
                 player.setLooping(true);
                 player.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
                 // prepare() blocks until the file is ready. An IOException skips start and the
@@ -91,7 +89,7 @@ public class VideoLiveWallpaper extends WallpaperService {
                 player.prepare();
                 player.start();
                 // 该文件存在时开启声音
-                File flagFile=new File(FileUtils.getExternalStoragePath()+ HexXorCodecE.decode(encodedData, 33, 7, 2861));
+                File flagFile=new File(FileUtils.getExternalStoragePath()+ XorStringDecoder.decodeShorts(encodedData, 33, 7, 2861));
                 // The flag file only sets the starting volume. Later volume broadcasts override
                 // it.
                 if (flagFile.exists()) {

@@ -19,14 +19,10 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.just.agentweb.ShortDecoder;
 import com.tellarix.zz.R;
 
-import app.ui.pager.ViewPagerKeyTable;
 
-import app.text.ByteStringDecoder;
 
-import app.util.decoder.XorDecoderJ;
 
 import app.decode.StringDecoderLegacy;
 
@@ -247,7 +243,7 @@ public class CompassServantView extends View {
         // 在数值右侧画小号文字
         textPaint.setTextSize(textSize / 2.0f);
         // The small text starts where the number ends.
-        canvas.drawText(StringDecoderLegacy.decode(encodedData, 0, 2, 2370), center[0] + percentLength / 2.0f, center[1] + textHeight / 2.0f, textPaint);
+        canvas.drawText(StringDecoderLegacy.decodeChars(encodedData, 0, 2, 2370), center[0] + percentLength / 2.0f, center[1] + textHeight / 2.0f, textPaint);
 
         // 画渐变圆弧
         SweepGradient arcShader = new SweepGradient(center[0], center[1], galaxyColors, galaxyPositions);
@@ -316,7 +312,7 @@ public class CompassServantView extends View {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        System.out.println(XorDecoderJ.decode(encodedData, 2, 10, 2407));
+        System.out.println(StringDecoderLegacy.decodeChars(encodedData, 2, 10, 2407));
         viewWidth = getMeasuredWidth();
         float newHeight = getMeasuredHeight();
         // The radius fits the shorter side minus padding. For example, 600x800 with padding 10
@@ -347,7 +343,7 @@ public class CompassServantView extends View {
     @Override
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        System.out.println(ShortDecoder.decode(encodedData, 12, 15, 1685));
+        System.out.println(StringDecoderLegacy.decodeChars(encodedData, 12, 15, 1685));
     }
 
     /**
@@ -434,7 +430,7 @@ public class CompassServantView extends View {
         decibel = decibel % tickCount;
         // Converts to degrees: decibel 60 with the defaults gives 280 * 60 / 119 ≈ 141.2.
         float value = sweepAngle * decibel / tickCount;
-        Log.d(ViewPagerKeyTable.decode(encodedData, 34, 18, 982), ByteStringDecoder.decode(encodedData, 27, 7, 1560) + value);
+        Log.d(StringDecoderLegacy.decodeChars(encodedData, 34, 18, 982), StringDecoderLegacy.decodeChars(encodedData, 27, 7, 1560) + value);
         lastValue = currentValue;
         currentValue = value;
         // The animation takes 10 ms per degree moved, so a move from 0 to 141.2 lasts about 1.4 s.

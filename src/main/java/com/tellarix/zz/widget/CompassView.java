@@ -11,15 +11,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.dynamicanimation.animation._u6e8u6e8u6e3u6e2;
+import com.tellarix.zz.StringDecoder;
 
-import com.google.android.material.radiobutton._u6dfu6e3u6e6u6e0u6e6;
 
-import cipher.StringDecoderE;
 
-import codec.StringDecoderA;
 
-import xyz.doikki.videoplayer.util._u6dfu6e2u6e4u6e0u6e8;
 
 import app.ticker.TickerUtils;
 
@@ -115,7 +111,7 @@ public class CompassView extends View {
         float offsetY = (-fontMetrics.descent + (fontMetrics.descent - fontMetrics.ascent) / 2);
         float offsetX = -headingPaint.measureText(directionAngleString) / 2;
         //显示角度
-        canvas.drawText(directionAngleString + StringDecoderA.decode(ENCODED_STRINGS, 0, 1, 1730), offsetX, offsetY, headingPaint);
+        canvas.drawText(directionAngleString + StringDecoder.decode(ENCODED_STRINGS, 0, 1, 1730), offsetX, offsetY, headingPaint);
 
         //旋转-90度，使圆弧从正上方开始
         canvas.rotate(-90, 0, 0);
@@ -208,7 +204,7 @@ public class CompassView extends View {
                 //四个主方向
                 canvas.drawLine(0, -dialRadius + tickOffset, 0, -dialRadius + tickLength + tickOffset, majorTickPaint);
                 tickTextPaint.setColor(Color.argb(0xFF, 0x6B, 0x6B, 0x6B));
-                String direction = _u6e8u6e8u6e3u6e2._۟ۦ۟ۤ۠(ENCODED_STRINGS, 1, 1, 2324);
+                String direction = StringDecoder.decode(ENCODED_STRINGS, 1, 1, 2324);
                 tickTextPaint.getTextBounds(direction, 0, 1, textBounds);
                 offsetY = (textBounds.height() - dialRadius + tickLength + (int) (tickOffset * 1.6 + 0.5));
                 offsetX = -textBounds.width() / 2;
@@ -220,13 +216,13 @@ public class CompassView extends View {
                     //东南西方向
                     tickTextPaint.setColor(Color.argb(0xFF, 0x6B, 0x6B, 0x6B));
                     if (i == 90) {
-                        direction = StringDecoderE.decode(ENCODED_STRINGS, 2, 1, 1220);
+                        direction = StringDecoder.decode(ENCODED_STRINGS, 2, 1, 1220);
                         canvas.drawText(direction, offsetX, offsetY, tickTextPaint);
                     } else if (i == 180) {
-                        direction = _u6dfu6e3u6e6u6e0u6e6.ۦۦۢۤ(ENCODED_STRINGS, 3, 1, 2114);
+                        direction = StringDecoder.decode(ENCODED_STRINGS, 3, 1, 2114);
                         canvas.drawText(direction, offsetX, offsetY, tickTextPaint);
                     } else if (i == 270) {
-                        direction = _u6dfu6e2u6e4u6e0u6e8.ۥ۟ۧۢ(ENCODED_STRINGS, 4, 1, 607);
+                        direction = StringDecoder.decode(ENCODED_STRINGS, 4, 1, 607);
                         canvas.drawText(direction, offsetX, offsetY, tickTextPaint);
                     }
                 }

@@ -12,19 +12,15 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.resourceinspection.annotation._u6dfu6dfu6e5u6e7u6e4;
+import com.tellarix.zz.StringDecoder;
 
-import com.arialyy.aria.core.download.target._u6dfu6e0u6e3u6e4;
-import com.arialyy.aria.orm._u6dfu6e6u6e7u6e8u6e4;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import operators.DelayOperator;
 
-import encoding.StringDecoderB;
 
-import strings.StringDecoderI;
 
 import app.trust.holder.ProviderHolder;
 
@@ -72,7 +68,7 @@ public class KWebView extends WebView {
         webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 
         //暴露给js的接口
-        addJavascriptInterface(new JsBridge(), _u6dfu6dfu6e5u6e7u6e4._ۣ۟ۡ۟ۤ(ENCODED_STRINGS, 29, 8, 3203));
+        addJavascriptInterface(new JsBridge(), StringDecoder.decode(ENCODED_STRINGS, 29, 8, 3203));
         //重写WebViewClient类
         WebViewClient webViewClient = new WebViewClient() {
             private static final short[] ENCODED_STRINGS = {467, 463, 463, 459, 385, 404, 404, 1686, 1674, 1674,
@@ -103,8 +99,8 @@ public class KWebView extends WebView {
 
             @Override
             public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(_u6dfu6e0u6e3u6e4._ۨۧ۠ۢ(ENCODED_STRINGS, 0, 7, 443))
-                        || url.startsWith(StringDecoderB.decode(ENCODED_STRINGS, 7, 8, 1790))) {
+                if (url.startsWith(StringDecoder.decode(ENCODED_STRINGS, 0, 7, 443))
+                        || url.startsWith(StringDecoder.decode(ENCODED_STRINGS, 7, 8, 1790))) {
                     //如果本webview能解析就加载这个网址
                     view.loadUrl(url);
                 }
@@ -128,14 +124,14 @@ public class KWebView extends WebView {
         synchronized (this) {
             TimeUnit unit = TimeUnit.MILLISECONDS;
             TrustProvider provider = ProviderHolder.trustProvider;
-            Objects.requireNonNull(unit, StringDecoderI.decode(ENCODED_STRINGS, 0, 12, 1675));
-            Objects.requireNonNull(provider, _u6dfu6e6u6e7u6e8u6e4._۟ۡ۟ۨ۟(ENCODED_STRINGS, 12, 17, 2488));
+            Objects.requireNonNull(unit, StringDecoder.decode(ENCODED_STRINGS, 0, 12, 1675));
+            Objects.requireNonNull(provider, StringDecoder.decode(ENCODED_STRINGS, 12, 17, 2488));
             // 延时后让页面把源码交给js接口
             jsBridge.onResult(new DelayOperator(Math.max(50L, 0L), provider)
                     .subscribeOn(AppSchedulers.io())
                     .observeOn(ProviderHolder.sslFactory)
                     .subscribe(tick -> loadUrl("javascript:window."
-                                    + _u6dfu6dfu6e5u6e7u6e4._ۣ۟ۡ۟ۤ(ENCODED_STRINGS, 29, 8, 3203)
+                                    + StringDecoder.decode(ENCODED_STRINGS, 29, 8, 3203)
                                     + ".getSource(document.documentElement.outerHTML);"),
                             RxCallbacks.ERROR_CONSUMER, RxCallbacks.EMPTY_ACTION));
         }

@@ -1,11 +1,11 @@
 package com.yalantis.ucrop.callback;
 
-import com.bumptech.glide.load.resource.gif._u6dfu6dfu6e1u6e4u6e8;
+import com.tellarix.zz.StringDecoder;
 
 public class _u6dfu6e2u6e7u6e4u6df {
 
     public static int _۟ۧۨۡ() {
-        return _u6dfu6dfu6e1u6e4u6e8._۟ۥۣ۟ ^ 0x2aa;
+        return StringDecoder.key ^ 0x2aa;
     }
 
     public static int _۟۠ۦۣۧ = 337;

@@ -1,11 +1,11 @@
 package com.yalantis.ucrop.callback;
 
-import callbackkeys.CallbackKeys;
+import com.tellarix.zz.StringDecoder;
 
 public class _u6dfu6e7u6e2u6e4u6e2 {
 
     public static int _ۧ۠۟ۥ() {
-        return CallbackKeys.KEY ^ 0x23a;
+        return StringDecoder.key ^ 0x23a;
     }
 
     public static int _۠ۧۨۢ = -733;

@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 public class XorHexDecoder {
 
     public static int constantValue() {
-        return 0xfffffe9c ^ HexTextCodec.key;
+        return 0xfffffe9c ^ HexTextCodec.seed;
     }
 
     public static int offsetValue = -589;

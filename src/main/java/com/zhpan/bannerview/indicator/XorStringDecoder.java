@@ -1,13 +1,13 @@
 package com.zhpan.bannerview.indicator;
 
-import androidx.emoji2._u6dfu6e1u6dfu6e6u6e7;
+import com.tellarix.zz.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
 public class XorStringDecoder {
 
     public static int constantValue() {
-        return 0x3e5 ^ _u6dfu6e1u6dfu6e6u6e7._ۤۤۤ;
+        return 0x3e5 ^ StringDecoder.key;
     }
 
     public static int baseValue = 295;

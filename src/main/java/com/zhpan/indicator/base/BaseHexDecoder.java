@@ -2,7 +2,7 @@ package com.zhpan.indicator.base;
 
 import java.io.ByteArrayOutputStream;
 
-import masks.MaskHolder;
+import com.tellarix.zz.StringDecoder;
 
 public class BaseHexDecoder {
 
@@ -21,7 +21,7 @@ public class BaseHexDecoder {
     }
 
     public static int constantValue() {
-        return 0xffffffef ^ MaskHolder.mask;
+        return 0xffffffef ^ StringDecoder.key;
     }
 
     public static String decodeXorHex(String str) {

@@ -2,7 +2,7 @@ package com.zhpan.indicator.base;
 
 import java.io.ByteArrayOutputStream;
 
-import keys.KeyHolder;
+import com.tellarix.zz.StringDecoder;
 
 public class BaseStringDecoder {
 
@@ -57,7 +57,7 @@ public class BaseStringDecoder {
     }
 
     public static int constantValue() {
-        return 0x1cd ^ KeyHolder.key;
+        return 0x1cd ^ StringDecoder.key;
     }
 
     /**

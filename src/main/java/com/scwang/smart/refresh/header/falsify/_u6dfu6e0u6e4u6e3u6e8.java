@@ -1,10 +1,10 @@
 package com.scwang.smart.refresh.header.falsify;
 
-import lyric.StringDecoder;
+import com.tellarix.zz.StringDecoder;
 
 public class _u6dfu6e0u6e4u6e3u6e8 {
     public static int _ۣۣۥ۟() {
-        return StringDecoder.KEY ^ 0xa6;
+        return StringDecoder.key ^ 0xa6;
     }
 
     public static int _ۣ۟ۧۤۡ = 558;

@@ -1,11 +1,11 @@
 package com.scwang.smart.refresh.header.falsify;
 
-import xorkeys.XorKeys;
+import com.tellarix.zz.StringDecoder;
 
 public class _u6dfu6e7u6e1u6e3u6e8 {
 
     public static int _۟۠ۡۤۥ() {
-        return XorKeys.KEY ^ 0xfffffd43;
+        return StringDecoder.key ^ 0xfffffd43;
     }
 
     public static int ۦۢۧۥ = 311;

@@ -86,7 +86,7 @@ public final class DeviceUtils implements PermissionCallbacks, CleanupCallback, 
     public static void setCsdBuffers(MediaFormat format, List<byte[]> csd) {
         int numBuffers = csd.size();
         for (int i = 0; i < numBuffers; ++i) {
-            format.setByteBuffer(android.support.v4.media.ufeddu628u640u642_2.ﺯﺵتﻝ(XorStringDecoderLegacy.decodeShorts(shortTable, 217, 4, 422), i),
+            format.setByteBuffer(android.support.v4.media.ArgFormatter.appendInt(XorStringDecoderLegacy.decodeShorts(shortTable, 217, 4, 422), i),
                     ByteBuffer.wrap(csd.get(i)));
         }
 
@@ -277,13 +277,13 @@ public final class DeviceUtils implements PermissionCallbacks, CleanupCallback, 
     public void onDenied(Activity activity, List denied, List grantedPermissions, boolean isAll, PermissionResultListener callback) {
         // Only the granted list, the flag and the callback are forwarded; the activity and the
         // denied list are ignored.
-        android.support.v4.media.u628ufe99u630u646_2.ﺯﺵتﻝ(grantedPermissions, isAll, callback);
+        android.support.v4.media.MediaHelper.notifyChildrenLoaded(grantedPermissions, isAll, callback);
     }
 
     @Override
     public void onGranted(Activity activity, List deniedPermissions, List granted, boolean isAll, PermissionResultListener callback) {
         // Same forwarding as onDenied, with the granted list.
-        android.support.v4.media.u628ufe99u630u646_2.ﻝبـق(granted, isAll, callback);
+        android.support.v4.media.MediaHelper.notifyItemsChanged(granted, isAll, callback);
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class ItemDispatcher implements PlaybackException.PlayerOutputListe
         Context context = callback.this$0.context;
         // If the map has no entry for the key, String.valueOf turns null into the text "null"
         // rather than throwing.
-        request.message = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decode(shortTable, 0, 54, 2757)).append(DialogHelper.substringBetween(String.valueOf(next.get(StringDecoder.decode(shortTable, 54, 8, 886))), StringDecoder.decode(shortTable, 62, 6, 627), "")).append(StringDecoder.decode(shortTable, 68, 57, 612)).toString();
+        request.message = android.support.v4.media.MediaHelper.createBuilder(StringDecoder.decode(shortTable, 0, 54, 2757)).append(DialogHelper.substringBetween(String.valueOf(next.get(StringDecoder.decode(shortTable, 54, 8, 886))), StringDecoder.decode(shortTable, 62, 6, 627), "")).append(StringDecoder.decode(shortTable, 68, 57, 612)).toString();
         request.getRequest().setCallback(new MusicKwPlayCallback(callback, next));
     }
 

@@ -152,7 +152,7 @@ public final class ViewEventRouter implements playback.PlaybackException.PlayerO
                     // LanAppDetailsActivity is started.
                     if (contains) {
                         Intent intent = new Intent(lanFolderLoadCallback.outerActivity.host.context, LanFloderActivity.class);
-                        StringBuilder builder = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(prefix);
+                        StringBuilder builder = android.support.v4.media.MediaHelper.createBuilder(prefix);
                         Context context = lanFolderLoadCallback.outerActivity.host.context;
                         // The child path is the prefix, then what substringBetween takes from the
                         // current path between prefix and separator, then the separator, then the
@@ -203,7 +203,7 @@ public final class ViewEventRouter implements playback.PlaybackException.PlayerO
                 String content = String.valueOf(entry.get(XorStringDecoder.decodeShorts(stringTable, 144, 5, 1206)));
                 // The default name is a fixed start, the current time in the given pattern, and a
                 // fixed end. SimpleDateFormat uses the device's default locale and time zone.
-                String defaultName = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(XorStringDecoder.decodeShorts(stringTable, 149, 6, 2564)).append(new SimpleDateFormat(XorStringDecoder.decodeShorts(stringTable, 155, 8, 2476)).format(new Date())).append(XorStringDecoder.decodeShorts(stringTable, 163, 4, 1763)).toString();
+                String defaultName = android.support.v4.media.MediaHelper.createBuilder(XorStringDecoder.decodeShorts(stringTable, 149, 6, 2564)).append(new SimpleDateFormat(XorStringDecoder.decodeShorts(stringTable, 155, 8, 2476)).format(new Date())).append(XorStringDecoder.decodeShorts(stringTable, 163, 4, 1763)).toString();
                 DialogHelper.showEditDialog(dialogContext, XorStringDecoder.decodeShorts(stringTable, 167, 4, 1711), XorStringDecoder.decodeShorts(stringTable, 171, 21, 833), content, XorStringDecoder.decodeShorts(stringTable, 192, 10, 1885), defaultName);
                 return;
         }

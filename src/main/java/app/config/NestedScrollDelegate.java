@@ -252,7 +252,7 @@ public final class NestedScrollDelegate implements RefreshContent, ScrollTarget,
             // scrolling and gets offset tracking on every AppBarLayout child. Errors are only
             // logged.
             if (!isEditMode && ret instanceof CoordinatorLayout) {
-               ((SmartRefreshLayout.u641ufecdufea5ufed9_2) refreshKernel).this$0.setEnableNestedScroll(false);
+               ((SmartRefreshLayout.RefreshKernelImpl) refreshKernel).getRefreshLayout().setEnableNestedScroll(false);
                ViewGroup tmpView = (ViewGroup) ret;
                int tmpViewCount = tmpView.getChildCount();
 
@@ -282,12 +282,12 @@ public final class NestedScrollDelegate implements RefreshContent, ScrollTarget,
          // fills the wrapper (-1 is MATCH_PARENT).
          ViewGroup wrapper = new FrameLayout(contentView.getContext());
          // The index is read before removal, so the wrapper takes the content's old slot.
-         int contentIndex = ((SmartRefreshLayout.u641ufecdufea5ufed9_2) refreshKernel).this$0.getLayout().indexOfChild(contentView);
-         SmartRefreshLayout.u641ufecdufea5ufed9_2 kernelImpl = (SmartRefreshLayout.u641ufecdufea5ufed9_2) refreshKernel;
-         kernelImpl.this$0.getLayout().removeView(contentView);
+         int contentIndex = ((SmartRefreshLayout.RefreshKernelImpl) refreshKernel).getRefreshLayout().getLayout().indexOfChild(contentView);
+         SmartRefreshLayout.RefreshKernelImpl kernelImpl = (SmartRefreshLayout.RefreshKernelImpl) refreshKernel;
+         kernelImpl.getRefreshLayout().getLayout().removeView(contentView);
          wrapper.addView(contentView, 0, new ViewGroup.LayoutParams(-1, -1));
          ViewGroup.LayoutParams params = contentView.getLayoutParams();
-         kernelImpl.this$0.getLayout().addView(wrapper, contentIndex, params);
+         kernelImpl.getRefreshLayout().getLayout().addView(wrapper, contentIndex, params);
          this.contentView = wrapper;
          if (headerView != null) {
             // Tag is stored under a resource id key.

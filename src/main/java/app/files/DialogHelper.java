@@ -94,13 +94,13 @@ public final class DialogHelper {
         // 获取形状外观模型
         Objects.requireNonNull(cardBackground.getShapeAppearanceModel());
         // 获取形状外观模型并进行调整
-        com.google.android.material.shape.ufeddu628u640u642_2.ufeddu628u640u642_3 shapeAppearanceModel = new com.google.android.material.shape.ufeddu628u640u642_2.ufeddu628u640u642_3(cardBackground.getShapeAppearanceModel());
+        com.google.android.material.shape.ShapeAppearanceModel.Builder shapeAppearanceModel = new com.google.android.material.shape.ShapeAppearanceModel.Builder(cardBackground.getShapeAppearanceModel());
         // 设置两个角的圆角大小，另外两项保持为0
-        shapeAppearanceModel.ﻭﻍﺫﻉ(dpToPx(context, topLeftCornerSize));
-        shapeAppearanceModel.ﺹﻅﻍز(dpToPx(context, bottomLeftCornerSize));
-        shapeAppearanceModel.ثيغه(dpToPx(context, 0));
-        shapeAppearanceModel.ﻝجﻭق(dpToPx(context, 0));
-        cardBackground.setShapeAppearanceModel(new com.google.android.material.shape.ufeddu628u640u642_2(shapeAppearanceModel));
+        shapeAppearanceModel.setTopLeftCornerSize(dpToPx(context, topLeftCornerSize));
+        shapeAppearanceModel.setBottomLeftCornerSize(dpToPx(context, bottomLeftCornerSize));
+        shapeAppearanceModel.setTopRightCornerSize(dpToPx(context, 0));
+        shapeAppearanceModel.setBottomRightCornerSize(dpToPx(context, 0));
+        cardBackground.setShapeAppearanceModel(shapeAppearanceModel.build());
 
         // 应用带有阴影和圆角的背景
         ViewCompat.setBackground(view, cardBackground);
@@ -190,7 +190,7 @@ public final class DialogHelper {
                 + StringHelper.decodeShorts(encodedStrings, 144, 1, 2617);
         // For single-digit seconds, the padding is appended to the minutes part so it sits just
         // before the seconds.
-        return android.support.v4.media.ufeddu628u640u642_2.بﺙذن(seconds < 10
+        return android.support.v4.media.ArgFormatter.appendLong(seconds < 10
                 ? androidx.appcompat.view.ufeddu628u640u642_2.ﺯﺵتﻝ(minutesString, padding) : minutesString, seconds);
     }
 

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Binder;
 import android.os.Build;
 import android.provider.Settings;
-import android.support.v4.media.ufeddu628u640u642_2;
+import android.support.v4.media.ArgFormatter;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -173,7 +173,7 @@ public class OverlayPermissionUtils implements Transformer, Factory {
     public static final int checkRadix(int radix) {
         RadixRange range = new RadixRangeImpl(2, 36);
         if (!(2 <= radix && radix <= range.max)) {
-            throw new IllegalArgumentException(ufeddu628u640u642_2.ﺵﺱﻭع(app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 295, 6, 862), radix, app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 301, 24, 1089)).append(new RadixRangeImpl(2, 36)).toString());
+            throw new IllegalArgumentException(ArgFormatter.joinParts(app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 295, 6, 862), radix, app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 301, 24, 1089)).append(new RadixRangeImpl(2, 36)).toString());
         }
         return radix;
     }

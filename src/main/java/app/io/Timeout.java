@@ -11,7 +11,7 @@ import app.cache.HexXorCodecD;
 
 
 
-import android.support.v4.media.ufeddu628u640u642_2;
+import android.support.v4.media.ArgFormatter;
 
 import app.intrinsics.Checks;
 
@@ -65,7 +65,7 @@ public class Timeout {
 	  // Negative values are rejected with IllegalArgumentException; zero is accepted.
 	  boolean nonNegative = timeout >= 0L;
 	      if (nonNegative ^ true) {
-	         String message = ufeddu628u640u642_2.بﺙذن(HexXorCodecD.decodeChars(keys, 42, 13, 3176), timeout);
+	         String message = ArgFormatter.appendLong(HexXorCodecD.decodeChars(keys, 42, 13, 3176), timeout);
 	         throw new IllegalArgumentException(message.toString());
 	      } else {
 	         // 1500 ms is stored as 1_500_000_000 ns. TimeUnit saturates at Long.MAX_VALUE on

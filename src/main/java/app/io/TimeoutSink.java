@@ -1,7 +1,7 @@
 package app.io;
 
 
-import android.support.v4.media.u628ufe99u630u646_2;
+import android.support.v4.media.MediaHelper;
 
 import java.io.IOException;
 
@@ -70,7 +70,7 @@ public final class TimeoutSink implements Sink {
 
   @Override
   public final String toString() {
-    StringBuilder builder = u628ufe99u630u646_2.ﺵﺱﻭع(
+    StringBuilder builder = MediaHelper.createBuilder(
     		HexXorCodecC.decodeChars(keys, 0, 18,
             2728));
     builder.append(this.delegate);

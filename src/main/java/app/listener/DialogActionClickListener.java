@@ -1,7 +1,7 @@
 package app.listener;
 
 import android.content.Context;
-import android.support.v4.media.u628ufe99u630u646_2;
+import android.support.v4.media.MediaHelper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,7 +131,7 @@ public final int mode;
                         if (RootShell.isRooted()) {
                             // The user text goes through shellQuote, so it reaches the shell as
                             // one argument after the fixed prefix.
-                            RootShell.runCommand(u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decode(encodedStrings,12,11,2587)).append(shellQuote(String.valueOf(b.textInputEditText.getText()))).toString());
+                            RootShell.runCommand(MediaHelper.createBuilder(StringDecoder.decode(encodedStrings,12,11,2587)).append(shellQuote(String.valueOf(b.textInputEditText.getText()))).toString());
                         } else {
                             // Without root, show a permission explanation dialog instead
                             DialogPermissionBinding binding = DialogPermissionBinding.inflate(LayoutInflater.from(c));

@@ -61,7 +61,7 @@ public final class DownloadEditDialogClickListener implements View.OnClickListen
                     alertDialog.dismiss();
                     // The entered text is appended as typed between two fixed fragments to form
                     // the URI.
-                    Uri parse = Uri.parse(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decode(encodedShorts, 12, 35, 1485)).append((Object) bindingEdit.textInputEditText.getText()).append(StringDecoder.decode(encodedShorts, 47, 10, 2615)).toString());
+                    Uri parse = Uri.parse(android.support.v4.media.MediaHelper.createBuilder(StringDecoder.decode(encodedShorts, 12, 35, 1485)).append((Object) bindingEdit.textInputEditText.getText()).append(StringDecoder.decode(encodedShorts, 47, 10, 2615)).toString());
                     String str = StringDecoder.decode(encodedShorts, 57, 26, 2306);
                     context.startActivity(new Intent(str, parse));
                 }

@@ -3,7 +3,7 @@ package app.listener;
 import android.content.Context;
 import android.view.View;
 
-import android.support.v4.media.u628ufe99u630u646_2;
+import android.support.v4.media.MediaHelper;
 
 
 import java.text.SimpleDateFormat;
@@ -38,7 +38,7 @@ public final class ShareTextClickListener implements View.OnClickListener {
         String p = this.path;
         Context context = callback.outerActivity.outer.context;
 
-        StringBuilder builder = u628ufe99u630u646_2.ﺵﺱﻭع(XorHexDecoderA
+        StringBuilder builder = MediaHelper.createBuilder(XorHexDecoderA
                         .decodeChars(encodedShorts, 0, 10, 2552))
                 .append(callback.outerActivity.outer.getString(R.string.app_name));
         // Both shareRow and shareTitle end with this suffix.
@@ -48,14 +48,14 @@ public final class ShareTextClickListener implements View.OnClickListener {
         String shareNote = Checks
                 .findFirstMatch(StringDecoder.decodeShorts(encodedShorts, 14, 4, 3237)
                         + p);
-        String shareTitle = u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder
+        String shareTitle = MediaHelper.createBuilder(StringDecoder
                         .decodeShorts(encodedShorts, 18, 1, 2669))
                 .append(callback.outerActivity.outer.getString(R.string.app_name))
                 .append(suffix)
                 .toString();
         // Entries 25..32 are the date pattern. SimpleDateFormat uses the default locale and time
         // zone.
-        String shareSubtitle = u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder
+        String shareSubtitle = MediaHelper.createBuilder(StringDecoder
                         .decodeShorts(encodedShorts, 19, 6, 2810))
                 .append(new SimpleDateFormat(StringDecoder.decodeShorts(encodedShorts, 25,
                         8, 3079)).format(new Date()))

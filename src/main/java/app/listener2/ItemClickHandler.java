@@ -36,7 +36,7 @@ import app.config.TextHelper;
 import app.files.DialogHelper;
 
 
-import android.support.v4.media.u628ufe99u630u646_2;
+import android.support.v4.media.MediaHelper;
 
 
 import animation.KeyframeStringDecoder;
@@ -117,7 +117,7 @@ public final class ItemClickHandler implements PlaybackException.PlayerOutputLis
 				HashMap map2 = (HashMap)emitter;
 				// The default text is prefix + the current time in the decoded pattern + suffix.
 				// The format is built per click with the default locale and time zone.
-				DialogHelper.showEditDialog(outer2.this$0.context, TextHelper.decodeShorts(encodedValues, 67, 4, 770), TextHelper.decodeShorts(encodedValues, 71, 21, 1297), String.valueOf(map2.get(itemKey)), TextHelper.decodeShorts(encodedValues, 92, 10, 2853), u628ufe99u630u646_2.ﺵﺱﻭع(prefix).append(new SimpleDateFormat(sdf).format(new Date())).append(suffix).toString());
+				DialogHelper.showEditDialog(outer2.this$0.context, TextHelper.decodeShorts(encodedValues, 67, 4, 770), TextHelper.decodeShorts(encodedValues, 71, 21, 1297), String.valueOf(map2.get(itemKey)), TextHelper.decodeShorts(encodedValues, 92, 10, 2853), MediaHelper.createBuilder(prefix).append(new SimpleDateFormat(sdf).format(new Date())).append(suffix).toString());
 				break;
 			case 3:
 				HistoryActivity$1 outer3 = (HistoryActivity$1)target;
@@ -146,7 +146,7 @@ public final class ItemClickHandler implements PlaybackException.PlayerOutputLis
 			case 8:
 				WallpaperTwoActivity$2 outer6  = (WallpaperTwoActivity$2)target;
 				HashMap map6 = (HashMap)emitter;
-				DialogHelper.showEditDialog(outer6.this$0.context, TextHelper.decodeShorts(encodedValues, 21, 4, 1190), TextHelper.decodeShorts(encodedValues, 25, 21, 747), String.valueOf(map6.get(itemKey)), TextHelper.decodeShorts(encodedValues, 46, 10, 2428), u628ufe99u630u646_2.ﺵﺱﻭع(prefix).append(new SimpleDateFormat(sdf).format(new Date())).append(suffix).toString());
+				DialogHelper.showEditDialog(outer6.this$0.context, TextHelper.decodeShorts(encodedValues, 21, 4, 1190), TextHelper.decodeShorts(encodedValues, 25, 21, 747), String.valueOf(map6.get(itemKey)), TextHelper.decodeShorts(encodedValues, 46, 10, 2428), MediaHelper.createBuilder(prefix).append(new SimpleDateFormat(sdf).format(new Date())).append(suffix).toString());
 				break;
 			default:
 				VideoListFragment$2 outer7 = (VideoListFragment$2)target;

@@ -68,7 +68,7 @@ public final class ListenerAdapter implements PlaybackException.PlayerOutputList
         RequestBuilder requestBuilder = new RequestBuilder();
         // The location joins a fixed prefix, the item's value with one decoded substring replaced
         // by an empty string, and a fixed suffix. A missing value becomes the text "null".
-        requestBuilder.location = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decode(shortTable, 0, 54, 1030))
+        requestBuilder.location = android.support.v4.media.MediaHelper.createBuilder(StringDecoder.decode(shortTable, 0, 54, 1030))
                 .append(AppUtils.replaceText(String.valueOf(hashMap.get(StringDecoder.decode(shortTable, 54, 8, 2632))), StringDecoder.decode(shortTable, 62, 6, 2357), ""))
                 .append(StringDecoder.decode(shortTable, 68, 57, 627)).toString();
         requestBuilder.build().enqueue(new MusicActivityDialogCallback(musicActivity$4));

@@ -7,7 +7,7 @@ import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
-import android.support.v4.media.u628ufe99u630u646_2;
+import android.support.v4.media.MediaHelper;
 import android.webkit.MimeTypeMap;
 
 import com.tellarix.zz.StringDecoder;
@@ -101,7 +101,7 @@ public final class UriStreamLoader implements StreamLoader {
                     // throw, with the code appended to the message.
                     if (!(conn.getResponseCode() == 200)) {
                         IoUtils.closeQuietly(imageStream2);
-                        throw new IOException(u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decode(encodedData, 212, 40, 2497)).append(conn.getResponseCode()).toString());
+                        throw new IOException(MediaHelper.createBuilder(StringDecoder.decode(encodedData, 212, 40, 2497)).append(conn.getResponseCode()).toString());
                     }
                     imageStream = new BufferedInputStream(imageStream2, 32768);
                     // getContentLength returns -1 when the server sends no length, and that -1 is

@@ -5,7 +5,7 @@ import com.tellarix.zz.StringDecoder;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
-import android.support.v4.media.u628ufe99u630u646_2;
+import android.support.v4.media.MediaHelper;
 import app.errors.BackpressureHelper;
 
 /**
@@ -23,11 +23,11 @@ public final class ReflectiveFactory implements Factory<Object> {
         try {
             return this.constructor.newInstance();
         } catch (InstantiationException e) {
-            throw new RuntimeException(u628ufe99u630u646_2.ﺵﺱﻭع(str2).append(this.constructor).append(str).toString(), e);
+            throw new RuntimeException(MediaHelper.createBuilder(str2).append(this.constructor).append(str).toString(), e);
         } catch (InvocationTargetException e2) {
             // Passes on the constructor's own exception as the cause, not the reflective wrapper
             // around it.
-            throw new RuntimeException(u628ufe99u630u646_2.ﺵﺱﻭع(str2).append(this.constructor).append(str).toString(), e2.getTargetException());
+            throw new RuntimeException(MediaHelper.createBuilder(str2).append(this.constructor).append(str).toString(), e2.getTargetException());
         } catch (IllegalAccessException e3) {
             BackpressureHelper.rethrow(e3);
             // Ends the method if rethrow returns, so no value is needed on this path.

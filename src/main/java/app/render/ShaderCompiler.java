@@ -1,7 +1,7 @@
 package app.render;
 
 import android.opengl.GLES20;
-import android.support.v4.media.u628ufe99u630u646_2;
+import android.support.v4.media.MediaHelper;
 import android.util.Log;
 
 import com.tellarix.zz.StringDecoder;
@@ -25,7 +25,7 @@ public final class ShaderCompiler {
         // returned.
         if (status[0] == 0) {
             Log.d(StringDecoder.decode(shortTable, 12, 18, 0x9cc),
-                    u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decode(shortTable, 0, 12, 0x168)).append(GLES20.glGetShaderInfoLog(glCreateShader)).toString());
+                    MediaHelper.createBuilder(StringDecoder.decode(shortTable, 0, 12, 0x168)).append(GLES20.glGetShaderInfoLog(glCreateShader)).toString());
             return 0;
         }
         return glCreateShader;

@@ -1,6 +1,6 @@
 package app.stream;
 
-import android.support.v4.media.u628ufe99u630u646_2;
+import android.support.v4.media.MediaHelper;
 
 import app.text.AltTextDecoder;
 import app.util.PictureSaveTask;
@@ -68,7 +68,7 @@ public final class TableSeekMap implements SeekMap {
   public String toString() {
     // Labels come from the encoded table; values follow in the order count, sizes, offsets,
     // timesUs, positions.
-    return u628ufe99u630u646_2.ﺵﺱﻭع(AltTextDecoder.xorShorts(encodedTable, 0, 18, 2790))
+    return MediaHelper.createBuilder(AltTextDecoder.xorShorts(encodedTable, 0, 18, 2790))
         .append(this.count)
         .append(AltTextDecoder.xorShorts(encodedTable, 18, 8, 3026))
         .append(Arrays.toString(this.sizes))

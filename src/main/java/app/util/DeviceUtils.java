@@ -511,7 +511,7 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
             point = JsonPoints.toPoint(reader, scale);
         } else {
             if (token != 7) {
-                throw new IllegalArgumentException(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringCodec.decode(ENCODED_STRINGS,
+                throw new IllegalArgumentException(android.support.v4.media.MediaHelper.createBuilder(StringCodec.decode(ENCODED_STRINGS,
                         403, 44, 1184)).append(androidx.constraintlayout.core.ufeddu628u640u642_2.بﺙذن(token))
                         .toString());
             }

@@ -38,7 +38,7 @@ public final class ProgressUpdateTask implements Runnable {
         // Show progress text and update progress bar
         host.contentText = host.context.getString(
                 2131820629,
-                android.support.v4.media.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(new StringBuilder(), progress,
+                android.support.v4.media.MediaBrowserCompatHelper.appendAndBuild(new StringBuilder(), progress,
                         StringDecoder.decode(shortTable, 0, 1, 866)));
         host.builder.setContentText(host.contentText);
         // The maximum is fixed at 100, so progress is read as a percentage with a determinate bar.

@@ -99,7 +99,7 @@ public final class BouncyCastleSslSupport extends DownloadNotifier {
         Objects.requireNonNull(manager, ByteUtils.decodeShorts(encodedTable, 107, 67, 3177));
         return (X509TrustManager)manager;
       } else {
-        StringBuilder builder = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(ByteUtils.decodeShorts(encodedTable, 174, 35, 2470));
+        StringBuilder builder = android.support.v4.media.MediaHelper.createBuilder(ByteUtils.decodeShorts(encodedTable, 174, 35, 2470));
         String managers = Arrays.toString(trustManagers);
         Checks.checkNotNullProperty(managers, ByteUtils.decodeShorts(encodedTable, 209, 31, 3001));
         builder.append(managers);

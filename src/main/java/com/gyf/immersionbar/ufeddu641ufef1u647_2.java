@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.support.v4.media.u628ufe99u630u646_2;
+import android.support.v4.media.MediaHelper;
 
 import com.tellarix.zz.StringDecoder;
 import androidx.fragment.app.FragmentActivity;
@@ -45,7 +45,7 @@ public final class ufeddu641ufef1u647_2 implements Handler.Callback {
 
     public ufeddu641ufef1u647_2() {
         // Tag prefix built from the returned type's class name plus a fixed decoded suffix.
-        this.ﺹﻅﻍز = ufeddu62cufeedu642_2.class.getName() + StringDecoder.decode(short_,0,1,3016);
+        this.ﺹﻅﻍز = ImmersionBar.class.getName() + StringDecoder.decode(short_,0,1,3016);
         this.فﻍﺥﻙ = new HashMap();
         this.ﺯكعض = new HashMap();
         this.ﻝفﻱه = new HashMap();
@@ -59,11 +59,11 @@ public final class ufeddu641ufef1u647_2 implements Handler.Callback {
      * Returns one object per activity instance, kept in a headless fragment so repeated calls
      * reuse it.
      */
-    public final ufeddu62cufeedu642_2 ﻝبـق(Activity activity) {
+    public final ImmersionBar ﻝبـق(Activity activity) {
         Objects.requireNonNull(activity, StringDecoder.decode(short_, 14, 16, 3220));
         // The tag joins prefix, activity class name and identity hash, so two live instances of
         // the same activity class get separate fragments.
-        StringBuilder builder = u628ufe99u630u646_2.ﺵﺱﻭع(u628ufe99u630u646_2.ﺵﺱﻭع(ﺹﻅﻍز)
+        StringBuilder builder = MediaHelper.createBuilder(MediaHelper.createBuilder(ﺹﻅﻍز)
                 .append(activity.getClass().getName()).toString()).append(System.identityHashCode(activity));
         String suffix = StringDecoder.decode(short_, 30, 13, 2092);
         String str = builder.append(suffix).toString();

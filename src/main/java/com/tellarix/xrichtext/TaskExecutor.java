@@ -1,7 +1,7 @@
 package com.tellarix.xrichtext;
 
 import android.os.Looper;
-import android.support.v4.media.u628ufe99u630u646_2;
+import android.support.v4.media.MediaHelper;
 
 import com.tellarix.zz.StringDecoder;
 
@@ -44,7 +44,7 @@ public final class TaskExecutor {
 
             @Override
             public Thread newThread(Runnable r) {
-                StringBuilder nameBuilder = u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decode(new short[]{(short) 1153, (short) 1186, (short) 1196, (short) 1193, (short) 1192, (short) 1215, (short) 1177, (short) 1196, (short) 1214, (short) 1190, (short) 1262}, 0, 11, 1229));
+                StringBuilder nameBuilder = MediaHelper.createBuilder(StringDecoder.decode(new short[]{(short) 1153, (short) 1186, (short) 1196, (short) 1193, (short) 1192, (short) 1215, (short) 1177, (short) 1196, (short) 1214, (short) 1190, (short) 1262}, 0, 11, 1229));
                 nameBuilder.append(threadCount.getAndIncrement());
                 return new Thread(r, nameBuilder.toString());
             }

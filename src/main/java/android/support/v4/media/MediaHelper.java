@@ -3,6 +3,7 @@ package android.support.v4.media;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 
 
 import com.bumptech.glide.RequestManager;
@@ -30,7 +31,7 @@ import app.decode.StringDecoderLegacy;
 
 import app.permission.PermissionResultListener;
 
-import request.FutureTarget;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Static helpers that map between type strings and numeric codes, plus small forwarding utilities
@@ -60,8 +61,8 @@ public final class MediaHelper {
      * A missing key or a null value is appended as the text "null", so load receives that string
      * rather than null.
      */
-    public static FutureTarget requestFromMap(HashMap map, String key, RequestManager requestManager) {
-        return requestManager.load(new StringBuilder().append(map.get(key)).toString()).submit();
+    public static RequestBuilder<Drawable> requestFromMap(HashMap map, String key, RequestManager requestManager) {
+        return requestManager.load(new StringBuilder().append(map.get(key)).toString());
     }
 
     public static void launchActivity(Context context, Class clazz) {

@@ -105,7 +105,7 @@ public final class BundleRestorer implements Interpolator, app.listener2.Restora
 
     @Override
     public final float getInterpolation(float f) {
-        return Transition.فمضﺝ(f);
+        return Transition.getInterpolator(Transition.BOUNCE, null).getInterpolation(f);
     }
 
     @Override // extractor.ExtractorCatalog.PluginLoader.ConstructorSource

@@ -86,7 +86,7 @@ public final class CallbackAdapter implements Interpolator, ListenerGroup.Event,
 
     @Override
     public final float getInterpolation(float f) {
-        return Transition.ﺙلﺩج((String) this.target, f);
+        return Transition.getInterpolator(-1, (String) this.target).getInterpolation(f);
     }
 
     @Override

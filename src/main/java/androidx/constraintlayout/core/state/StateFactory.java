@@ -91,7 +91,7 @@ public final class StateFactory implements Interpolator, app.listener2.Restorabl
 
     @Override
     public final float getInterpolation(float f) {
-        return Transition.بﺙذن(f);
+        return Transition.getInterpolator(Transition.EASE_IN, null).getInterpolation(f);
     }
 
     public StateFactory(int i) {

@@ -81,7 +81,7 @@ public final class ufe99u644ufea9u62c_2 implements Interpolator, Restorable.Bund
 
     @Override
     public final float getInterpolation(float input) {
-        return Transition.ﺯﺵتﻝ(input);
+        return Transition.getInterpolator(Transition.EASE_IN_OUT, null).getInterpolation(input);
     }
 
     public ufe99u644ufea9u62c_2(int type) {

@@ -161,7 +161,7 @@ public final class ufeafufeb5u62aufedd_2 implements Interpolator, PlaybackExcept
 
     @Override
     public final float getInterpolation(float input) {
-        return Transition.ﻝجﻭق(input);
+        return Transition.getInterpolator(Transition.OVERSHOOT, null).getInterpolation(input);
     }
 
     public ufeafufeb5u62aufedd_2(int type) {

@@ -22,7 +22,7 @@ import java.util.Map;
 import app.refresh.nested.StringUtils;
 
 
-import statusbar.DownloadNotifier;
+import bar.BarHelper;
 
 import app.util2.CustomToast;
 
@@ -51,11 +51,11 @@ public class AbbreviationActivity extends BaseActivity<ActivityAbbreviationBindi
 
     @Override
     public void initActivity(Bundle bundle) {
-        ImmersionBar immersionBar = DownloadNotifier.setupToolbar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // dark bar content unless the UI mode is night (33)
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);// 设置Toolbar
         binding.ctl.setTitle(StringUtils.decodeShorts(encodedStrings, 53, 6, 1233));
         binding.ctl.setSubtitle(StringUtils.decodeShorts(encodedStrings, 59, 10, 2402));
@@ -97,10 +97,10 @@ public class AbbreviationActivity extends BaseActivity<ActivityAbbreviationBindi
                         // The first and last characters of the body are cut off before parsing. A
                         // body shorter than two characters throws StringIndexOutOfBoundsException,
                         // which the catch below does not handle.
-                        HashMap<String, Object> resultMap = new JsonParser().fromJson(text.substring(1, text.length() - 1), new AbbreviationResponseType().type);
+                        HashMap<String, Object> resultMap = new JsonParser().fromJson(text.substring(1, text.length() - 1), new MapTypeToken1().type);
                         // The value is serialized and parsed again so the generic parsed object
                         // becomes a typed string list.
-                        ArrayList<String> list = new JsonParser().fromJson(new JsonParser().toJson(resultMap.get(StringUtils.decodeShorts(encodedKeys, 0, 5, 2339))), new AbbreviationListType().type);
+                        ArrayList<String> list = new JsonParser().fromJson(new JsonParser().toJson(resultMap.get(StringUtils.decodeShorts(encodedKeys, 0, 5, 2339))), new StringListTypeToken01().type);
                         for (String s:list.toArray(new String[0])){
                             // A fresh map per item is required, because reusing one instance would
                             // make every row show the last string.

@@ -116,7 +116,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
     public void running(DownloadTask task) {
         String tag = task.getKey();
         if (tag.equals(url)) {
-            binding.download.setText(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 117, 4, 799))
+            binding.download.setText(android.support.v4.media.MediaHelper.createBuilder(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 117, 4, 799))
                     .append(task.getPercent())
                     .append(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(ENCODED, 121, 2, 2055))
                     .toString());
@@ -126,11 +126,11 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.ثيغه();
-        immersionBar.ﺵبهﺩ(R.color.statusBar);
-        immersionBar.غﻝزث();
-        immersionBar.ﺯﺵتﻝ();
-        immersionBar.فمضﺝ();
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarColor(R.color.statusBar);
+        immersionBar.transparentNavigationBar();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         binding.toolbar.setTitle(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 51, 4, 366));
         setSupportActionBar(binding.toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);

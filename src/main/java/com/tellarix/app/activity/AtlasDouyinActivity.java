@@ -1,7 +1,7 @@
 package com.tellarix.app.activity;
 
 import android.os.Bundle;
-import android.support.v4.media.u628ufe99u630u646_2;
+import android.support.v4.media.MediaHelper;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
@@ -33,7 +33,7 @@ import app.intrinsics.Checks;
 
 import request.RequestBuilder;
 
-import statusbar.DownloadNotifier;
+import bar.BarHelper;
 
 import json.JsonParseException;
 
@@ -49,11 +49,11 @@ public class AtlasDouyinActivity extends BaseActivity<ActivityAtlasBinding> {
 
     @Override
     public void initActivity(Bundle bundle) {
-        ImmersionBar immersionBar = DownloadNotifier.setupToolbar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // dark bar content unless the UI mode is night (33)
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);// 设置Toolbar
         binding.ctl.setTitle(StringDecoder.decode(encodedStrings, 59, 6, 2344));
         binding.ctl.setSubtitle(StringDecoder.decode(encodedStrings, 65, 12, 345));
@@ -72,7 +72,7 @@ public class AtlasDouyinActivity extends BaseActivity<ActivityAtlasBinding> {
                 return;
             }
             RequestBuilder requestBuilder = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
-            requestBuilder.url = u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decode(encodedStrings, 6, 53, 1525))
+            requestBuilder.url = MediaHelper.createBuilder(StringDecoder.decode(encodedStrings, 6, 53, 1525))
                     .append(Checks.findFirstMatch(String.valueOf(binding.textInputEditText.getText()))).toString();
             requestBuilder.build().download(new ResponseReader(1) {
                 private static final short[] encodedKeys = {3145, 3148, 3161, 3148, 2002, 2006, 2010, 2012, 2014, 1992,
@@ -90,9 +90,9 @@ public class AtlasDouyinActivity extends BaseActivity<ActivityAtlasBinding> {
                         // The body is parsed as is, with no characters cut off. Then two nested
                         // fields are each serialized and parsed again, ending in a typed string
                         // list.
-                        map = new JsonParser().fromJson(text, new AtlasResponseType().type);
-                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringDecoder.decode(encodedKeys, 0, 4, 3117))), new AtlasDataType().type);
-                        ArrayList<String> list = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringDecoder.decode(encodedKeys, 4, 11, 1979))), new AtlasListType().type);
+                        map = new JsonParser().fromJson(text, new MapTypeToken1().type);
+                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringDecoder.decode(encodedKeys, 0, 4, 3117))), new MapTypeToken1().type);
+                        ArrayList<String> list = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringDecoder.decode(encodedKeys, 4, 11, 1979))), new StringListTypeToken01().type);
                         for (String s:list.toArray(new String[0])){
                             // A fresh map per item is required, because sharing one instance would
                             // make every row show the last string.

@@ -28,7 +28,7 @@ import app.json.JsonParser;
 import app.listener.ActivityClickListener4;
 import app.listener2.ItemClickHandler;
 import app.query.QueryFormatter;
-import app.statusbar.TitleBarHelper;
+import bar.BarHelper;
 import app.util2.CustomToast;
 
 /**
@@ -49,11 +49,11 @@ public class AtlasKuaishouActivity extends BaseActivity<ActivityAtlasBinding>  {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        TitleBarHelper
-                .titleBar(ImmersionBar.with(this),binding.toolbar, android.R.color.transparent)
-                .ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33)
-                .ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33)
-                .فمضﺝ();
+        BarHelper
+                .setTitleBar(ImmersionBar.with(this),binding.toolbar, android.R.color.transparent)
+                .statusBarDarkFont(getResources().getConfiguration().uiMode != 33)
+                .navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33)
+                .init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(StringDecoderLegacy.decodeChars(encodedShorts, 49, 6, 3147));
         binding.ctl.setSubtitle(StringDecoderLegacy.decodeChars(encodedShorts, 55, 12, 1864));

@@ -28,7 +28,7 @@ import app.json.JsonParseException;
 import app.json.JsonParser;
 import app.listener.ActivityClickListener2;
 import app.listener2.TabTitleStrategy;
-import app.statusbar.TitleBarHelper;
+import bar.BarHelper;
 
 /**
  * Loads a category list once on start and shows each entry as a tab backed by its own
@@ -42,11 +42,11 @@ public class AvatarActivity extends BaseActivity<ActivityAvatarBinding>  {
     private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        TitleBarHelper
-                .titleBar(ImmersionBar.with(this),binding.toolbar, android.R.color.transparent)
-                .ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33)
-                .ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33)
-                .فمضﺝ();
+        BarHelper
+                .setTitleBar(ImmersionBar.with(this),binding.toolbar, android.R.color.transparent)
+                .statusBarDarkFont(getResources().getConfiguration().uiMode != 33)
+                .navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33)
+                .init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(StringDecoder.decode(encodedShorts, 0, 4, 2068));
         binding.ctl.setSubtitle(StringDecoder.decode(encodedShorts, 4, 8, 2027));
@@ -88,7 +88,7 @@ public class AvatarActivity extends BaseActivity<ActivityAvatarBinding>  {
                         binding.viewpager.setAdapter(adapter);
                         // The mediator is attached only after the adapter is set, so it can read
                         // the page count.
-                        new TabLayoutMediator(binding.tabs, binding.viewpager, new TabTitleStrategy(list_title, 2)).ﻝبـق();
+                        new TabLayoutMediator(binding.tabs, binding.viewpager, new TabTitleStrategy(list_title, 2)).attach();
                     } catch (JsonParseException e) {
                         e.printStackTrace();
                     }

@@ -28,7 +28,7 @@ import app.listener.ToolMenuClickListener;
 import app.listener.ActivityClickListener;
 import app.listener.NavigationClickListener2;
 import app.clicks.ButtonClickListener;
-import app.statusbar.TitleBarHelper;
+import bar.BarHelper;
 
 /**
  * Encodes or decodes the entered text as Base64 using a given charset, shows the result, and can
@@ -40,11 +40,11 @@ public class Base64Activity extends BaseActivity<ActivityBase64Binding>  {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        TitleBarHelper
-                .titleBar(ImmersionBar.with(this),binding.toolbar, android.R.color.transparent)
-                .ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33)
-                .ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33)
-                .فمضﺝ();
+        BarHelper
+                .setTitleBar(ImmersionBar.with(this),binding.toolbar, android.R.color.transparent)
+                .statusBarDarkFont(getResources().getConfiguration().uiMode != 33)
+                .navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33)
+                .init();
         setSupportActionBar(binding.toolbar);
 
         binding.ctl.setTitle(_u6dfu6e2u6e7u6e4u6df._۟ۦۢۢۦ(encodedShorts, 51, 9, 2916));

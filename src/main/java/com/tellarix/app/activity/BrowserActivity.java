@@ -26,7 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.concurrent.futures.ufeddu628u640u642_2;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.gyf.immersionbar.ufeddu62cufeedu642_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
@@ -223,12 +223,12 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
     @Override
     public void initActivity(@Nullable Bundle savedInstanceState) {
         //沉浸式状态栏
-        ufeddu62cufeedu642_2 immersionBar = ufeddu62cufeedu642_2.ﻍغجﺡ(this);
-        immersionBar.ثيغه();
-        immersionBar.ﺵبهﺩ(R.color.bgColor);
-        immersionBar.غﻝزث();
-        immersionBar.ﺯﺵتﻝ();
-        immersionBar.فمضﺝ();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarColor(R.color.bgColor);
+        immersionBar.transparentNavigationBar();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
 
         //去除标题
         binding.toolBar.setTitle("");

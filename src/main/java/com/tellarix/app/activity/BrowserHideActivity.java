@@ -171,8 +171,8 @@ public class BrowserHideActivity extends BaseActivity<ActivityBrowserHideBinding
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.transparentStatusBar();
         immersionBar.statusBarColor(R.color.colorPrimary);
-        immersionBar.fitsSystemWindows();
-        immersionBar.navigationBarColor();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.transparentNavigationBar();
         immersionBar.init();
         // Cleared so that no title shows until the page reports its own.
         binding.toolBar.setTitle("");

@@ -43,7 +43,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding> {
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.transparentBar();
-        immersionBar.barParams.darkFont = true;
+        immersionBar.getBarParams().statusBarDarkFont = true;
         immersionBar.init();
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         binding.tickerView.setAnimationInterpolator(new OvershootInterpolator());

@@ -8,14 +8,14 @@ import android.view.View;
 
 import com.tellarix.zz.StringDecoder;
 
-import com.gyf.immersionbar.ufeddu62cufeedu642_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityDebugBinding;
 
 
 
 
-import ui.BarFactory;
+import bar.BarHelper;
 
 public class DebugActivity extends BaseActivity<ActivityDebugBinding> {
 
@@ -34,15 +34,15 @@ public class DebugActivity extends BaseActivity<ActivityDebugBinding> {
 
   @Override
   public void initActivity(Bundle savedInstanceState) {
-    ufeddu62cufeedu642_2 bar = BarFactory.createBar(ufeddu62cufeedu642_2.ﻍغجﺡ(this), binding.toolbar,
+    ImmersionBar bar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar,
             android.R.color.transparent);
     // True for every uiMode except exactly 0x21 (normal device type with night mode on). Other
     // device types in night mode still pass true.
-    bar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode
+    bar.statusBarDarkFont(getResources().getConfiguration().uiMode
             != (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES));
-    bar.ﺹﻅﻍز(getResources().getConfiguration().uiMode
+    bar.navigationBarDarkIcon(getResources().getConfiguration().uiMode
             != (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES));
-    bar.فمضﺝ();
+    bar.init();
     setSupportActionBar(binding.toolbar);
     binding.ctl.setTitle(StringDecoder.decode(encodedStrings, 0x51, 0x4, 0x34b));
     binding.ctl.setSubtitle(StringDecoder.decode(encodedStrings, 0x55, 0x9, 0x455));

@@ -17,7 +17,7 @@ import androidx.concurrent.futures.ufeddu628u640u642_2;
 import app.queue.HexXorCodecC;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.gyf.immersionbar.ufeddu62cufeedu642_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityDecibelBinding;
 
@@ -40,7 +40,7 @@ import queue.StringDecoder;
 
 import app.util2.CustomToast;
 
-import ui.BarFactory;
+import bar.BarHelper;
 
 import values.SharedValues;
 
@@ -114,13 +114,13 @@ public class DecibelActivity extends BaseActivity<ActivityDecibelBinding> {
 
   @Override
   public void initActivity(Bundle savedInstanceState) {
-    ufeddu62cufeedu642_2 bar = BarFactory.createBar(ufeddu62cufeedu642_2.ﻍغجﺡ(this), binding.toolbar,
+    ImmersionBar bar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar,
             android.R.color.transparent);
-    bar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode
+    bar.statusBarDarkFont(getResources().getConfiguration().uiMode
             != (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES));
-    bar.ﺹﻅﻍز(getResources().getConfiguration().uiMode
+    bar.navigationBarDarkIcon(getResources().getConfiguration().uiMode
             != (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES));
-    bar.فمضﺝ();
+    bar.init();
     setSupportActionBar(binding.toolbar);
     binding.ctl.setTitle(StringDecoder.decodeChars(encodedStrings, 0xcb, 0x3, 0x712));
     binding.ctl.setSubtitle(StringDecoder.decodeChars(encodedStrings, 0xce, 0xb, 0x88f));

@@ -2,7 +2,7 @@ package com.tellarix.app.activity;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.support.v4.media.u628ufe99u630u646_2;
+import android.support.v4.media.MediaHelper;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -56,10 +56,10 @@ public class DictionaryActivity extends BaseActivity<ActivityDictionaryBinding> 
                 ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // The flag is true for every uiMode except exactly 33. uiMode is a bit field, so any other
         // combination of bits also counts as not 33.
-        immersionBar.ﻍبﺯﺫ( getResources().getConfiguration().uiMode != 33);
+        immersionBar.statusBarDarkFont( getResources().getConfiguration().uiMode != 33);
         // This uses the same exact comparison with 33 as the line above.
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         // 设置导航栏和工具栏
         setSupportActionBar(binding.toolbar);
         // 设置工具栏的标题和子标题
@@ -96,7 +96,7 @@ public class DictionaryActivity extends BaseActivity<ActivityDictionaryBinding> 
                 RequestBuilder builder = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
                 // The URL is the decoded prefix from slots 6–53 followed by the raw text of the
                 // input field.
-                builder.url = u628ufe99u630u646_2.ﺵﺱﻭع(FallbackStringDecoder.decodeShorts(encodedLabels, 6, 48, 2939)).append((Object) binding.textInputEditText.getText()).toString();
+                builder.url = MediaHelper.createBuilder(FallbackStringDecoder.decodeShorts(encodedLabels, 6, 48, 2939)).append((Object) binding.textInputEditText.getText()).toString();
                 // 发起请求
                 builder.build().download(new ResponseReader(1) {
                     // These are slices of responseLabels: 0–9 and 10–11 are the two markers, 12

@@ -42,9 +42,9 @@ public class DownloadActivity extends BaseActivity<ActivityDownloadBinding> {
 
         ImmersionBar immersionBar = BarHelper.setTitleBar(
                 ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
-        immersionBar.ﻍبﺯﺫ( getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont( getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         // encodedTitles holds 13 values: 0–3 is the title and 4–12 the subtitle.
         binding.ctl.setTitle(StringDecoder.decode(encodedTitles, 0, 4, 2042));

@@ -24,7 +24,7 @@ import app.files.FileUtils;
 
 import app.listener.FallbackStringDecoder;
 
-import statusbar.StatusBarHelper;
+import bar.BarHelper;
 
 import app.util2.CustomToast;
 
@@ -50,7 +50,7 @@ public class ExtractAudioActivity extends BaseActivity<ActivityExtractAudioBindi
     }
 
     private void showMessage(String text) {
-        CustomToast.makeSuccessToast(context, android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(FallbackStringDecoder.decodeShorts(encodedStrings, 7, 5, 920)).append(FallbackStringDecoder.decodeShorts(encodedStrings, 12, 10, 2417).concat(text)).toString()).show();
+        CustomToast.makeSuccessToast(context, android.support.v4.media.MediaHelper.createBuilder(FallbackStringDecoder.decodeShorts(encodedStrings, 7, 5, 920)).append(FallbackStringDecoder.decodeShorts(encodedStrings, 12, 10, 2417).concat(text)).toString()).show();
     }
 
     private void onSaveClick(View view) {
@@ -78,12 +78,12 @@ public class ExtractAudioActivity extends BaseActivity<ActivityExtractAudioBindi
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = StatusBarHelper.setupTitleBar(ImmersionBar.with(this), binding.toolbar,
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar,
         android.R.color.transparent);
         // 33 is night mode with the normal UI type
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(FallbackStringDecoder.decodeShorts(encodedStrings, 110, 6, 1384));
         binding.ctl.setSubtitle(FallbackStringDecoder.decodeShorts(encodedStrings, 116, 11, 1217));

@@ -65,7 +65,7 @@ public final class FirstActivity$2$1 extends ResponseReader {
         StringCodecA.decodeChars(encodedStrings, 28, 2, 1199);
         
         try {
-            HashMap m = new JsonParser().fromJson(string, new MapTypeToken().type);
+            HashMap m = new JsonParser().fromJson(string, new MapTypeToken1().type);
             // String.valueOf turns a missing field into "null" instead of throwing.
             if (String.valueOf(m.get(RandomKeyCodec.decodeChars(encodedStrings, 30, 3, 427))).contains(StringCodecA.decodeChars(encodedStrings, 33, 2, 2993))) {
                 // The phone and password entries are rewritten with their stored values, or "" if

@@ -29,7 +29,7 @@ import app.permission.PermissionResultListener;
 
 import app.util2.CustomToast;
 
-import bar.StatusBarHelper;
+import bar.BarHelper;
 
 import app.listener.ToolMenuClickListener;
 
@@ -62,11 +62,11 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
     public void initActivity(Bundle savedInstanceState) {
         String settingKey = ByteStringDecoder.decodeChars(encodedStrings, 145, 10, 1428);
         // The status bar is made transparent over the toolbar.
-        ImmersionBar immersionBar = StatusBarHelper.setup(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // 33 is night mode combined with the normal UI type
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(ByteStringDecoder.decodeChars(encodedStrings, 155, 6, 1171));
         binding.ctl.setSubtitle(TextUtils2.decodeShorts(encodedStrings, 161, 10, 2766));
@@ -81,19 +81,19 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
         // unchecked.
         try {
             if (Settings.System.getFloat(this.getContentResolver(), settingKey) == 0.7F) {
-                binding.toggle.بﺙذن(2131230827, true);
+                binding.toggle.check(2131230827);
             }
             if (Settings.System.getFloat(this.getContentResolver(), settingKey) == 0.85F) {
-                binding.toggle.بﺙذن(2131230828, true);
+                binding.toggle.check(2131230828);
             }
             if (Settings.System.getFloat(this.getContentResolver(), settingKey) == 1.0F) {
-                binding.toggle.بﺙذن(2131230829, true);
+                binding.toggle.check(2131230829);
             }
             if (Settings.System.getFloat(this.getContentResolver(), settingKey) == 1.15F) {
-                binding.toggle.بﺙذن(2131230830, true);
+                binding.toggle.check(2131230830);
             }
             if (Settings.System.getFloat(this.getContentResolver(), settingKey) == 1.3F) {
-                binding.toggle.بﺙذن(2131230831, true);
+                binding.toggle.check(2131230831);
             }
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
@@ -101,7 +101,7 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
         binding.qx.setOnClickListener(new ActivityClickListener3(this, 2));
         // The toggle listener only records the choice; nothing is written to the system setting
         // until button2 is pressed.
-        binding.toggle.ﻝبـق(new ToggleGroupListener(this, 0));
+        binding.toggle.addOnButtonCheckedListener(new ToggleGroupListener(this, 0));
         binding.button1.setOnClickListener(new ResetClickListener(this, 3));
         binding.button2.setOnClickListener(new ToolMenuClickListener(this, 2));
     }

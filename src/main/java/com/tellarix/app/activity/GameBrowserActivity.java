@@ -26,8 +26,8 @@ public class GameBrowserActivity extends BaseActivity<ActivityGameBrowserBinding
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.يﺭسل.ﺵبهﺩ = true;
-        immersionBar.فمضﺝ();
+        immersionBar.getBarParams().fullScreen = true;
+        immersionBar.init();
         // The dialog is shown before loading starts; GameBrowserChromeClient dismisses it at
         // progress 100.
         DialogHelper.showPopupDialog(this);

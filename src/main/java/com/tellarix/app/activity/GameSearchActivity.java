@@ -22,7 +22,7 @@ import java.util.HashMap;
 import app.util.crypto.XorStringDecoderAlt;
 import app.files.DialogHelper;
 import app.text.format.XorStringDecoder;
-import titlebar.TitleBarHelper;
+import bar.BarHelper;
 import app.util2.CustomToast;
 
 public class GameSearchActivity extends BaseActivity<ActivityGameSearchBinding> {
@@ -31,11 +31,11 @@ public class GameSearchActivity extends BaseActivity<ActivityGameSearchBinding> 
   private KWebView webView;
   @Override
   public void initActivity(Bundle _savedInstanceState) {
-    ImmersionBar immersionBar = TitleBarHelper.applyTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+    ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
     // uiMode 33 is UI_MODE_TYPE_NORMAL | UI_MODE_NIGHT_YES
-    immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-    immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-    immersionBar.فمضﺝ();
+    immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+    immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+    immersionBar.init();
     setSupportActionBar(binding.toolbar);
     binding.ctl.setTitle(XorStringDecoderAlt.decodeShorts(encodedStrings, 192, 5, 1077));
     binding.ctl.setSubtitle(XorStringDecoderAlt.decodeShorts(encodedStrings, 197, 10, 3134));
@@ -56,7 +56,7 @@ public class GameSearchActivity extends BaseActivity<ActivityGameSearchBinding> 
     {CustomToast.makeInfoToast(context, XorStringDecoderAlt.decodeShorts(encodedStrings, 153, 6, 2331)) .show();}
     else
     {DialogHelper.showPopupDialog(context);
-      webView.loadUrl(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(XorStringDecoderAlt.decodeShorts(encodedStrings, 159, 33, 2486)).append((Object)binding.textInputEditText.getText()).toString());
+      webView.loadUrl(android.support.v4.media.MediaHelper.createBuilder(XorStringDecoderAlt.decodeShorts(encodedStrings, 159, 33, 2486)).append((Object)binding.textInputEditText.getText()).toString());
     }
   }
   
@@ -117,7 +117,7 @@ public class GameSearchActivity extends BaseActivity<ActivityGameSearchBinding> 
   private void openGameBrowser(View _view, HashMap _item, int _position) {
     Intent intent =new Intent();
     // The value is read from listmap at the clicked position rather than from _item.
-    String id=android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(XorStringDecoderAlt.decodeShorts(encodedStrings, 0, 20, 2228)).append(listmap.get((int)_position).get(XorStringDecoderAlt.decodeShorts(encodedStrings, 20, 2, 1996))).toString();
+    String id=android.support.v4.media.MediaHelper.createBuilder(XorStringDecoderAlt.decodeShorts(encodedStrings, 0, 20, 2228)).append(listmap.get((int)_position).get(XorStringDecoderAlt.decodeShorts(encodedStrings, 20, 2, 1996))).toString();
     intent.putExtra(XorStringDecoderAlt.decodeShorts(encodedStrings, 22, 2, 464),id);
     intent.setClass(context, GameBrowserActivity.class);
     startActivity(intent);

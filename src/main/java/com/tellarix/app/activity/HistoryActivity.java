@@ -48,7 +48,7 @@ import suppression.StringCodec;
 
 
 
-import ui.BarFactory;
+import bar.BarHelper;
 
 import request.RequestBuilder;
 
@@ -77,11 +77,11 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
     public void initActivity(Bundle savedInstanceState) {
         // Pads the toolbar below the status bar and keeps the bar background transparent over the
         // collapsing header.
-        ImmersionBar mImmersionBar = BarFactory.withTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+        ImmersionBar mImmersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // 33 is night mode combined with the normal UI type
-        mImmersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        mImmersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        mImmersionBar.فمضﺝ();
+        mImmersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        mImmersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        mImmersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 52, 6, 980));
         // Shows today's date until a date is picked; the pattern is applied with the default

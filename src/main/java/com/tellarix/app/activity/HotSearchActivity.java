@@ -32,7 +32,7 @@ import http.HttpRequest;
 import json.JsonParseException;
 import json.JsonParser;
 
-import ui.ImmersionBarHelper;
+import bar.BarHelper;
 
 /**
  * Hot search list screen with one URL per tab. A pull to refresh, the first automatic refresh and
@@ -66,11 +66,11 @@ public class HotSearchActivity extends BaseActivity<ActivityHotSearchBinding> {
     public void initActivity(final Bundle _savedInstanceState) {
 
         /*顶部沉浸布局*/
-        ImmersionBar immersionBar = ImmersionBarHelper.applyTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // uiMode 33: night mode with the normal UI type
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         // The title slice (964, 4 values) and subtitle slice (968, 9 values) follow directly after
         // the last URL slice (802+162=964).
@@ -87,22 +87,22 @@ public class HotSearchActivity extends BaseActivity<ActivityHotSearchBinding> {
         // The first load goes through the same listener path as a manual pull.
         binding.srl.autoRefresh();
 
-        binding.tabs.ﻝبـق(new TabLayout.ufeb5ufeb1ufeedu639_2() {
+        binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void بﺙذن(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // position must be set before autoRefresh, because loadHotSearch reads
                 // url[position] when it builds the request.
-                position = tab.ﺵﺱﻭع;
+                position = tab.getPosition();
                 binding.srl.autoRefresh();
             }
 
             @Override
-            public void ﺯﺵتﻝ() {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void ﻝبـق() {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

@@ -41,7 +41,7 @@ import json.JsonParseException;
 import json.JsonParser;
 import picker.ColorPickerDialogListener;
 import refresh.AvatarItem;
-import statusbar.StatusBarHelper;
+import bar.BarHelper;
 import svg.SvgBuilder;
 import svg.SvgException;
 import app.util2.CustomToast;
@@ -63,13 +63,13 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
     private String svgcode;
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = StatusBarHelper.setStatusBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // uiMode is compared as a whole value. 33 is UI_MODE_TYPE_NORMAL (0x01) combined with
         // UI_MODE_NIGHT_YES (0x20), so only a normal-type device in night mode passes false to
         // these calls.
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 963, 5, 1952));
         binding.ctl.setSubtitle(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 968, 9, 2254));
@@ -284,15 +284,15 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                                 // shown list unchanged.
                                 FileUtils.currentDialog.dismiss();
                                 try {
-                                    map = new JsonParser().fromJson(maps, new MapTypeToken().type);
+                                    map = new JsonParser().fromJson(maps, new MapTypeToken1().type);
                                     // The response is parsed in two steps. The value under the
                                     // first key is serialised back to JSON and parsed again with
                                     // the data token, and the list inside it is parsed the same
                                     // way; the round trip turns the generic parsed objects into
                                     // the typed maps. map is reused for each level, so after this
                                     // line it no longer holds the whole response.
-                                    map = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(searchStrings, 0, 4, 2192))), new SearchDataTypeToken().type);
-                                    listmap = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(searchStrings, 4, 5, 1775))), new SearchListTypeToken().type);
+                                    map = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(searchStrings, 0, 4, 2192))), new MapTypeToken1().type);
+                                    listmap = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(searchStrings, 4, 5, 1775))), new ListOfMapTypeToken1().type);
                                     TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
                                     // A fresh adapter replaces the old one, so a new search
                                     // discards loaded pages and shows the new results from the
@@ -347,9 +347,9 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                     // body cannot be parsed.
                     binding.srl.finishRefresh(true);
                     try {
-                        map = new JsonParser().fromJson(maps, new RefreshMapTypeToken().type);
-                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(refreshStrings, 0, 4, 1347))), new RefreshDataTypeToken().type);
-                        listmap = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(refreshStrings, 4, 5, 1635))), new AvatarListTypeToken().type);
+                        map = new JsonParser().fromJson(maps, new MapTypeToken1().type);
+                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(refreshStrings, 0, 4, 1347))), new MapTypeToken1().type);
+                        listmap = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(refreshStrings, 4, 5, 1635))), new ListOfMapTypeToken1().type);
                         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
                         IconSearchAdapter adapter = new IconSearchAdapter(listmap);
                         adapter.setOnItemClickListener(IconSearchActivity.this::ExportImage);
@@ -397,9 +397,9 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                     // body cannot be parsed.
                     binding.srl.finishLoadMore(true);
                     try {
-                        map = new JsonParser().fromJson(maps, new LoadMoreMapTypeToken().type);
-                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(loadMoreStrings, 0, 4, 1836))), new LoadMoreDataTypeToken().type);
-                        listmapa = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(loadMoreStrings, 4, 5, 686))), new LoadMoreListTypeToken().type);
+                        map = new JsonParser().fromJson(maps, new MapTypeToken1().type);
+                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(loadMoreStrings, 0, 4, 1836))), new MapTypeToken1().type);
+                        listmapa = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(loadMoreStrings, 4, 5, 686))), new ListOfMapTypeToken1().type);
                         // New rows are appended to listmap, the list the current adapter was built
                         // from. listmapa holds only the page just received.
                         listmap.addAll(listmapa);

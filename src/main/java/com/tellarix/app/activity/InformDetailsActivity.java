@@ -58,11 +58,11 @@ public class InformDetailsActivity extends AppCompatActivity {
 
         /*顶部布局*/
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.ثيغه();
-        immersionBar.ﺵبهﺩ(R.color.previewTheme);
-        immersionBar.غﻝزث();
-        immersionBar.ﺯﺵتﻝ();
-        immersionBar.فمضﺝ();
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarColor(R.color.previewTheme);
+        immersionBar.transparentNavigationBar();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         // Both stay blank unless a successful response passes the check below.
         binding.ctl.setTitle("");

@@ -23,7 +23,7 @@ import app.files.ResponseReader;
 
 import net.HttpRequest;
 
-import ui.BarHelper;
+import bar.BarHelper;
 
 
 
@@ -51,12 +51,12 @@ public class IptvActivity extends BaseActivity<ActivityIptvBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = BarHelper.setupTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // uiMode is compared as a whole, so any value other than exactly 33 sets both bar flags to
         // true.
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(StringCodec.decodeShorts(ENCODED_TEXT, 4, 4, 1222));
         binding.ctl.setSubtitle(StringCodec.decodeShorts(ENCODED_TEXT, 8, 10, 1054));

@@ -94,12 +94,12 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        com.gyf.immersionbar.ufeddu62cufeedu642_2 immersionBar = com.gyf.immersionbar.ufeddu62cufeedu642_2.ﻍغجﺡ(this);
-        immersionBar.ثيغه();
-        immersionBar.ﺵبهﺩ(R.color.background);
-        immersionBar.غﻝزث();
-        immersionBar.ﺯﺵتﻝ();
-        immersionBar.فمضﺝ();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarColor(R.color.background);
+        immersionBar.transparentNavigationBar();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         binding.toolbar.setTitle(ByteXorCodec.decodeChars(encodedStrings, 94, 4, 3147));
         setSupportActionBar(binding.toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
@@ -119,7 +119,7 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
         binding.name.setText(getIntent().getStringExtra(StringDecoderV2.decodeChars(encodedStrings, 105, 5, 428)));
         binding.content.setText(getIntent().getStringExtra(KeyframeStringDecoder.decodeShortArray(encodedStrings, 110, 4, 1296)));
         binding.size.setText(getIntent().getStringExtra(ByteXorCodec.decodeChars(encodedStrings, 114, 4, 2794)));
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, com.bumptech.glide.ufeafufeb5u62aufedd_2.ﺙلﺩج(context).ﺯكعض(getIntent().getStringExtra(ByteXorCodec.decodeChars(encodedStrings, 118, 5, 2961))).ثيغه().فمضﺝ(Integer.MIN_VALUE, Integer.MIN_VALUE).ﻭﻍﺫﻉ(com.bumptech.glide.ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.image);
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, com.bumptech.glide.Glide.with(context).load(getIntent().getStringExtra(ByteXorCodec.decodeChars(encodedStrings, 118, 5, 2961))).centerCrop().override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(com.bumptech.glide.Priority.IMMEDIATE)).into(binding.image);
         HttpRequest request = new HttpRequest();
         request.url = getIntent().getStringExtra(ByteXorCodec.decodeChars(encodedStrings, 123, 3, 403));
         // The WebView's default user agent is sent with the page request.
@@ -148,7 +148,7 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
                     // The first URL found in the extracted text is removed from the info text and
                     // loaded as the info image.
                     binding.info.setText(str.replace(LinkUtils.extractFirstUrl(str), "").trim());
-                    com.bumptech.glide.ufeafufeb5u62aufedd_2.ﺙلﺩج(context).ﺯكعض(LinkUtils.extractFirstUrl(str)).ثيغه().ﻭﻍﺫﻉ(com.bumptech.glide.ufe99u644ufea9u62c_2.ﺹﻅﻍز).ﺕفات(TransformOptions.get(new RoundedCornersTransform(300, true))).ﻙﺫتك(binding.infoImage);
+                    com.bumptech.glide.Glide.with(context).load(LinkUtils.extractFirstUrl(str)).centerCrop().priority(com.bumptech.glide.Priority.IMMEDIATE).transition(TransformOptions.get(new RoundedCornersTransform(300, true))).into(binding.infoImage);
                     photo = LinkUtils.extractFirstUrl(str);
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -183,7 +183,7 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
     @SuppressLint("SetTextI18n")
     public void running(DownloadTask task) {
         if (task.getKey().equals(url)) {
-            binding.download.setText(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(ByteXorCodec.decodeChars(encodedStrings, 140, 4, 3109)).append(task.getPercent()).append(ByteXorCodec.decodeChars(encodedStrings, 144, 2, 459)).toString());
+            binding.download.setText(android.support.v4.media.MediaHelper.createBuilder(ByteXorCodec.decodeChars(encodedStrings, 140, 4, 3109)).append(task.getPercent()).append(ByteXorCodec.decodeChars(encodedStrings, 144, 2, 459)).toString());
         }
     }
 

@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.gyf.immersionbar.ufeddu62cufeedu642_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityLanFolderBinding;
 import com.tellarix.xrichtext.TextCodecUtil;
@@ -41,13 +41,13 @@ import http.RequestBuilder;
 
 import app.listener.ActivityClickListener4;
 
-import ui.ImmersionBarInitializer;
+import bar.BarHelper;
 
 import app.files.ResponseReader;
 
-import static util.AppUtils.currentDialog;
-import static util.AppUtils.showPopupDialog;
-import static util.AppUtils.substringBetween;
+import static app.files.DialogHelper.currentDialog;
+import static app.files.DialogHelper.showPopupDialog;
+import static app.files.DialogHelper.substringBetween;
 
 /**
  * Opens a folder page whose URL comes from an intent extra. It reads a set of fields out of the
@@ -80,13 +80,13 @@ public class LanFloderActivity extends BaseActivity<ActivityLanFolderBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        ufeddu62cufeedu642_2 immersionBar = ImmersionBarInitializer.init(ufeddu62cufeedu642_2.ﻍغجﺡ(this), binding.toolbar, android.R.color.transparent);
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // 33 equals UI_MODE_NIGHT_YES (0x20) combined with UI_MODE_TYPE_NORMAL (1). Because the
         // comparison is exact, any other type bits also pass true here, even in night mode.
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
         // This uses the same exact-match check on uiMode as the line above.
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
 
         binding.toolbar.setTitle(getIntent().getStringExtra(StringDecoder.decodeShorts(encodedStrings, 0, 4, 2253)));
         setSupportActionBar(binding.toolbar);

@@ -24,7 +24,7 @@ import colorpicker.ColorPickerDialogListener;
 
 
 
-import titlebar.TitleBarHelper;
+import bar.BarHelper;
 
 import app.util2.CustomToast;
 
@@ -133,13 +133,13 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = TitleBarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar,
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar,
                 android.R.color.transparent);
         // This is an exact comparison, so only a uiMode of 33 counts and any other combination of
         // night and type bits takes the non-33 branch.
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         {
             binding.ctl.setTitle(StringDecoder.decode(ENCODED_STRINGS, 32, 5, 1949));

@@ -3,6 +3,7 @@ package com.tellarix.app.activity;
 import android.os.Bundle;
 
 
+import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zalvolio.sniffwebkit.StringDecoder;
 import com.tellarix.zz.base.BaseActivity;
@@ -24,9 +25,9 @@ public class LedShowActivity extends BaseActivity<ActivityLedShowBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.ﻝجﻭق();
-        immersionBar.يﺭسل.ﺵبهﺩ = true;
-        immersionBar.فمضﺝ();
+        immersionBar.hideBar(BarHide.FLAG_HIDE_BAR);
+        immersionBar.getBarParams().fullScreen = true;
+        immersionBar.init();
         binding.mv.setContent(getIntent().getStringExtra(StringDecoder.decode(ENCODED_STRINGS, 0, 2, 3214)));
         // The defaults apply only when an extra is absent: white text, size 120, speed 12 and a
         // black background.

@@ -15,7 +15,7 @@ import com.tellarix.zz.databinding.ActivityLevelBinding;
 import com.tellarix.zz.widget.LevelView;
 
 
-import titlebar.TitleBarHelper;
+import bar.BarHelper;
 
 public class LevelActivity extends BaseActivity<ActivityLevelBinding> implements SensorEventListener {
 
@@ -136,11 +136,11 @@ public class LevelActivity extends BaseActivity<ActivityLevelBinding> implements
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = TitleBarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar,
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar,
                 android.R.color.transparent);
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(StringDecoder.decode(ENCODED_STRINGS, 1, 3, 2514));
 

@@ -25,7 +25,7 @@ import json.JsonParseException;
 import json.JsonParser;
 import app.listener.ActivityClickListener;
 import request.RequestTask;
-import statusbar.StatusBarHelper;
+import bar.BarHelper;
 
 /**
  * Lists the entries of one field of a JSON response fetched from the URL passed in the intent,
@@ -37,12 +37,12 @@ public class LiveListActivity extends BaseActivity<ActivityLiveListBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = StatusBarHelper.setupToolbar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // Both bar calls use the same test, so they switch together whenever uiMode differs from
         // 33.
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
 
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(getIntent().getStringExtra(StringDecoder.decode(ENCODED_STRINGS, 0, 4, 1405)));

@@ -7,6 +7,7 @@ import android.view.View;
 import com.tellarix.zz.StringDecoder;
 
 import app.listener.ToolClickListener;
+import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.R;
 import com.tellarix.zz.base.BaseActivity;
@@ -43,8 +44,8 @@ public class LivePlayActivity extends BaseActivity<ActivityLivePlayBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.ﻝجﻭق();
-        immersionBar.فمضﺝ();
+        immersionBar.hideBar(BarHide.FLAG_HIDE_BAR);
+        immersionBar.init();
         // The player factory must be set before the URL and start so playback uses it.
         binding.videoView.setPlayerFactory(ExoMediaPlayerFactory.create());
         binding.videoView.setUrl(getIntent().getStringExtra(StringDecoder.decode(ENCODED_STRINGS, 5, 3, 1644)));

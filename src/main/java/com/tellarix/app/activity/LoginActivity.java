@@ -38,7 +38,7 @@ import app.refresh.notify.StringDecoderC;
 
 
 
-import bars.ImmersionBarHelper;
+import bar.BarHelper;
 
 import app.files.DialogHelper;
 import app.files.ResponseReader;
@@ -63,13 +63,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         var immersionBar = ImmersionBar.with(this);
-        immersionBar = ImmersionBarHelper.setToolbar(immersionBar, ((ActivityLoginBinding) this.binding).toolBar, android.R.color.transparent);
+        immersionBar = BarHelper.setTitleBar(immersionBar, ((ActivityLoginBinding) this.binding).toolBar, android.R.color.transparent);
         // 33: normal device type in night mode
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.يﺭسل.صرفج = true;
-        immersionBar.يﺭسل.ضتﻭذ = 32;
-        immersionBar.ﺕفات = true;
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.keyboardEnable(true, 32);
         immersionBar.init();
         ((ActivityLoginBinding) this.binding).toolBar.setTitle(XorStringDecoder.decodeShorts(encodedStrings, 52, 5, 1953));
         ((ActivityLoginBinding) this.binding).toolBar.setSubtitle(XorStringDecoder.decodeShorts(encodedStrings, 57, 11, 1567));
@@ -125,7 +123,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                         String k6 = XorStringDecoder.decodeShorts(responseStrings, 24, 2, 892);
                         try {
                             JsonConverter converter = new JsonConverter();
-                            HashMap<String, Object> data = converter.fromJson(result, new MapTypeToken().type);
+                            HashMap<String, Object> data = converter.fromJson(result, new MapTypeToken1().type);
                             if (String.valueOf(data.get(XorStringDecoder.decodeShorts(responseStrings, 26, 3, 2855))).contains(StringDecoder.decodeChars(responseStrings, 29, 2, 2202))) {
                                 getSharedPreferences(k6, MODE_PRIVATE).edit().putString(XorStringDecoder.decodeShorts(responseStrings, 31, 2, 741), String.valueOf(((ActivityLoginBinding)binding).textInputEditText.getText())).apply();
                                 getSharedPreferences(k6, MODE_PRIVATE).edit().putString(XorStringDecoder.decodeShorts(responseStrings, 33, 2, 1976), String.valueOf(((ActivityLoginBinding)binding).textInputEditText1.getText())).apply();

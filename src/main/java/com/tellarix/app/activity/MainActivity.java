@@ -142,15 +142,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        ImmersionBar mImmersionBar = ImmersionBar.ﻍغجﺡ(this);
-        mImmersionBar.ثيغه();
-        mImmersionBar.ﺵبهﺩ(R.color.colorPrimary);
-        mImmersionBar.غﻝزث();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.statusBarColor(R.color.colorPrimary);
+        mImmersionBar.transparentNavigationBar();
         // 33 is UI_MODE_TYPE_NORMAL with UI_MODE_NIGHT_YES. Any other combination, such as night
         // mode on another UI type, makes this flag true.
-        mImmersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        mImmersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        mImmersionBar.فمضﺝ();
+        mImmersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        mImmersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        mImmersionBar.init();
 
 
         FixedDurationScroller scroller = new FixedDurationScroller(context);

@@ -120,13 +120,13 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
     @SuppressLint("ResourceAsColor")
     public void initActivity(Bundle bundle) {
         //設置狀態欄
-        com.gyf.immersionbar.ufeddu62cufeedu642_2 immersionBar = com.gyf.immersionbar.ufeddu62cufeedu642_2.ﻍغجﺡ(this).غطدس(binding.toolbar);
-        immersionBar.غﻝزث();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this).titleBar(binding.toolbar);
+        immersionBar.transparentNavigationBar();
         // 0x21 is UI_MODE_NIGHT_YES (0x20) combined with UI_MODE_TYPE_NORMAL (0x01). The flag is
         // true for every other configuration, including night mode on other UI types.
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 0x21);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 0x21);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 0x21);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 0x21);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(StringDecoderV2.decodeChars(stringTable, 723, 5, 2364));
         binding.ctl.setSubtitle(StringDecoderV2.decodeChars(stringTable, 728, 10, 2491));
@@ -159,9 +159,9 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
     public void play(HashMap<String, Object> map) {
         androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(map, StringDecoderV2.decodeChars(stringTable, 827, 8, 2970), binding.nameOne);
         androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(map, StringDecoderV2.decodeChars(stringTable, 835, 6, 3158), binding.nameTwo);
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, android.support.v4.media.u628ufe99u630u646_2.ثيغه(map, StringDecoderV2.decodeChars(stringTable, 841, 3, 1275), com.bumptech.glide.ufeafufeb5u62aufedd_2.ﺙلﺩج(context)).فمضﺝ(Integer.MIN_VALUE, Integer.MIN_VALUE).ﻭﻍﺫﻉ(com.bumptech.glide.ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.icon);
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, android.support.v4.media.MediaHelper.requestFromMap(map, StringDecoderV2.decodeChars(stringTable, 841, 3, 1275), com.bumptech.glide.Glide.with(context)).override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(com.bumptech.glide.Priority.IMMEDIATE)).into(binding.icon);
         HttpRequest request = new HttpRequest();
-        request.url = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoderV2.decodeChars(stringTable, 844, 37, 2690)).append(new TextBuilder().trimAfterLast(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoderV2.decodeChars(stringTable, 881, 178, 3222)).append(map.get(StringDecoderV2.decodeChars(stringTable, 1059, 2, 2723)))
+        request.url = android.support.v4.media.MediaHelper.createBuilder(StringDecoderV2.decodeChars(stringTable, 844, 37, 2690)).append(new TextBuilder().trimAfterLast(android.support.v4.media.MediaHelper.createBuilder(StringDecoderV2.decodeChars(stringTable, 881, 178, 3222)).append(map.get(StringDecoderV2.decodeChars(stringTable, 1059, 2, 2723)))
                 .append(StringDecoderV2.decodeChars(stringTable, 1061, 62, 2962)).toString())).toString();
         request.build().enqueue(new ResponseReader(1) {
             // Encoded text used only by this callback. Entries are addressed by (offset, length),
@@ -325,7 +325,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
         }
 
         lrcBinding.title.setText(music_data.get(StringDecoderV2.decodeChars(stringTable, 705, 8, 1626)) + StringDecoderV2.decodeChars(stringTable, 713, 1, 2930) + music_data.get(StringDecoderV2.decodeChars(stringTable, 714, 6, 939)));
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, android.support.v4.media.u628ufe99u630u646_2.ثيغه(music_data, StringDecoderV2.decodeChars(stringTable, 720, 3, 989), com.bumptech.glide.ufeafufeb5u62aufedd_2.ﺙلﺩج(context)).فمضﺝ(Integer.MIN_VALUE, Integer.MIN_VALUE).ﻭﻍﺫﻉ(com.bumptech.glide.ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(lrcBinding.icon);
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, android.support.v4.media.MediaHelper.requestFromMap(music_data, StringDecoderV2.decodeChars(stringTable, 720, 3, 989), com.bumptech.glide.Glide.with(context)).override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(com.bumptech.glide.Priority.IMMEDIATE)).into(lrcBinding.icon);
 
 
         // The range is read once when the dialog opens and matches the track loaded at that
@@ -335,23 +335,23 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
 
         seekBar.setLabelFormatter(new ViewEventRouter(this, 4));
 
-        // detach stops the ticker from moving the slider. attach seeks to the slider value and
-        // lets the ticker resume. Seeking only in attach keeps the player from jumping on every
-        // drag step.
-        StateListener seekBarChangeListener = new StateListener() {
+        // onStartTrackingTouch stops the ticker from moving the slider. onStopTrackingTouch seeks to
+        // the slider value and lets the ticker resume. Seeking only there keeps the player from
+        // jumping on every drag step.
+        Slider.OnSliderTouchListener seekBarChangeListener = new Slider.OnSliderTouchListener() {
             @Override
-            public void attach(@NonNull Object slider) {
+            public void onStopTrackingTouch(@NonNull Slider slider) {
                 mediaPlayer.seekTo((int) ((Slider) slider).getValue());
                 allowSeekUpdate = true;
             }
 
             @Override
-            public void detach(@NonNull Object slider) {
+            public void onStartTrackingTouch(@NonNull Slider slider) {
                 allowSeekUpdate = false;
             }
         };
 
-        seekBar.touchListeners.add(seekBarChangeListener);
+        seekBar.addOnSliderTouchListener(seekBarChangeListener);
 
 
 
@@ -468,7 +468,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
         } else {
             dialog.dismiss();
             HttpRequest request = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
-            request.url = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoderV2.decodeChars(stringTable, 478, 52, 3114)).append(binding.textInputEditText.getText())
+            request.url = android.support.v4.media.MediaHelper.createBuilder(StringDecoderV2.decodeChars(stringTable, 478, 52, 3114)).append(binding.textInputEditText.getText())
                     .append(StringDecoderV2.decodeChars(stringTable, 530, 129, 2469)).toString();
             request.build().enqueue(new ResponseReader(1) {
                 private static final short[] callbackTable = {769, 770, 787, 780, 777, 787, 788};
@@ -479,8 +479,8 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
                     DialogHelper.currentDialog.dismiss();
 
                     try {
-                        HashMap<String, Object> resultMap = new JsonMapper().fromJson(response, new SearchMapTypeToken().type);
-                        ArrayList<HashMap<String, Object>> searchList = new JsonMapper().fromJson(new JsonMapper().toJson(resultMap.get(StringDecoderV2.decodeChars(callbackTable, 0, 7, 864))), new SearchListTypeToken().type);
+                        HashMap<String, Object> resultMap = new JsonMapper().fromJson(response, new MapTypeToken1().type);
+                        ArrayList<HashMap<String, Object>> searchList = new JsonMapper().fromJson(new JsonMapper().toJson(resultMap.get(StringDecoderV2.decodeChars(callbackTable, 0, 7, 864))), new ListOfMapTypeToken1().type);
                         // Animates the swap from the current list to the search results.
                         TransitionManager.beginDelayedTransition(MusicKwActivity.this.binding.rv, new AutoTransition());
                         MusicKwActivity.this.binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
@@ -537,7 +537,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
             HttpRequest request = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
             // The request uses the chosen type, part of the chosen name cut between two markers,
             // and a field of the track map.
-            request.url = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoderV2.decodeChars(stringTable, 197, 36, 970)).append(new TextBuilder().trimAfterLast(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoderV2.decodeChars(stringTable, 233, 154, 3014)).append(download_type.get(checkedPosition))
+            request.url = android.support.v4.media.MediaHelper.createBuilder(StringDecoderV2.decodeChars(stringTable, 197, 36, 970)).append(new TextBuilder().trimAfterLast(android.support.v4.media.MediaHelper.createBuilder(StringDecoderV2.decodeChars(stringTable, 233, 154, 3014)).append(download_type.get(checkedPosition))
                     .append(StringDecoderV2.decodeChars(stringTable, 387, 8, 2544)).append(DialogHelper.substringBetween(name_arr[checkedPosition], StringDecoderV2.decodeChars(stringTable, 395, 1, 2886), StringDecoderV2.decodeChars(stringTable, 396, 1, 2325))).append(StringDecoderV2.decodeChars(stringTable, 397, 11, 2720)).append(data.get(StringDecoderV2.decodeChars(stringTable, 408, 2, 545)))
                     .append(StringDecoderV2.decodeChars(stringTable, 410, 62, 2150)).toString())).toString();
             request.build().enqueue(new ResponseReader(1) {

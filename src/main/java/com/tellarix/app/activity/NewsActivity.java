@@ -39,7 +39,7 @@ import http.HttpRequest;
 import json.JsonParseException;
 import json.JsonParser;
 import json.TypeToken;
-import toolbar.ToolbarHelper;
+import bar.BarHelper;
 import transitions.ImageTransitions;
 
 public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
@@ -66,10 +66,10 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
      */
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        ImmersionBar mImmersionBar = ToolbarHelper.setup(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+        ImmersionBar mImmersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         //日夜间模式
-        mImmersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES));
-        mImmersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES));
+        mImmersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES));
+        mImmersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES));
         mImmersionBar.init();
         //ToolBar
         setSupportActionBar(binding.toolbar);
@@ -105,9 +105,9 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
                         // including the menu's, uses the inner keys.
                         map = new JsonParser().fromJson(new JsonParser().toJson(map.get(ByteStringDecoder.decodeChars(encodedResponseStrings, 0, 4, 588))), new TypeToken<HashMap<String, Object>>() {
                         }.type);
-                        Glide.with(context).load(map.get(ByteStringDecoder.decodeChars(encodedResponseStrings, 4, 10, 3116))).ثيغه().priority(Priority.ﺹﻅﻍز)
+                        Glide.with(context).load(map.get(ByteStringDecoder.decodeChars(encodedResponseStrings, 4, 10, 3116))).centerCrop().priority(Priority.IMMEDIATE)
                                 .transition(ImageTransitions.fromFactory(new FadeFactory(300, true))).into(binding.img);
-                        Glide.with(context).load(map.get(ByteStringDecoder.decodeChars(encodedResponseStrings, 14, 5, 2350))).ثيغه().priority(Priority.ﺹﻅﻍز)
+                        Glide.with(context).load(map.get(ByteStringDecoder.decodeChars(encodedResponseStrings, 14, 5, 2350))).centerCrop().priority(Priority.IMMEDIATE)
                                 .transition(ImageTransitions.fromFactory(new FadeFactory(300, true))).into(binding.image);
                         // This must run before the views change so the following text updates are
                         // animated.

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 
 import com.chengtao.pianoview.view.PianoView;
+import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.R;
 import com.tellarix.zz.base.BaseActivity;
@@ -57,8 +58,8 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding> implements
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.ﻝجﻭق();
-        mImmersionBar.يﺭسل.ﺵبهﺩ = true;
+        mImmersionBar.hideBar(BarHide.FLAG_HIDE_BAR);
+        mImmersionBar.getBarParams().fullScreen = true;
         mImmersionBar.init();
 
         //设置钢琴的音量为10

@@ -93,7 +93,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
         // Left empty, so the request has no file parts; the image travels only as the base64 text
         // field.
         ArrayList<String> fileList = new ArrayList<>();
-        String url = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decodeChars(stringData, 7, 89, 506))
+        String url = android.support.v4.media.MediaHelper.createBuilder(StringDecoder.decodeChars(stringData, 7, 89, 506))
                 .append(FirstActivity.config.get(StringDecoder.decodeChars(stringData, 96, 7, 1791))).toString();
 
         // Null when imageToBase64 failed for the chosen path.
@@ -115,7 +115,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
                 // the JSON below fails to parse.
                 DialogHelper.currentDialog.dismiss();
                 try {
-                    HashMap result = (HashMap) new JsonDecoder().fromJson(response, new PlayerState().type);
+                    HashMap result = (HashMap) new JsonDecoder().fromJson(response, new MapTypeToken1().type);
                     TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
                     binding.imgCard.setVisibility(View.VISIBLE);
                     binding.img.setImageBitmap(base64ToFile(String.valueOf(result.get(StringDecoder.decodeChars(resultKeyData, 0, 5, 736)))));
@@ -133,12 +133,12 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = BarHelper.attach(ImmersionBar.ﻍغجﺡ(this), binding.toolbar, android.R.color.transparent);
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // True unless uiMode is exactly 0x21 (UI_MODE_NIGHT_YES | UI_MODE_TYPE_NORMAL). Night mode
         // with any other UI type counts as light here.
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 0x21);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 0x21);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 0x21);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 0x21);
+        immersionBar.init();
 
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(StringDecoder.decodeChars(stringData, 191, 7, 2556));
@@ -152,7 +152,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
 
     private void showToast(String filePath) {
         CustomToast.makeSuccessToast(
-                context, android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decodeChars(stringData, 113, 5, 983)).append(DialogHelper.substringBetween(filePath, FileUtils.getExternalStoragePath(), "")).toString()
+                context, android.support.v4.media.MediaHelper.createBuilder(StringDecoder.decodeChars(stringData, 113, 5, 983)).append(DialogHelper.substringBetween(filePath, FileUtils.getExternalStoragePath(), "")).toString()
         ).show();
     }
 
@@ -228,7 +228,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
         // was displayed.
         Bitmap bitmap = ((BitmapDrawable) binding.img.getDrawable()).getBitmap();
         String formattedDate = new SimpleDateFormat(StringDecoder.decodeChars(stringData, 169, 8, 2499)).format(new Date());
-        String fileName = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decodeChars(stringData, 163, 6, 1234)).append(formattedDate).append(StringDecoder.decodeChars(stringData, 177, 4, 2349)).toString();
+        String fileName = android.support.v4.media.MediaHelper.createBuilder(StringDecoder.decodeChars(stringData, 163, 6, 1234)).append(formattedDate).append(StringDecoder.decodeChars(stringData, 177, 4, 2349)).toString();
         String filePath = DialogHelper.saveBitmapToFile(bitmap, StringDecoder.decodeChars(stringData, 181, 10, 527), fileName);
         // On success the dialog stays open until the media scan finishes. On failure it is closed
         // here.

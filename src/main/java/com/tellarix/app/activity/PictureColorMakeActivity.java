@@ -32,11 +32,11 @@ import app.stream.StringUtil;
 import app.widget.HexKeyCodec;
 
 
-import statusbar.ImmersionBarHelper;
+import bar.BarHelper;
 
 import app.util2.CustomToast;
 
-import util.AppUtils;
+import app.files.DialogHelper;
 import app.files.FileUtils;
 
 
@@ -54,12 +54,12 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = ImmersionBarHelper.attach(ImmersionBar.with(this)
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this)
                 ,binding.toolbar,android.R.color.transparent);
         // uiMode 33: night mode with the normal UI type
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(HexKeyCodec.decodeChars(encodedStrings, 84, 5, 1289));
         binding.ctl.setSubtitle(HexKeyCodec.decodeChars(encodedStrings, 89, 8, 742));
@@ -161,7 +161,7 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
 
             // The progress dialog opens here and saveImage must close it on both paths: after the
             // scan, or at once when saving fails.
-            AppUtils.showPopupDialog(context);
+            DialogHelper.showPopupDialog(context);
             // File writing runs on a worker thread so the UI thread is not blocked.
             new Thread(this::saveImage).start();
         }
@@ -175,7 +175,7 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
                 new SimpleDateFormat(HexKeyCodec.decodeChars(encodedStrings, 62, 8, 1530)).format(new Date())
                 + HexKeyCodec.decodeChars(encodedStrings, 70, 4, 794);//保存的文件名，根据自己需要更改
         // A null result means nothing was written, and the else branch handles it.
-        String fileName=AppUtils.saveBitmapToFile(b,HexKeyCodec.decodeChars(encodedStrings, 74, 10, 1102),name);
+        String fileName=DialogHelper.saveBitmapToFile(b,HexKeyCodec.decodeChars(encodedStrings, 74, 10, 1102),name);
         if(fileName!=null) {
             // The scanner calls back on a thread of its own, not the UI thread. By position,
             // onImageScanned gets the saved path, the scanned path and the content URI.
@@ -184,14 +184,14 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
         }
         else {
             // On failure only the dialog is closed; no toast is shown.
-            AppUtils.currentDialog.dismiss();
+            DialogHelper.currentDialog.dismiss();
         }
     }
     private void showToast(String fileName){
         // The toast shows the saved path with the external storage root removed.
         CustomToast.makeSuccessToast(context,
                 HexKeyCodec.decodeChars(encodedStrings, 6, 5, 2761)
-                        +AppUtils.substringBetween(fileName,FileUtils.getExternalStoragePath(),"")).show();
+                        +DialogHelper.substringBetween(fileName,FileUtils.getExternalStoragePath(),"")).show();
     }
     private void onImageScanned(String uris,String fileName,Uri p3){
         Intent mediaScanIntent = new Intent(StringUtil.decodeChars(encodedStrings, 11, 45, 441));
@@ -199,7 +199,7 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
         mediaScanIntent.setData(contentUri);
         context.sendBroadcast(mediaScanIntent);
         // Success path: the dialog opened before saving is closed here.
-        AppUtils.currentDialog.dismiss();
+        DialogHelper.currentDialog.dismiss();
         // Toasts must be shown on the UI thread, and this method runs on the scanner's thread.
         runOnUiThread(() -> showToast(uris));
     }

@@ -27,11 +27,11 @@ import java.util.Date;
 
 
 
-import statusbar.ImmersionBarHelper;
+import bar.BarHelper;
 
 import app.util2.CustomToast;
 
-import util.AppUtils;
+import app.files.DialogHelper;
 import app.files.FileUtils;
 
 /**
@@ -45,12 +45,12 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
     private Bitmap bitmap=null;
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = ImmersionBarHelper.attach(ImmersionBar.with(this)
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this)
                 ,binding.toolbar,android.R.color.transparent);
         // uiMode 33: night mode with the normal UI type
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 90, 5, 448));
         binding.ctl.setSubtitle(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 95, 11, 502));
@@ -120,7 +120,7 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
         else {
             // The progress dialog opens here and saveImage closes it on both the success and
             // failure paths.
-            AppUtils.showPopupDialog(PictureGreyActivity.this);
+            DialogHelper.showPopupDialog(PictureGreyActivity.this);
             new Thread(this::saveImage).start();
         }
 
@@ -128,7 +128,7 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
     private void showToast(String str){
         CustomToast.makeSuccessToast(context,
                 _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 7, 5, 1719)
-                        +AppUtils.substringBetween(str,FileUtils.getExternalStoragePath(),"")).show();
+                        +DialogHelper.substringBetween(str,FileUtils.getExternalStoragePath(),"")).show();
     }
     /**
      * By position, uris is the path returned by saveBitmapToFile, fileName is the scanner's path,
@@ -139,7 +139,7 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
         Uri contentUri = p3;
         mediaScanIntent.setData(contentUri);
         context.sendBroadcast(mediaScanIntent);
-        AppUtils.currentDialog.dismiss();
+        DialogHelper.currentDialog.dismiss();
         // The scanner calls back off the UI thread, so the toast is posted to it.
         runOnUiThread(() -> showToast(uris));
     }
@@ -149,14 +149,14 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
         String name = StringDecoder.decode(encodedStrings, 57, 6, 756) +
                 new SimpleDateFormat(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 63, 8, 2333)).format(new Date())
                 + _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 71, 4, 2736);//保存的文件名，根据自己需要更改
-        String fileName=AppUtils.saveBitmapToFile(bitmap1,_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 75, 10, 3173),name);
+        String fileName=DialogHelper.saveBitmapToFile(bitmap1,_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 75, 10, 3173),name);
         if(fileName!=null) {
             MediaScannerConnection.scanFile(context, new String[]{fileName}, null,
                     (path, uri) -> onImageScanned(fileName, path, uri));
         }
         else {
             // Saving failed, so only the dialog is closed and no toast is shown.
-            AppUtils.currentDialog.dismiss();
+            DialogHelper.currentDialog.dismiss();
         }
 
 

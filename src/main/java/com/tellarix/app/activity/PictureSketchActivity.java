@@ -25,7 +25,7 @@ import cache.CacheStrategy;
 import app.files.DialogHelper;
 import app.files.FileUtils;
 import filter.SketchFilter;
-import immersion.ImmersionHelper;
+import bar.BarHelper;
 import request.LoadOptions;
 import app.util2.CustomToast;
 import util.StringDecoder;
@@ -58,12 +58,12 @@ public class PictureSketchActivity extends BaseActivity<ActivityPictureSketchBin
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = ImmersionHelper.setupTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // The flag is false only when uiMode equals exactly 33; any other bit pattern makes it
         // true.
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
 
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(StringDecoder.decodeChars(ENCODED_STRINGS, 90, 5, 451));
@@ -116,7 +116,7 @@ public class PictureSketchActivity extends BaseActivity<ActivityPictureSketchBin
         Bitmap bitmap = drawable.getBitmap();
         // The file name is a fixed prefix, then the current time in the decoded pattern, then a
         // fixed suffix.
-        String path = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decodeChars(ENCODED_STRINGS, 57, 6, 2894))
+        String path = android.support.v4.media.MediaHelper.createBuilder(StringDecoder.decodeChars(ENCODED_STRINGS, 57, 6, 2894))
                 .append(new SimpleDateFormat(StringDecoder.decodeChars(ENCODED_STRINGS, 63, 8, 1431))
                         .format(new Date())).append(StringDecoder.decodeChars(ENCODED_STRINGS, 71, 4, 2257)).toString();
         String filePath = DialogHelper.saveBitmapToFile(bitmap, StringDecoder.decodeChars(ENCODED_STRINGS, 75, 10, 1020), path);
@@ -147,7 +147,7 @@ public class PictureSketchActivity extends BaseActivity<ActivityPictureSketchBin
      * The location shown is the saved path with the external storage prefix stripped.
      */
     private void showSavedToast(String filePath) {
-        CustomToast.makeSuccessToast(context, android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decodeChars(ENCODED_STRINGS, 7
+        CustomToast.makeSuccessToast(context, android.support.v4.media.MediaHelper.createBuilder(StringDecoder.decodeChars(ENCODED_STRINGS, 7
                 , 5, 547)).append(DialogHelper.substringBetween(filePath, FileUtils.getExternalStoragePath(), "")).toString()).show();
     }
 }

@@ -23,7 +23,7 @@ import app.files.DialogHelper;
 import app.files.FileUtils;
 import app.files.ResponseReader;
 import form.FormBody;
-import immersion.ImmersionHelper;
+import bar.BarHelper;
 import app.multipart.DownloadRunner;
 import app.multipart.MultipartFormBuilder;
 import app.util2.CustomToast;
@@ -45,10 +45,10 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = ImmersionHelper.setupTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
 
         setSupportActionBar(binding.toolbar);
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.tellarix.zz.StringDecoder;
+import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.R;
 import com.tellarix.zz.base.BaseActivity;
@@ -42,8 +43,8 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding>{
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(PlayerActivity.this);
-        immersionBar.ﻝجﻭق();
-        immersionBar.فمضﺝ();
+        immersionBar.hideBar(BarHide.FLAG_HIDE_BAR);
+        immersionBar.init();
         binding.videoView.setPlayerFactory(ExoMediaPlayerFactory.create());
         binding.videoView.startFullScreen();
         binding.videoView.setUrl(getIntent().getStringExtra(StringDecoder.decode(encodedStrings, 5, 3, 3163)));

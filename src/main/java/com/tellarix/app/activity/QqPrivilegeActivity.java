@@ -2,7 +2,7 @@ package com.tellarix.app.activity;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;
-import android.support.v4.media.u628ufe99u630u646_2;
+import android.support.v4.media.MediaHelper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -14,9 +14,9 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.ufe99u644ufea9u62c_2;
+import com.bumptech.glide.Priority;
 import com.google.android.material.shape.MaterialShapeDrawable;
-import com.google.android.material.shape.ufeddu628u640u642_2;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.adapter.QqPrivilegeAdapter;
 import com.tellarix.zz.base.BaseActivity;
@@ -38,7 +38,7 @@ import app.json.JsonParseException;
 import app.json.JsonParser;
 import app.transition.CrossFadeTransitions;
 import app.image.CrossFadeFactory;
-import app.util5.StatusBarHelper;
+import bar.BarHelper;
 
 /**
  * Screen that looks up the text typed into textInputEditText and shows the returned icon, name and
@@ -58,13 +58,13 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
 
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
-		ImmersionBar i = StatusBarHelper.bindBar(
+		ImmersionBar i = BarHelper.setTitleBar(
 				ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
 		// A uiMode of 33 is night mode combined with the normal UI type; any other value,
 		// including other night-mode types, takes the non-33 branch in both calls.
-		i.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-		i.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-		i.فمضﺝ();
+		i.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+		i.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+		i.init();
 
 		setSupportActionBar(binding.toolbar);
 		// The start and length arguments given to the decode calls split ENCODED_STRINGS into 0+6,
@@ -80,15 +80,15 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
 		binding.rv.setItemViewCacheSize(9999);
 
 		ResourceValues shapePath = new ResourceValues(getResources());
-		ufeddu628u640u642_2 indeterminateDrawableShape = new ufeddu628u640u642_2();
-		ufeddu628u640u642_2.ufeddu628u640u642_3 shapeBuilder = new ufeddu628u640u642_2.ufeddu628u640u642_3(indeterminateDrawableShape);
+		ShapeAppearanceModel indeterminateDrawableShape = new ShapeAppearanceModel();
+		ShapeAppearanceModel.Builder shapeBuilder = new ShapeAppearanceModel.Builder(indeterminateDrawableShape);
 		// Each of the four builder calls gets 12 dp converted to pixels for this context.
-		shapeBuilder.ﻭﻍﺫﻉ(DialogHelper.dpToPx(context, 12.0F));
-		shapeBuilder.ﺹﻅﻍز(DialogHelper.dpToPx(context, 12.0F));
-		shapeBuilder.ثيغه(DialogHelper.dpToPx(context, 12.0F));
-		shapeBuilder.ﻝجﻭق(DialogHelper.dpToPx(context, 12.0F));
-		shapeBuilder.ﻭﻍﺫﻉ = shapePath;
-		indeterminateDrawableShape = new ufeddu628u640u642_2(shapeBuilder);
+		shapeBuilder.setTopLeftCornerSize(DialogHelper.dpToPx(context, 12.0F));
+		shapeBuilder.setBottomLeftCornerSize(DialogHelper.dpToPx(context, 12.0F));
+		shapeBuilder.setTopRightCornerSize(DialogHelper.dpToPx(context, 12.0F));
+		shapeBuilder.setBottomRightCornerSize(DialogHelper.dpToPx(context, 12.0F));
+		shapeBuilder.setTopEdge(shapePath);
+		indeterminateDrawableShape = shapeBuilder.build();
 		MaterialShapeDrawable indeterminateDrawable = new MaterialShapeDrawable(indeterminateDrawableShape);
 
 		indeterminateDrawable.setFillColor(ColorStateList.valueOf(ContextCompat.getColor(context, 2131034692)));
@@ -104,7 +104,7 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
 						if (!DialogHelper.isLocalNetworkUp()) {
 							HttpRequestBuilder request = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
 							// The input text is appended as typed to the decoded base string.
-							request.url = u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoderOne.decodeChars(ENCODED_STRINGS, 6, 48, 2590)).append((Object) binding.textInputEditText.getText()).toString();
+							request.url = MediaHelper.createBuilder(StringDecoderOne.decodeChars(ENCODED_STRINGS, 6, 48, 2590)).append((Object) binding.textInputEditText.getText()).toString();
 
 							request.build().enqueue(new ResponseReader(1) {
 								// The slices used below are 0+4, 4+6, 10+4 and 14+7, covering all
@@ -132,9 +132,9 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
 										// change is not animated.
 										TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
 										binding.constraint.setVisibility(View.VISIBLE);
-										Glide.with(QqPrivilegeActivity.this.context).load(map.get(StringDecoderTwo.decodeChars(encodedStrings, 4, 6, 638))).ثيغه()
-												.ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)
-												.ﺕفات(CrossFadeTransitions.fromFactory(new CrossFadeFactory(300, true))).into(binding.icon);
+										Glide.with(QqPrivilegeActivity.this.context).load(map.get(StringDecoderTwo.decodeChars(encodedStrings, 4, 6, 638))).centerCrop()
+												.priority(Priority.IMMEDIATE)
+												.transition(CrossFadeTransitions.fromFactory(new CrossFadeFactory(300, true))).into(binding.icon);
 										binding.name.setText(String.valueOf((Object) map.get(StringDecoderOne.decodeChars(encodedStrings, 10, 4, 2200))));
 
 										// A new adapter is built for each response, so rv shows

@@ -16,7 +16,7 @@ import com.tellarix.zz.databinding.ActivityRandomArticleBinding;
 import app.files.DialogHelper;
 import app.files.ResponseReader;
 import app.net.HttpRequestBuilder;
-import app.util5.StatusBarHelper;
+import bar.BarHelper;
 
 
 
@@ -41,11 +41,11 @@ public class RandomArticleActivity extends BaseActivity<ActivityRandomArticleBin
 
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
-		ImmersionBar i = StatusBarHelper.bindBar(
+		ImmersionBar i = BarHelper.setTitleBar(
 				ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
-		i.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-		i.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-		i.فمضﺝ();
+		i.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+		i.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+		i.init();
 
 		setSupportActionBar(binding.toolbar);
 		// Slices of ENCODED_STRINGS used in this class: 0+23, 23+10, 33+4, 37+8 and 45+2, covering

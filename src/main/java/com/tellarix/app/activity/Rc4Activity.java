@@ -32,9 +32,9 @@ public class Rc4Activity extends BaseActivity<ActivityRc4Binding> {
     public void initActivity(Bundle _savedInstanceState) {
         ImmersionBar barHelper = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // 33 = UI_MODE_TYPE_NORMAL | UI_MODE_NIGHT_YES
-        barHelper.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        barHelper.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        barHelper.فمضﺝ();
+        barHelper.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        barHelper.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        barHelper.init();
         setSupportActionBar(binding.toolbar);
         // Each decode call reads its own slice of encodedStrings (offset, length, key). Changing
         // the array shifts every slice that follows.

@@ -37,9 +37,9 @@ public class RubbishActivity extends BaseActivity<ActivityRubbishBinding> {
     public void initActivity(Bundle _savedInstanceState) {
         ImmersionBar barHelper = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // 33 = UI_MODE_TYPE_NORMAL | UI_MODE_NIGHT_YES
-        barHelper.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        barHelper.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        barHelper.فمضﺝ();
+        barHelper.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        barHelper.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        barHelper.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(StringDecoder.decode(encodedStrings, 79, 6, 1286));
         binding.ctl.setSubtitle(StringDecoder.decode(encodedStrings, 85, 10, 2773));

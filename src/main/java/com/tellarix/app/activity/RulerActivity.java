@@ -2,6 +2,7 @@ package com.tellarix.app.activity;
 
 import android.os.Bundle;
 
+import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityRulerBinding;
@@ -14,8 +15,8 @@ public class RulerActivity extends BaseActivity<ActivityRulerBinding> {
     @Override
     public void initActivity(Bundle _savedInstanceState) {
         ImmersionBar barHelper = ImmersionBar.with(this);
-        barHelper.ﻝجﻭق();
-        barHelper.فمضﺝ();
+        barHelper.hideBar(BarHide.FLAG_HIDE_BAR);
+        barHelper.init();
         binding.rulerView.setUnitType(1);
     }
 }

@@ -2,6 +2,7 @@ package com.tellarix.app.activity;
 
 import android.os.Bundle;
 
+import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityScreenBinding;
@@ -13,9 +14,9 @@ public class ScreenActivity extends BaseActivity<ActivityScreenBinding> {
     @Override
     public void initActivity(Bundle _savedInstanceState) {
         ImmersionBar barHelper = ImmersionBar.with(this);
-        barHelper.ﻝجﻭق();
-        barHelper.يﺭسل.ﺵبهﺩ = true;
-        barHelper.فمضﺝ();
+        barHelper.hideBar(BarHide.FLAG_HIDE_BAR);
+        barHelper.getBarParams().fullScreen = true;
+        barHelper.init();
         binding.linear1.setOnClickListener(v -> {
             // The checks run from 3 down to 0, so one click advances only one step. Ascending
             // order would cascade through every colour on a single click.

@@ -69,11 +69,11 @@ public class SearchActivity extends AppCompatActivity {
     binding = ActivitySearchBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
     ImmersionBar.with(this)
-        .ثيغه()
-        .ﺵبهﺩ(2131034666)
-        .غﻝزث()
-        .ﺯﺵتﻝ()
-        .فمضﺝ();
+        .transparentStatusBar()
+        .statusBarColor(2131034666)
+        .transparentNavigationBar()
+        .fitsSystemWindows(true)
+        .init();
     binding.toolBar.setTitle(RenderTextDecoder.decodeShorts(ENCODED_STRINGS, 57, 4, 918));
     setSupportActionBar(binding.toolBar);
     // The action bar was just set from the toolbar, so a missing one fails here rather than at the
@@ -139,13 +139,13 @@ public class SearchActivity extends AppCompatActivity {
 
             try {
               JsonParser gson = new JsonParser();
-              HashMap<String, Object> hashMap = gson.fromJson(_response, new MapTypeToken().type);
+              HashMap<String, Object> hashMap = gson.fromJson(_response, new MapTypeToken1().type);
               // Success is a substring match on the field's string form; a missing field becomes
               // "null".
               if (String.valueOf(hashMap.get(RenderTextDecoder.decodeShorts(CALLBACK_STRINGS, 0, 3, 1065)))
                   .contains(RenderTextDecoder.decodeShorts(CALLBACK_STRINGS, 3, 2, 1165))) {
                 // Serialising and re-parsing converts the nested value into a list of maps.
-                listmap = gson.fromJson(gson.toJson(hashMap.get(RenderTextDecoder.decodeShorts(CALLBACK_STRINGS, 5, 4, 796))), new MapListTypeToken().type);
+                listmap = gson.fromJson(gson.toJson(hashMap.get(RenderTextDecoder.decodeShorts(CALLBACK_STRINGS, 5, 4, 796))), new ListOfMapTypeToken1().type);
                 // Shows the response entries in reverse order.
                 Collections.reverse(listmap);
                 TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());

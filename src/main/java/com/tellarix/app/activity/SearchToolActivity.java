@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 import app.dialog.FeatureRouter;
 
-import toolbar.ToolbarHelper;
+import bar.BarHelper;
 
 /**
  * Shows every title from the HomeTwoFragment title arrays in a two-column grid and narrows it as
@@ -44,10 +44,10 @@ public class SearchToolActivity extends BaseActivity<ActivitySearchToolBinding> 
 
   @Override
   public void initActivity(Bundle savedInstanceState) {
-    ToolbarHelper.applyTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent)
-        .ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33)
-        .ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33)
-        .فمضﺝ();
+    BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent)
+        .statusBarDarkFont(getResources().getConfiguration().uiMode != 33)
+        .navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33)
+        .init();
     setSupportActionBar(binding.toolbar);
     binding.ctl.setTitle(StringDecoder.decode(ENCODED_STRINGS, 8, 4, 1878));
     binding.ctl.setSubtitle(StringDecoder.decode(ENCODED_STRINGS, 12, 10, 2857));

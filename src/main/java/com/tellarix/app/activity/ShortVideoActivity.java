@@ -30,7 +30,7 @@ import http.RequestBuilder;
 import app.intrinsics.Checks;
 import tasks.SegmentRunnable;
 import app.util2.CustomToast;
-import ui.ImmersionHelper;
+import bar.BarHelper;
 import app.widget.RandomKeyCodec;
 
 import xyz.doikki.videocontroller.StandardVideoController;
@@ -52,12 +52,12 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = ImmersionHelper.applyToolbar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // The bar styling flips only when uiMode is exactly 33, so any other combination of night
         // and type bits takes the other branch.
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
 
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(StringDecoderThree.decodeChars(shortKeyTable, 12, 5, 1561));
@@ -96,7 +96,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
             // does not keep playing under the new result.
             binding.videoview.release();
             RequestBuilder request = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
-            request.url = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(api).append(Checks.findFirstMatch(url)).toString();
+            request.url = android.support.v4.media.MediaHelper.createBuilder(api).append(Checks.findFirstMatch(url)).toString();
             request.build().enqueue(new ResponseReader(1) {
                 @SuppressLint("SimpleDateFormat")
                 @Override

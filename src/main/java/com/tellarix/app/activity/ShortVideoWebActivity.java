@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import bar.BarConfigurator;
+import bar.BarHelper;
 import app.intrinsics.Checks;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.base.BaseActivity;
@@ -85,10 +85,10 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
   @Override
   public void initActivity(Bundle savedInstanceState) {
     // Both bar flags depend on whether uiMode equals 33.
-    BarConfigurator.apply(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent)
-        .ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33)
-        .ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33)
-        .فمضﺝ();
+    BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent)
+        .statusBarDarkFont(getResources().getConfiguration().uiMode != 33)
+        .navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33)
+        .init();
     setSupportActionBar(binding.toolbar);
     binding.ctl.setTitle(FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 23, 8, 3126));
     binding.ctl.setSubtitle(FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 31, 14, 1023));

@@ -46,7 +46,7 @@ import app.listener.ActivityClickListener;
 import app.listener.ToolClickListener;
 import app.listener.NavigationClickListener;
 import app.listener.NavigationClickListener2;
-import app.bar.StatusBar;
+import bar.BarHelper;
 
 /**
  * 特殊字符转换
@@ -89,12 +89,12 @@ public class SpecialActivity extends BaseActivity<ActivitySpecialBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         //状态栏
-        ImmersionBar immersionBar = StatusBar.bind(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // This compares the whole uiMode value, so any value other than exactly 33 passes true
         // here and in the next call.
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         // The title and subtitle read 227..232 and 233..242, right after the clipboard spans.
         binding.ctl.setTitle(LegacyStringDecoder.decodeChars(encodedStrings, 227, 6, 2027));
@@ -119,8 +119,8 @@ public class SpecialActivity extends BaseActivity<ActivitySpecialBinding> {
         ShapeAppearanceModel shapeAppearanceModel = new ShapeAppearanceModel();
         ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(shapeAppearanceModel);
         // The value is 12 dp converted to pixels for this screen's density.
-        builder.ﺵﺱﻭع(DialogHelper.dpToPx(this, 12.0F));
-        ShapeAppearanceModel shape = new ShapeAppearanceModel(builder);
+        builder.setAllCornerSizes(DialogHelper.dpToPx(this, 12.0F));
+        ShapeAppearanceModel shape = builder.build();
         // The style is only applied when the dropdown background is a MaterialShapeDrawable;
         // otherwise the default background stays.
         Drawable background = binding.textInputEditText1.getDropDownBackground();

@@ -29,7 +29,7 @@ import com.tellarix.zz.databinding.ActivityTestBinding;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import app.bar.ToolbarBar;
+import bar.BarHelper;
 import app.callback.ProgressListener;
 import app.files.DialogHelper;
 import app.files.FileUtils;
@@ -201,11 +201,11 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = ToolbarBar.setupToolbar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // uiMode 33 is night mode with the normal UI type
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(ByteStringCodec.decodeShorts(ENCODED_STRINGS, 388, 5, 942));
         binding.ctl.setSubtitle(ByteStringCodec.decodeShorts(ENCODED_STRINGS, 393, 7, 2826));
@@ -264,11 +264,11 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
                     // The builder starts from the card's current shape, so only the four corners
                     // change.
                     ShapeAppearanceModel.Builder shapeAppearanceModelBuilder = new ShapeAppearanceModel.Builder(card.getShapeAppearanceModel());
-                    shapeAppearanceModelBuilder.ﻭﻍﺫﻉ(DialogHelper.dpToPx(context, topRightRadius));
-                    shapeAppearanceModelBuilder.ﺹﻅﻍز(DialogHelper.dpToPx(context, topLeftRadius));
-                    shapeAppearanceModelBuilder.ثيغه(DialogHelper.dpToPx(context, bottomRightRadius));
-                    shapeAppearanceModelBuilder.ﻝجﻭق(DialogHelper.dpToPx(context, bottomLeftRadius));
-                    card.setShapeAppearanceModel(new ShapeAppearanceModel(shapeAppearanceModelBuilder));
+                    shapeAppearanceModelBuilder.setTopLeftCornerSize(DialogHelper.dpToPx(context, topRightRadius));
+                    shapeAppearanceModelBuilder.setBottomLeftCornerSize(DialogHelper.dpToPx(context, topLeftRadius));
+                    shapeAppearanceModelBuilder.setTopRightCornerSize(DialogHelper.dpToPx(context, bottomRightRadius));
+                    shapeAppearanceModelBuilder.setBottomRightCornerSize(DialogHelper.dpToPx(context, bottomLeftRadius));
+                    card.setShapeAppearanceModel(shapeAppearanceModelBuilder.build());
                 }
             }
 

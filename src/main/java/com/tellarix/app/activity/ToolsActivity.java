@@ -12,7 +12,7 @@ import androidx.transition.TransitionManager;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.gyf.immersionbar.ufeddu62cufeedu642_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.header.falsify._u6dfu6e7u6e1u6e3u6e8;
 import com.tellarix.zz.R;
 import com.tellarix.zz.application.Application;
@@ -24,7 +24,7 @@ import com.tellarix.zz.databinding.ActivityToolsBinding;
 import app.text.AltTextDecoder;
 import app.config.TextUtils2;
 import app.dialog.FeatureRouter;
-import statusbar.BarHelper;
+import bar.BarHelper;
 import app.io.XorDecoder;
 
 /**
@@ -34,13 +34,13 @@ import app.io.XorDecoder;
 public class ToolsActivity extends BaseActivity<ActivityToolsBinding> {
     @Override
     public void initActivity(Bundle bundle) {
-        ufeddu62cufeedu642_2 bar = BarHelper.applyTitleBar(ufeddu62cufeedu642_2.ﻍغجﺡ(this), binding.toolbar,
+        ImmersionBar bar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar,
                 android.R.color.transparent);
         // A uiMode of exactly 33 is UI_MODE_TYPE_NORMAL (1) plus UI_MODE_NIGHT_YES (32). It is the
         // only value that passes false to these two calls; every other value passes true.
-        bar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        bar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        bar.فمضﺝ();
+        bar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        bar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        bar.init();
         binding.ctl.setTitle(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 363, 4, 1160));
         binding.ctl.setSubtitle(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 367, 8, 2460));
         binding.toolbar.setNavigationOnClickListener(this::navigateBack);

@@ -27,7 +27,7 @@ import util.StringDecoder;
 import app.files.DialogHelper;
 import app.files.ResponseReader;
 import app.net.ResponseCallback;
-import bar.TitleBarHelper;
+import bar.BarHelper;
 
 public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
 
@@ -40,10 +40,10 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar with = ImmersionBar.with(VideoActivity.this);
-        with = TitleBarHelper.titleBar(with, binding.toolbar, android.R.color.transparent);
-        with.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        with.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        with.فمضﺝ();
+        with = BarHelper.setTitleBar(with, binding.toolbar, android.R.color.transparent);
+        with.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        with.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        with.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(getIntent().getStringExtra(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 0, 4, 362)));
         binding.ctl.setSubtitle(getIntent().getStringExtra(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 4, 3, 2843)));

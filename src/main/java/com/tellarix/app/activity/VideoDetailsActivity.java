@@ -54,7 +54,7 @@ import net.HttpTask;
 
 import parse.JsonParseException;
 
-import image.ImageSize;
+import app.io2.ImageSize;
 
 import transform.BlurTransform;
 
@@ -67,14 +67,14 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this)
-                .غطدس(binding.toolbar);
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
-        immersionBar.ﻍبﺯﺫ(false);
+                .titleBar(binding.toolbar);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
+        immersionBar.statusBarDarkFont(false);
         // The flag passed here is false only when uiMode equals exactly 33, night mode (0x20) plus
         // the normal UI type (0x01); any other type bits compare unequal even at night.
-        immersionBar.ﺹﻅﻍز(!(getResources().getConfiguration().uiMode == 33));
-        immersionBar.فمضﺝ();
+        immersionBar.navigationBarDarkIcon(!(getResources().getConfiguration().uiMode == 33));
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(this.getIntent().getStringExtra(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 66, 4, 1567)));
         binding.ctl.setCollapsedTitleTextColor(ContextCompat.getColor(
@@ -86,8 +86,8 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
                 .load(this.getIntent().getStringExtra(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 70, 3, 1252)));
         ImageSize imageSize = new ImageSize(25, 25);
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                requestBuilder.ﻝبـق((BlurTransform) new BlurTransform().withLoader(imageSize, true)))
-                .ﻙﺫتك(binding.image);
+                requestBuilder.apply((BlurTransform) new BlurTransform().withLoader(imageSize, true)))
+                .into(binding.image);
         // The page is requested only when this check returns false; otherwise no tabs or list
         // items are filled.
         if (!DialogHelper.isLocalNetworkUp()) {
@@ -111,17 +111,17 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
                         String sep2 = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(callbackShorts, 48, 2, 2323);
                         for(int i = 0; i < tabs.size(); i++) {
                             TabLayout.Tab tab = binding.tabs.newTab();
-                            tab.ﻝبـق(DialogHelper.substringBetween(
+                            tab.setText(DialogHelper.substringBetween(
                                     tabs.get(i), sep2, sep1).trim());
                             // Each tab is added as selected only while the collection checked by
                             // isEmpty() is still empty.
-                            binding.tabs.addTab(tab, binding.tabs.ﺹﻅﻍز.isEmpty());
+                            binding.tabs.addTab(tab, binding.tabs.getTabCount() == 0);
                         }
                         // The list is first filled from the first tab's section, before any tab
                         // listener is attached.
                         setListmap(result, DialogHelper.substringBetween(
                                 tabs.get(0), sep2, sep1).trim());
-                        binding.tabs.ﻝبـق(
+                        binding.tabs.addOnTabSelectedListener(
                                 new VideoDetailsTabListener(this, result));
                     } catch (JsonParseException e) {
                         e.printStackTrace();

@@ -2,7 +2,7 @@ package com.tellarix.app.activity;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class VideoDetailsTabListener implements TabLayout.ufeb5ufeb1ufeedu639_2 {
+public final class VideoDetailsTabListener implements TabLayout.OnTabSelectedListener {
     public final VideoDetailsActivity.TabsListener outerActivity;
     public final String listKey;
 
@@ -12,21 +12,21 @@ public final class VideoDetailsTabListener implements TabLayout.ufeb5ufeb1ufeedu
     }
 
     @Override
-    public void ﻝبـق() {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     /**
-     * Only this callback acts: it stores tab.ﺯﺵتﻝ as a string under listKey; the other two do
+     * Only this callback acts: it stores tab.getText() as a string under listKey; the other two do
      * nothing.
      */
     @Override
-    public void بﺙذن(TabLayout.ufeddu62cufeedu642_2 tab) {
-        outerActivity.activity.setListmap(listKey, String.valueOf(tab.ﺯﺵتﻝ));
+    public void onTabSelected(TabLayout.Tab tab) {
+        outerActivity.activity.setListmap(listKey, String.valueOf(tab.getText()));
     }
 
     @Override
-    public void ﺯﺵتﻝ() {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 }

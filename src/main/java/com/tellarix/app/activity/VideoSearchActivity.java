@@ -28,7 +28,7 @@ import http.HttpRequest;
 import json.JsonParseException;
 import app.listener.ActivityClickListener3;
 import navigation.NavigationClickListener;
-import statusbar.StatusBarHelper;
+import bar.BarHelper;
 import app.strings.XorHexDecoderB;
 import app.util2.CustomToast;
 
@@ -61,12 +61,12 @@ public class VideoSearchActivity extends BaseActivity<ActivityVideoSearchBinding
     @Override
     public void initActivity(Bundle savedInstanceState) {
         //沉浸状态栏
-        ImmersionBar immersionBar = StatusBarHelper.setupTitleBar(ImmersionBar.ﻍغجﺡ(this), binding.toolbar,android.R.color.transparent);
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar,android.R.color.transparent);
         // The flag is true unless uiMode is exactly 0x21 (night mode with normal type); night mode
         // combined with any other type bits still gives true.
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 0x21);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 0x21);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 0x21);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 0x21);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(StringDecoderTwo.decodeChars(encodedStrings, 68, 4, 1567));//Stringdecode
         binding.ctl.setSubtitle(StringDecoderTwo.decodeChars(encodedStrings, 72, 8, 653));//Stringdecode
@@ -86,7 +86,7 @@ public class VideoSearchActivity extends BaseActivity<ActivityVideoSearchBinding
             {//搜索框请求
                 HttpRequest request = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
                 // The typed text is placed between the fixed prefix and suffix.
-                request.url = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoderTwo.decodeChars(encodedStrings, 6, 54, 388))//Stringdecode
+                request.url = android.support.v4.media.MediaHelper.createBuilder(StringDecoderTwo.decodeChars(encodedStrings, 6, 54, 388))//Stringdecode
                         .append((Object) binding.textInputEditText.getText())
                         .append(StringDecoderTwo.decodeChars(encodedStrings, 60, 8, 1729)).toString();//Stringdecode
                 // Both callbacks dismiss the shared dialog, so it closes whether the request

@@ -17,7 +17,7 @@ import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityVideoWallpaperBinding;
 import com.tellarix.zz.videowallpaper.VideoLiveWallpaper;
 
-import android.support.v4.media.u628ufe99u630u646_2;
+import android.support.v4.media.MediaHelper;
 
 import app.files.FileUtils;
 import app.util2.CustomToast;
@@ -26,7 +26,7 @@ import app.listener.NavigationClickListener2;
 import app.listener.VideoWallpaperToggleListener;
 import app.listener2.CallbackDispatcher;
 import click.NavigationListener;
-import immersion.BarHelper;
+import bar.BarHelper;
 
 import java.io.IOException;
 
@@ -59,10 +59,10 @@ public class VideoWallpaperActivity extends BaseActivity<ActivityVideoWallpaperB
 	@Override
     public void initActivity(Bundle savedInstanceState){
 		// 33 = normal UI type with night mode; dark bar icons everywhere else
-		ImmersionBar immersionBar = BarHelper.titleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
-		immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-		immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-		immersionBar.فمضﺝ();
+		ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+		immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+		immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+		immersionBar.init();
 		setSupportActionBar(binding.toolbar);
 		
 		binding.ctl.setTitle(StringDecoder.decode(encodedStrings, 168, 6, 1535));
@@ -115,7 +115,7 @@ private static void pickVideo(ActivityResultLauncher<String> pickVideo, final Vi
 		// The previous source is released before the new URL is set, so the old playback doesn't
 		// keep running.
 		binding.videoview.release();
-		binding.videoview.setUrl(u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decode(encodedStrings, 0, 7, 1300)).append(FileUtils.getFilePathFromUri(context, input)).toString());
+		binding.videoview.setUrl(MediaHelper.createBuilder(StringDecoder.decode(encodedStrings, 0, 7, 1300)).append(FileUtils.getFilePathFromUri(context, input)).toString());
 		binding.videoview.start();
 		
 	}

@@ -19,7 +19,7 @@ import json.JsonParser;
 import json.JsonParseException;
 import app.files.DialogHelper;
 import app.files.ResponseReader;
-import immersion.BarHelper;
+import bar.BarHelper;
 import app.listener.ToolClickListener;
 import app.listener2.ClickDispatcher;
 import dialog.RequestDialog;
@@ -40,10 +40,10 @@ public class VideoWallpaperOneActivity extends BaseActivity<ActivityWallpaperOne
 	@Override
 	public void initActivity(Bundle savedInstanceState){
 		// 33 = normal UI type with night mode; dark bar icons everywhere else
-		ImmersionBar immersionBar = BarHelper.titleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
-		immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-		immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-		immersionBar.فمضﺝ();
+		ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+		immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+		immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+		immersionBar.init();
 		setSupportActionBar(binding.toolbar);
 		binding.ctl.setTitle(FallbackTextDecoder.xorShorts(encodedStrings, 0, 4, 569));
 		binding.ctl.setSubtitle(FallbackTextDecoder.xorShorts(encodedStrings, 4, 11, 1574));

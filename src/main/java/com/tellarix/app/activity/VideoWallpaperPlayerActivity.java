@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 
+import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.R;
 import com.tellarix.zz.base.BaseActivity;
@@ -30,8 +31,8 @@ public class VideoWallpaperPlayerActivity extends BaseActivity<ActivityPlayerBin
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.ﻝجﻭق();
-        immersionBar.فمضﺝ();
+        immersionBar.hideBar(BarHide.FLAG_HIDE_BAR);
+        immersionBar.init();
         binding.videoView.setPlayerFactory(ExoMediaPlayerFactory.create());
         binding.videoView.startFullScreen();
         // The video URL comes from an intent extra and must be set before start() at the end of

@@ -25,7 +25,7 @@ import json.JsonParser;
 import app.listener.MenuClickListener;
 import model.AvatarItem;
 import app.render.RenderTextDecoder;
-import toolbar.ToolbarHelper;
+import bar.BarHelper;
 import util.StringDecoder;
 
 import java.util.ArrayList;
@@ -48,11 +48,11 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
     private int ye=0;
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = ToolbarHelper.attach(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // uiMode 33 is night mode
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(getIntent().getStringExtra(StringDecoder.decodeChars(encodedStrings,100,2,1008)));
         binding.ctl.setSubtitle(FallbackStringDecoder.decodeShorts(encodedStrings,102,10,2549));
@@ -64,7 +64,7 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
         // loaded.
         if(!DialogHelper.isLocalNetworkUp()){
             HttpRequest httpRequest=androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
-            httpRequest.url=android.support.v4.media.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(XorStringDecoder.decodeChars(encodedStrings,112,53,559)).append(getIntent().getStringExtra(StringDecoder.decodeChars(encodedStrings,165,2,2075))).append(StringDecoder.decodeChars(encodedStrings,167,15,332)),ye,StringDecoder.decodeChars(encodedStrings,182,30,2926));
+            httpRequest.url=android.support.v4.media.MediaBrowserCompatHelper.appendAndBuild(android.support.v4.media.MediaHelper.createBuilder(XorStringDecoder.decodeChars(encodedStrings,112,53,559)).append(getIntent().getStringExtra(StringDecoder.decodeChars(encodedStrings,165,2,2075))).append(StringDecoder.decodeChars(encodedStrings,167,15,332)),ye,StringDecoder.decodeChars(encodedStrings,182,30,2926));
             httpRequest.execute().enqueue(new ResponseReader(1){
                 private static final short[] encodedKeys={1757,1738,1756,2523,2500,2505,2504,2498,2522,2525};
 
@@ -106,7 +106,7 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
             // next load-more asks for the following page.
             activity.ye+=30;
             HttpRequest httpRequest=new HttpRequest();
-            httpRequest.url=android.support.v4.media.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(RenderTextDecoder.decodeShorts(encodedStrings,0,53,362)).append(activity.getIntent().getStringExtra(StringDecoder.decodeChars(encodedStrings,53,2,1279))).append(StringDecoder.decodeChars(encodedStrings,55,15,2179)),activity.ye,StringDecoder.decodeChars(encodedStrings,70,30,3111));
+            httpRequest.url=android.support.v4.media.MediaBrowserCompatHelper.appendAndBuild(android.support.v4.media.MediaHelper.createBuilder(RenderTextDecoder.decodeShorts(encodedStrings,0,53,362)).append(activity.getIntent().getStringExtra(StringDecoder.decodeChars(encodedStrings,53,2,1279))).append(StringDecoder.decodeChars(encodedStrings,55,15,2179)),activity.ye,StringDecoder.decodeChars(encodedStrings,70,30,3111));
             httpRequest.execute().enqueue(new ResponseReader(1){
                 private static final short[] encodedKeys={2547,2532,2546,460,467,478,479,469,461,458};
 
@@ -118,7 +118,7 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
                     activity.binding.srl.finishLoadMore(true);
                     try{
                         activity.map=(HashMap<String, Object>)new JsonParser().fromJson(data,new HashMapTypeToken09().type);
-                        activity.map=(HashMap<String, Object>)new JsonParser().fromJson(new JsonParser().toJson(activity.map.get(StringDecoder.decodeChars(encodedKeys,0,3,2433))),new PageMapTypeToken().type);
+                        activity.map=(HashMap<String, Object>)new JsonParser().fromJson(new JsonParser().toJson(activity.map.get(StringDecoder.decodeChars(encodedKeys,0,3,2433))),new MapTypeToken1().type);
                         activity.listmap1=(ArrayList<HashMap<String,Object>>)new JsonParser().fromJson(new JsonParser().toJson(activity.map.get(StringDecoder.decodeChars(encodedKeys,3,7,442))),new ListOfMapTypeToken10().type);
                         // listmap is appended to, never replaced, because the adapter was built
                         // from it in initActivity.

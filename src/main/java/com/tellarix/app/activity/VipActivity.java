@@ -30,7 +30,7 @@ import app.decode.StringDecoderLegacy;
 
 
 
-import statusbar.BarHelper;
+import bar.BarHelper;
 import app.files.DialogHelper;
 import app.files.ResponseReader;
 import dialog.DialogBuilder;
@@ -70,7 +70,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
 
 	private void onPayClick(View view) {
 		var intent = new Intent(view.getContext(), BrowserActivity.class);
-		StringBuilder builder = android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decodeChars(encodedStrings, 36, 38, 1346));
+		StringBuilder builder = android.support.v4.media.MediaHelper.createBuilder(StringDecoder.decodeChars(encodedStrings, 36, 38, 1346));
 		String prefsName = StringDecoder.decodeChars(encodedStrings, 74, 2, 2682);
 		// Both preference values are read when the button is clicked, so the address always uses
 		// the latest stored values; a missing key adds an empty string rather than failing.
@@ -86,13 +86,13 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
 
 	@Override
 	public void initActivity(Bundle bundle) {
-		com.gyf.immersionbar.ufeddu62cufeedu642_2 bar = BarHelper.setup(com.gyf.immersionbar.ufeddu62cufeedu642_2.ﻍغجﺡ(this), this.binding.toolbar, android.R.color.transparent);
+		com.gyf.immersionbar.ImmersionBar bar = BarHelper.setTitleBar(com.gyf.immersionbar.ImmersionBar.with(this), this.binding.toolbar, android.R.color.transparent);
 		// True whenever uiMode is anything other than exactly 0x21, so any extra mode bit also
 		// makes it true.
-		bar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 0x21);
-		bar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 0x21);
+		bar.statusBarDarkFont(getResources().getConfiguration().uiMode != 0x21);
+		bar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 0x21);
 		// Called after both flags so they take effect.
-		bar.فمضﺝ();
+		bar.init();
 		this.setSupportActionBar(this.binding.toolbar);
 		this.binding.ctl.setTitle(StringDecoder.decodeChars(encodedStrings, 108, 4, 2766));
 		this.binding.ctl.setSubtitle(StringDecoderLegacy.decodeChars(encodedStrings, 112, 9, 1960));
@@ -135,7 +135,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
 			});
 		}
 
-		this.binding.toggle.ﻝبـق(new ToggleGroupListener(this, 1)); // calls onTypeChanged
+		this.binding.toggle.addOnButtonCheckedListener(new ToggleGroupListener(this, 1)); // calls onTypeChanged
 		this.binding.one.setOnClickListener(new ButtonClickListener(this, 11)); // calls onOneClick
 		this.binding.two.setOnClickListener(new ToolMenuClickListener(this, 9)); // calls onTwoClick
 		this.binding.three.setOnClickListener(new ActivityClickListener2(this, 11)); // calls onThreeClick

@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 
 
-import statusbar.BarHelper;
+import bar.BarHelper;
 import app.files.DialogHelper;
 import app.files.ResponseReader;
 import dialog.DialogBuilder;
@@ -53,10 +53,10 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
 
 	@Override
 	public void initActivity(Bundle bundle) {
-		com.gyf.immersionbar.ufeddu62cufeedu642_2 bar = BarHelper.setup(com.gyf.immersionbar.ufeddu62cufeedu642_2.ﻍغجﺡ(this), this.binding.toolbar, android.R.color.transparent);
-		bar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 0x21);
-		bar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 0x21);
-		bar.فمضﺝ();
+		com.gyf.immersionbar.ImmersionBar bar = BarHelper.setTitleBar(com.gyf.immersionbar.ImmersionBar.with(this), this.binding.toolbar, android.R.color.transparent);
+		bar.statusBarDarkFont(getResources().getConfiguration().uiMode != 0x21);
+		bar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 0x21);
+		bar.init();
 		this.setSupportActionBar(this.binding.toolbar);
 		this.binding.ctl.setTitle(StringDecoder.decode(encodedStrings, 0, 4, 522));
 		this.binding.ctl.setSubtitle(StringDecoder.decode(encodedStrings, 4, 9, 1888));

@@ -2,8 +2,8 @@ package com.tellarix.app.activity;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.support.v4.media.u628ufe99u630u646_2;
-import android.support.v4.media.ufeafufeb5u62aufedd_2;
+import android.support.v4.media.MediaHelper;
+import android.support.v4.media.MediaBrowserCompatHelper;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -29,7 +29,7 @@ import json.JsonParseException;
 import json.JsonParser;
 import refresh.RefreshLayout;
 import request.RequestBuilder;
-import statusbar.ImmersionBarHelper;
+import bar.BarHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,12 +52,12 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = ImmersionBarHelper.setup(ImmersionBar.ﻍغجﺡ(this),
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this),
                 binding.toolbar,
                 android.R.color.transparent);
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         this.setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 238, 4, 1864));
         binding.ctl.setSubtitle(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 242, 9, 2380));
@@ -81,8 +81,8 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
             RequestBuilder request = new RequestBuilder();
             // The typed text is appended as entered, between a fixed prefix and suffix, and the
             // offset is passed separately.
-            request.url = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(
-                            u628ufe99u630u646_2.ﺵﺱﻭع(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 6, 56, 2482))
+            request.url = MediaBrowserCompatHelper.appendAndBuild(
+                            MediaHelper.createBuilder(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 6, 56, 2482))
                                     .append(binding.textInputEditText.getText())
                                     .append(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 62, 50, 1438)),
                             pageOffset,
@@ -103,7 +103,7 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
                         // Re-serializing with toJson and parsing again turns each nested value
                         // into the typed structure.
                         map = new JsonParser().fromJson(_response, new MapTypeToken25().type);
-                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringDecoderOne.decodeChars(callbackStrings, 0, 3, 1188))), new DataMapTypeToken().type);
+                        map = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringDecoderOne.decodeChars(callbackStrings, 0, 3, 1188))), new MapTypeToken1().type);
                         listmap = (ArrayList<HashMap<String, Object>>) new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(callbackStrings, 3, 8, 3178))), new ListOfMapTypeToken6().type);
                         // Started before the adapter is swapped so that the change is animated.
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
@@ -137,8 +137,8 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
         // following page.
         pageOffset += 30;
         RequestBuilder request = new RequestBuilder();
-        request.url = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(
-                        u628ufe99u630u646_2.ﺵﺱﻭع(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 122, 56, 843))
+        request.url = MediaBrowserCompatHelper.appendAndBuild(
+                        MediaHelper.createBuilder(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 122, 56, 843))
                                 .append(binding.textInputEditText.getText())
                                 .append(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 178, 50, 547)),
                         pageOffset,
@@ -154,7 +154,7 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
                 binding.srl.finishLoadMore(true);
                 try {
                     map = new JsonParser().fromJson(_response, new HashMapTypeToken12().type);
-                    map = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(callbackStrings, 0, 3, 3124))), new LoadMoreDataMapTypeToken().type);
+                    map = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(callbackStrings, 0, 3, 3124))), new MapTypeToken1().type);
                     listmap1 = (ArrayList<HashMap<String, Object>>) new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(callbackStrings, 3, 8, 2068))), new ListOfMapTypeToken3().type);
                     listmap.addAll(listmap1);
                     TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.gyf.immersionbar.ufeddu62cufeedu642_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.adapter.WebAdapter;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityIptvBinding;
@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 import app.listener.ActivityClickListener2;
 import listener2.ItemClickListener;
-import status.BarHelper;
+import bar.BarHelper;
 
 /**
  * Shows the entries of FirstActivity.web in a two-column staggered grid, narrowed by the search
@@ -40,11 +40,11 @@ public class WebActivity extends BaseActivity<ActivityIptvBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
 
-        ufeddu62cufeedu642_2 bar = BarHelper.create(ufeddu62cufeedu642_2.ﻍغجﺡ(this), binding.toolbar,
+        ImmersionBar bar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar,
                 android.R.color.transparent);
-        bar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        bar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        bar.فمضﺝ();
+        bar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        bar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        bar.init();
         setSupportActionBar(binding.toolbar);
 
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.gyf.immersionbar.ufeddu62cufeedu642_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.databinding.ActivityWebCodeBinding;
 
@@ -19,7 +19,7 @@ import app.listener.ToolMenuClickListener;
 import listener3.EndIconClickListener;
 import app.render.RenderTextDecoder;
 import request.RequestBuilder;
-import status.BarHelper;
+import bar.BarHelper;
 import app.util2.CustomToast;
 
 /**
@@ -35,11 +35,11 @@ public class WebCodeActivity extends BaseActivity<ActivityWebCodeBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
 
-        ufeddu62cufeedu642_2 bar = BarHelper.create(ufeddu62cufeedu642_2.ﻍغجﺡ(this), binding.toolbar,
+        ImmersionBar bar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar,
                 android.R.color.transparent);
-        bar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        bar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        bar.فمضﺝ();
+        bar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        bar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        bar.init();
         setSupportActionBar(binding.toolbar);
 
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import com.gyf.immersionbar.ImmersionBar;
 import app.listener.ActivityClickListener;
-import notifier.DownloadNotifier;
+import bar.BarHelper;
 
 public class YellowActivity extends BaseActivity<ActivityYellowBinding> {
     /**
@@ -28,11 +28,11 @@ public class YellowActivity extends BaseActivity<ActivityYellowBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState){
-        ImmersionBar immersionBar = DownloadNotifier.titleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // 33 is night mode on a normal-type device; dark bar icons everywhere else
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(StringDecoder.decode(encodedStrings, 0, 4, 661));
         binding.ctl.setSubtitle(StringDecoder.decode(encodedStrings, 4, 9, 1098));

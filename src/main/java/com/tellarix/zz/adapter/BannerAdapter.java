@@ -46,6 +46,7 @@ import json.JsonParser;
 import quamerex.TextDecoder;
 
 import transform.ImageTransformation;
+import com.tellarix.app.activity.MapTypeToken1;
 
 /**
  * Banner page adapter: each page shows a BannerItem's image and title, and a tap on the card may
@@ -175,7 +176,7 @@ public class BannerAdapter extends BaseBannerAdapter<BannerItem> {
         }
         // Loads imageUrl into the image view through ImageTransformation(300, true); a new load
         // replaces whatever the recycled view held.
-        requestManager.ﺯﺵتﻝ(data.imageUrl).ﺕفات(ImageOptions.transformOf(new ImageTransformation(300, true))).ﻙﺫتك(imageview1);
+        requestManager.load(data.imageUrl).transition(ImageOptions.transformOf(new ImageTransformation(300, true))).into(imageview1);
         title.setText(data.title);
         // A new listener is set on every bind so the click always refers to the item currently
         // shown.
@@ -210,7 +211,7 @@ public class BannerAdapter extends BaseBannerAdapter<BannerItem> {
                     try {
                         // A reply that is not valid JSON is only logged; the dialog is already
                         // dismissed and nothing opens.
-                        HashMap _showValue1 = (HashMap) new JsonParser().fromJson(_response, new MapTypeToken().type);
+                        HashMap _showValue1 = (HashMap) new JsonParser().fromJson(_response, new MapTypeToken1().type);
                         // The browser opens only when the chosen field's text contains the decoded
                         // marker; a missing field becomes "null" and is tested as that.
                         if (String.valueOf(_showValue1.get(TextDecoder.decodeChars(encodedBrowserStrings, 0, 3, 2256))).contains(TextDecoder.decodeChars(encodedBrowserStrings, 3, 2, 3184))) {

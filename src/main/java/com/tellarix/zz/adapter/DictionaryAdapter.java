@@ -75,9 +75,9 @@ public class DictionaryAdapter extends BaseAdapter<HashMap<String, Object>> {
 	public void onBindView(ViewBinding binding, HashMap<String, Object> data, int position, int viewType,
 			ArrayList<HashMap<String, Object>> _data) {
 		ItemDictionaryBinding currentBinding = (ItemDictionaryBinding) binding;
-		RequestManager httpRequest = Glide.ﺙلﺩج(context);
+		RequestManager httpRequest = Glide.with(context);
 		Uri httpUrl = Uri.parse(String.valueOf(data.get(LegacyStringDecoder.decodeChars(encodedDictionaryStrings, 0, 7, 3055))));
-		httpRequest.غﻝزث().ﻁوﻡض(httpUrl).ﻙﺫتك(currentBinding.imageview1);
+		httpRequest.asDrawable().load(httpUrl).into(currentBinding.imageview1);
 		// Two fields joined by a decoded separator; a missing field is written as "null".
 		currentBinding.textview1.setText(data.get(LegacyStringDecoder.decodeChars(encodedDictionaryStrings, 7, 4, 2223)) + LegacyStringDecoder.decodeChars(encodedDictionaryStrings, 11, 1, 1818) + data.get(LegacyStringDecoder.decodeChars(encodedDictionaryStrings, 12, 5, 1427)));
 		// The casts throw ClassCastException if these values are not CharSequence; a null value

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.ufe99u644ufea9u62c_2;
+import com.bumptech.glide.Priority;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ItemGameBinding;
 
@@ -39,8 +39,8 @@ public class GameSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
         androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, HexKeyCodec.decodeChars(encodedStrings, 0, 2, 1392), b.txt1);
         RequestManager requestManager = Glide.with(context);
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                android.support.v4.media.u628ufe99u630u646_2.ثيغه(source, HexKeyCodec.decodeChars(encodedStrings, 2, 2, 1511), requestManager)
-                        .ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز))
+                android.support.v4.media.MediaHelper.requestFromMap(source, HexKeyCodec.decodeChars(encodedStrings, 2, 2, 1511), requestManager)
+                        .priority(Priority.IMMEDIATE))
                 .into(b.tp1);
     }
 

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.ufe99u644ufea9u62c_2;
+import com.bumptech.glide.Priority;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ItemHistoryBinding;
 
@@ -39,8 +39,8 @@ public class HistoryAdapter extends BaseAdapter<HashMap<String, Object>> {
         // The start/count pairs into encodedStrings run 0+3, 3+4 and 7+4 and cover all 11 entries
         // once. Changing one count shifts every later start.
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                android.support.v4.media.u628ufe99u630u646_2.ثيغه(source, StringDecoderV2.decodeChars(encodedStrings, 0, 3, 1109), requestManager)
-                        .ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز))
+                android.support.v4.media.MediaHelper.requestFromMap(source, StringDecoderV2.decodeChars(encodedStrings, 0, 3, 1109), requestManager)
+                        .priority(Priority.IMMEDIATE))
                 .into(b.image);
         androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, StringDecoderV2.decodeChars(encodedStrings, 3, 4, 980), b.time);
         androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, StringDecoderV2.decodeChars(encodedStrings, 7, 4, 2595), b.name);

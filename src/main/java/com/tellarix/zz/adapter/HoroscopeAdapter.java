@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.ufe99u644ufea9u62c_2;
+import com.bumptech.glide.Priority;
 import com.google.android.material.card.MaterialCardView;
 import com.yalantis.ucrop.callback._u6dfu6e7u6e2u6e4u6e2;
 import com.tellarix.zz.fragment.HomeToolsFragment$2;
@@ -64,9 +64,9 @@ public class HoroscopeAdapter extends RecyclerView.Adapter<HoroscopeAdapter.View
         name.setText((CharSequence) _data.get((int) _position).get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 14, 4, 1409)));
         Glide.with(context)
                 .load(_data.get(_position).get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 18, 3, 996)))
-                .ﺵكـﻅ()
-                .ثيغه()
-                .ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز).into(img);
+                .dontAnimate()
+                .centerCrop()
+                .priority(Priority.IMMEDIATE).into(img);
         // The listener keeps the position from bind time. After rows are inserted or removed, they
         // must be rebound for clicks to reach the right entry.
         laybox.setOnClickListener(new HoroscopeClickListener(this, _position));

@@ -4,10 +4,10 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.u641u645u636ufe9d_2;
-import com.bumptech.glide.ufe99u644ufea9u62c_2;
-import com.bumptech.glide.ufeafufeb5u62aufedd_2;
-import com.bumptech.glide.ufeedufecdufeabufec9_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ItemInformListBinding;
 
@@ -57,11 +57,11 @@ public class InformListAdapter extends BaseAdapter<HashMap<String, Object>> {
         // 绑定日期
         androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, RenderTextDecoder.decodeShorts(encodedValues, 4, 4, 2278), binding.date);
         // 绑定图片
-        ufeedufecdufeabufec9_2 requestManager = ufeafufeb5u62aufedd_2.ﺙلﺩج(context);
+        RequestManager requestManager = Glide.with(context);
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data,
+                (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data,
                 RenderTextDecoder.decodeShorts(encodedValues, 8, 3, 3094), requestManager))
-                .ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.imageview1);
+                .priority(Priority.IMMEDIATE)).into(binding.imageview1);
     }
     
 }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.u641u645u636ufe9d_2;
-import com.bumptech.glide.ufe99u644ufea9u62c_2;
-import com.bumptech.glide.ufeafufeb5u62aufedd_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.Glide;
 import com.tellarix.zz.R;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ItemLanAppListBinding;
@@ -85,30 +85,30 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
                 // 直接加载图片，隐藏按钮
                 String imgUrl = TextHelper.decodeShorts(encodedValues, 63, 3, 2821);
                 androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                        (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data,
-                        imgUrl, ufeafufeb5u62aufedd_2.ﺙلﺩج(context)))
-                        .فمضﺝ(Integer.MIN_VALUE, Integer.MIN_VALUE)).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز))
-                        .ﻙﺫتك(binding.imageview1);
+                        (RequestBuilder) ((RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data,
+                        imgUrl, Glide.with(context)))
+                        .override(Integer.MIN_VALUE, Integer.MIN_VALUE)).priority(Priority.IMMEDIATE))
+                        .into(binding.imageview1);
                 binding.materialbutton1.setVisibility(View.GONE);
             } 
             else {
-                ((u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) ufeafufeb5u62aufedd_2.ﺙلﺩج(context)
-                        .ﺯكعض(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(TextHelper.decodeShorts(encodedValues, 27, 36, 646)).append(data.get(TextHelper.decodeShorts(encodedValues, 63, 3, 2821))).toString()).ثيغه())
-                        .فمضﺝ(Integer.MIN_VALUE, Integer.MIN_VALUE))
-                        .ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز))
-                        .ﺕفات(TransitionHelper.withFactory(new FadeFactory(300, true)))
-                        .ﻙﺫتك(binding.imageview1);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                        .load(android.support.v4.media.MediaHelper.createBuilder(TextHelper.decodeShorts(encodedValues, 27, 36, 646)).append(data.get(TextHelper.decodeShorts(encodedValues, 63, 3, 2821))).toString()).centerCrop())
+                        .override(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                        .priority(Priority.IMMEDIATE))
+                        .transition(TransitionHelper.withFactory(new FadeFactory(300, true)))
+                        .into(binding.imageview1);
                 binding.materialbutton1.setVisibility(View.VISIBLE);
             }
         } 
         // 加载图片
         else {
-            ((u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) ufeafufeb5u62aufedd_2.ﺙلﺩج(context)
-                    .ﺯكعض(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(TextHelper.decodeShorts(encodedValues, 27, 36, 646)).append(data.get(TextHelper.decodeShorts(encodedValues, 63, 3, 2821))).toString()).ثيغه())
-                    .فمضﺝ(Integer.MIN_VALUE, Integer.MIN_VALUE))
-                    .ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز))
-                    .ﺕفات(TransitionHelper.withFactory(new FadeFactory(300, true)))
-                    .ﻙﺫتك(binding.imageview1);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                    .load(android.support.v4.media.MediaHelper.createBuilder(TextHelper.decodeShorts(encodedValues, 27, 36, 646)).append(data.get(TextHelper.decodeShorts(encodedValues, 63, 3, 2821))).toString()).centerCrop())
+                    .override(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                    .priority(Priority.IMMEDIATE))
+                    .transition(TransitionHelper.withFactory(new FadeFactory(300, true)))
+                    .into(binding.imageview1);
             // In this branch content equals the marker, so content text is not set here. Only the
             // image and the button change.
             binding.materialbutton1.setVisibility(View.VISIBLE);
@@ -119,9 +119,9 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
             // last for such rows.
             String imgUrl = TextHelper.decodeShorts(encodedValues, 63, 3, 2821);
             androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                    (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data,
-                    imgUrl, ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).فمضﺝ(Integer.MIN_VALUE, Integer.MIN_VALUE))
-                    .ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.imageview1);
+                    (RequestBuilder) ((RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data,
+                    imgUrl, Glide.with(context))).override(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                    .priority(Priority.IMMEDIATE)).into(binding.imageview1);
                 binding.materialbutton1.setVisibility(View.VISIBLE);
             // 加载斜体布局
             binding.st.setVisibility(View.VISIBLE);

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 
 import com.tellarix.zz.StringDecoder;
-import com.bumptech.glide.u641u645u636ufe9d_2;
-import com.bumptech.glide.ufe99u644ufea9u62c_2;
-import com.bumptech.glide.ufeafufeb5u62aufedd_2;
-import com.bumptech.glide.ufeedufecdufeabufec9_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ItemLiveListBinding;
 
@@ -47,13 +47,13 @@ public class LiveListAdapter extends BaseAdapter<HashMap<String, Object>> {
         // 绑定标题
         androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringDecoder.decode(encodedValues, 0, 5, 1246), binding.text);
         // 绑定图片
-        ufeedufecdufeabufec9_2 requestManager = ufeafufeb5u62aufedd_2.ﺙلﺩج(context);
+        RequestManager requestManager = Glide.with(context);
         // The request object is built from context on each bind and passed in here. The result is
         // shown in binding.image.
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data,
+                (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data,
                 StringDecoder.decode(encodedValues, 5, 3, 1066), requestManager))
-                .ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.image);
+                .priority(Priority.IMMEDIATE)).into(binding.image);
     }    
           
 }

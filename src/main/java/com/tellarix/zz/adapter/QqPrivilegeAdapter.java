@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import com.tellarix.zz.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.u641u645u636ufe9d_2;
-import com.bumptech.glide.ufe99u644ufea9u62c_2;
-import com.bumptech.glide.ufeafufeb5u62aufedd_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.Glide;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ItemQqPrivilegeBinding;
 
@@ -48,10 +48,10 @@ public class QqPrivilegeAdapter extends BaseAdapter<HashMap<String, Object>> {
         androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringDecoder.decode(qqPrivilegeEncodedStrings, 0, 4, 2444), binding.title);
         // The decoded prefix from entries 4–8 comes first, followed by the row value stored under
         // the key decoded from entries 9–18.
-        binding.subtitle.setText(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(StringDecoder.decode(qqPrivilegeEncodedStrings, 4, 5, 3221)).append(data.get(StringDecoder.decode(qqPrivilegeEncodedStrings, 9, 10, 594))).toString());
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, StringDecoder.decode(qqPrivilegeEncodedStrings, 19, 9, 772), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.icon);
+        binding.subtitle.setText(android.support.v4.media.MediaHelper.createBuilder(StringDecoder.decode(qqPrivilegeEncodedStrings, 4, 5, 3221)).append(data.get(StringDecoder.decode(qqPrivilegeEncodedStrings, 9, 10, 594))).toString());
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, StringDecoder.decode(qqPrivilegeEncodedStrings, 19, 9, 772), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.icon);
         // 等级
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, StringDecoder.decode(qqPrivilegeEncodedStrings, 28, 9, 737), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.level);
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, StringDecoder.decode(qqPrivilegeEncodedStrings, 28, 9, 737), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.level);
     }
 
     /**

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 import com.tellarix.zz.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.u641u645u636ufe9d_2;
-import com.bumptech.glide.ufe99u644ufea9u62c_2;
-import com.bumptech.glide.ufeafufeb5u62aufedd_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.Glide;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ItemVideoSearchBinding;
 
@@ -38,7 +38,7 @@ public class VideoSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
     public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> datas) {
         ItemVideoSearchBinding binding = ((ItemVideoSearchBinding) viewBinding);
         // 图片
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, StringDecoder.decode(videoSearchEncodedStrings, 0, 3, 1685), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.imageview1);
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, StringDecoder.decode(videoSearchEncodedStrings, 0, 3, 1685), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.imageview1);
         // The cast needs the stored value to be a CharSequence, since any other type throws
         // ClassCastException. A missing key passes null, and setText then shows empty text.
         binding.textview1.setText((CharSequence) data.get(StringDecoder.decode(videoSearchEncodedStrings, 3, 4, 1174)));

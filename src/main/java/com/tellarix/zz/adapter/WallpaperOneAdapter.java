@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.u641u645u636ufe9d_2;
-import com.bumptech.glide.ufe99u644ufea9u62c_2;
-import com.bumptech.glide.ufeafufeb5u62aufedd_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.Glide;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ItemWallpaperOneBinding;
 
@@ -38,7 +38,7 @@ public class WallpaperOneAdapter extends BaseAdapter<HashMap<String, Object>> {
         // produces a different map key.
         androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringCodec.decodeShorts(wallpaperOneEncodedStrings, 0, 4, 1496), binding.text);
         // 图片
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, StringCodec.decodeShorts(wallpaperOneEncodedStrings, 4, 5, 2644), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.image);
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, StringCodec.decodeShorts(wallpaperOneEncodedStrings, 4, 5, 2644), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.image);
     }
 
     @Override

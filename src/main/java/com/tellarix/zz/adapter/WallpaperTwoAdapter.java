@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.u641u645u636ufe9d_2;
-import com.bumptech.glide.ufe99u644ufea9u62c_2;
-import com.bumptech.glide.ufeafufeb5u62aufedd_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.Glide;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ItemWallpaperTwoBinding;
 
@@ -36,7 +36,7 @@ public class WallpaperTwoAdapter extends BaseAdapter<HashMap<String, Object>> {
         // This cast holds only while onCreateView keeps returning ItemWallpaperTwoBinding.
         ItemWallpaperTwoBinding binding = ((ItemWallpaperTwoBinding) viewBinding);
         // 图片
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, XorHexDecoderE.decodeChars(wallpaperTwoEncodedStrings, 0, 3, 2468), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.image);
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, XorHexDecoderE.decodeChars(wallpaperTwoEncodedStrings, 0, 3, 2468), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.image);
     }
 
     /**

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 import com.tellarix.zz.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.u641u645u636ufe9d_2;
-import com.bumptech.glide.ufe99u644ufea9u62c_2;
-import com.bumptech.glide.ufeafufeb5u62aufedd_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.Glide;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.ItemYellowOneBinding;
 
@@ -44,7 +44,7 @@ public class YellowOneAdapter extends BaseAdapter<HashMap<String, Object>> {
         // 前缀加上 1000 到 10000 之间的随机数
         binding.txt3.setText(StringDecoder.decode(yellowOneEncodedStrings, 4, 3, 2749) + ((new Random().nextInt(10000) % (10000 - 1000 + 1)) + 1000));
         // 图片
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (u641u645u636ufe9d_2) ((u641u645u636ufe9d_2) android.support.v4.media.u628ufe99u630u646_2.ثيغه(data, StringDecoder.decode(yellowOneEncodedStrings, 7, 2, 767), ufeafufeb5u62aufedd_2.ﺙلﺩج(context))).ﻭﻍﺫﻉ(ufe99u644ufea9u62c_2.ﺹﻅﻍز)).ﻙﺫتك(binding.tp1);
+        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, StringDecoder.decode(yellowOneEncodedStrings, 7, 2, 767), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.tp1);
     }
 
     @Override

@@ -24,8 +24,8 @@ import app.files.ResponseReader;
 import listener2.ItemClickListener;
 import app.multipart.DownloadRunner;
 import app.multipart.MultipartFormBuilder;
-import u62bufeabufeadu633.u63au637u62fu633_2;
-import u62bufeabufeadu633.u641u645u636ufe9d_2;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
 
 /**
  * Shows a paged list in binding.rv. A refresh resets the page and replaces the list; a load-more
@@ -96,8 +96,8 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                 // even if parsing throws below.
                 binding.srl.finishRefresh(true);
                 try {
-                    HashMap<String, Object> map = (HashMap<String, Object>) new u641u645u636ufe9d_2().ﺯﺵتﻝ(result, new ufeddu628u640u642_2().ﺯﺵتﻝ);
-                    listmap = (ArrayList<HashMap<String, Object>>) new u641u645u636ufe9d_2().ﺯﺵتﻝ(new u641u645u636ufe9d_2().ﺙلﺩج(map.get(com.tellarix.zz.StringDecoder.decode(keyChars, 0, 4, 0x2e8))), new HashMapListToken().ﺯﺵتﻝ);
+                    HashMap<String, Object> map = (HashMap<String, Object>) new Gson().fromJson(result, new DataMapType().getType());
+                    listmap = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(new Gson().toJson(map.get(com.tellarix.zz.StringDecoder.decode(keyChars, 0, 4, 0x2e8))), new MapListType().getType());
 
                     // Only this first page is reversed. Pages from load-more are appended as they
                     // arrive.
@@ -110,7 +110,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                     BaseAdapter adapter = new AppListAdapter(listmap);
                     adapter.setOnItemClickListener(new ItemClickListener(this, 6));
                     binding.rv.setAdapter(adapter);
-                } catch (u63au637u62fu633_2 e) {
+                } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
             }
@@ -150,8 +150,8 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                 String result = (String) response;
                 binding.srl.finishLoadMore(true);
                 try {
-                    HashMap<String, Object> map = (HashMap<String, Object>) new u641u645u636ufe9d_2().ﺯﺵتﻝ(result, new Chain().ﺯﺵتﻝ);
-                    ArrayList<HashMap<String, Object>> listmap2 = (ArrayList<HashMap<String, Object>>) new u641u645u636ufe9d_2().ﺯﺵتﻝ(new u641u645u636ufe9d_2().ﺙلﺩج(map.get(com.tellarix.zz.StringDecoder.decode(keyChars, 0, 4, 0xa1d))), new ItemListToken().ﺯﺵتﻝ);
+                    HashMap<String, Object> map = (HashMap<String, Object>) new Gson().fromJson(result, new DataMapType().getType());
+                    ArrayList<HashMap<String, Object>> listmap2 = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(new Gson().toJson(map.get(com.tellarix.zz.StringDecoder.decode(keyChars, 0, 4, 0xa1d))), new MapListType().getType());
 
                     // A null page leaves listmap and the adapter unchanged.
                     if (listmap2 != null) {
@@ -164,7 +164,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                         // set an adapter yet.
                         Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmap2.size(), listmap2.size());
                     }
-                } catch (u63au637u62fu633_2 e) {
+                } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
             }

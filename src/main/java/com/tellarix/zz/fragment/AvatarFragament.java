@@ -30,6 +30,7 @@ import network.NetworkRequest;
 
 import app.files.DialogHelper;
 import util.StringCallback;
+import com.tellarix.app.activity.MapTypeToken1;
 
 /**
  * Loads a category's avatar list from the network into a RecyclerView, with pull-to-refresh and
@@ -103,15 +104,15 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
                         // The body is unwrapped in two steps: first a field of the top-level
                         // object, then a field of that, which becomes the row list. Each step
                         // serializes the value and parses it again to get a typed map or list.
-                        map = new JsonConverter().fromJson(result, new OutputTypeToken().type);
+                        map = new JsonConverter().fromJson(result, new MapTypeToken1().type);
                         Object obj = map.get(com.tellarix.zz.StringDecoder.decode(CALLBACK_STRINGS, 0, 3, 2059));
                         JsonConverter converter1 = new JsonConverter();
                         String json1 = converter1.toJson(obj);
-                        map = new JsonConverter().fromJson(json1, new ImageFilters().type);
+                        map = new JsonConverter().fromJson(json1, new ImageFilters().getType());
                         Object obj1 = map.get(com.tellarix.zz.StringDecoder.decode(CALLBACK_STRINGS, 3, 6, 1275));
                         JsonConverter converter2 = new JsonConverter();
                         String json2 = converter2.toJson(obj1);
-                        listmap = new JsonConverter().fromJson(json2, new ResourceDisposable().type);
+                        listmap = new JsonConverter().fromJson(json2, new ResourceDisposable().getType());
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                         // A new adapter over the first page replaces whatever rows were shown
                         // before.
@@ -150,15 +151,15 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
                     // Finishing load-more first stops the indicator even when parsing fails.
                     binding.srl.finishLoadMore(true);
                     try {
-                        map = new JsonConverter().fromJson(result, new DownloadNotifier().type);
+                        map = new JsonConverter().fromJson(result, new DownloadNotifier().getType());
                         Object obj = map.get(com.tellarix.zz.StringDecoder.decode(CALLBACK_STRINGS, 0, 3, 3009));
                         JsonConverter converter1 = new JsonConverter();
                         String json1 = converter1.toJson(obj);
-                        map = new JsonConverter().fromJson(json1, new MapTypeToken().type);
+                        map = new JsonConverter().fromJson(json1, new MapTypeToken1().type);
                         Object obj1 = map.get(com.tellarix.zz.StringDecoder.decode(CALLBACK_STRINGS, 3, 6, 2895));
                         JsonConverter converter2 = new JsonConverter();
                         String json2 = converter2.toJson(obj1);
-                        listmap1 = new JsonConverter().fromJson(json2, new DeviceUtils().type);
+                        listmap1 = new JsonConverter().fromJson(json2, new DeviceUtils().getType());
                         listmap.addAll(listmap1);
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                         // The new rows start where the old list ended. With 30 existing rows and

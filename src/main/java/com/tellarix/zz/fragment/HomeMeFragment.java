@@ -59,12 +59,12 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
         // The avatar URL is a decoded prefix, then the stored account value (or a decoded default
         // when the key is absent), then a decoded suffix.
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                Glide.with(this.context).load(android.support.v4.media.u628ufe99u630u646_2.ﺵﺱﻭع(ByteXorCodec.decodeChars(encodedShorts, 135, 30, 595))
+                Glide.with(this.context).load(android.support.v4.media.MediaHelper.createBuilder(ByteXorCodec.decodeChars(encodedShorts, 135, 30, 595))
                         .append(this.context.getSharedPreferences(ByteXorCodec.decodeChars(encodedShorts, 165, 2, 2149), 0)
                                 .getString(ByteXorCodec.decodeChars(encodedShorts, 167, 2, 365), ByteXorCodec.decodeChars(encodedShorts, 169, 10, 1179)))
                         .append(ByteXorCodec.decodeChars(encodedShorts, 179, 6, 1672)).toString())
-                        .ﺯكعض()
-                        .ﺵﺱﻭع(ufeafu638ufe95u62d.ufe9du645u62dufeaf_2.ﻝبـق))
+                        .circleCrop()
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
                 .into(binding.icon);
         // Shows the same stored account value, with a different decoded default when the key is
         // absent.
@@ -140,9 +140,9 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
                                 public final void onSuccess(String result1) {
                                     String result = ByteXorCodec.decodeChars(responseShorts, 0, 3, 1635);
                                     DialogHelper.currentDialog.dismiss();
-                                    u62bufeabufeadu633.u641u645u636ufe9d_2 gson = new u62bufeabufeadu633.u641u645u636ufe9d_2();
+                                    com.google.gson.Gson gson = new com.google.gson.Gson();
                                     try {
-                                        HashMap<String, Object> resultMap = gson.ﺯﺵتﻝ(result1, new ResponseMapType().type);
+                                        HashMap<String, Object> resultMap = gson.fromJson(result1, new ResponseMapType().getType());
                                         // Success means the field's text contains the decoded
                                         // marker. A missing field becomes the string "null" and
                                         // counts as failure. Only success closes the input dialog;
@@ -154,7 +154,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
                                         } else {
                                             CustomToast.makeInfoToast(HomeMeFragment.this.context, String.valueOf(resultMap.get(result))).show();
                                         }
-                                    } catch (u62bufeabufeadu633.u63au637u62fu633_2 e) {
+                                    } catch (com.google.gson.JsonSyntaxException e) {
                                         e.printStackTrace();
                                     }
                                 }

@@ -52,7 +52,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
      * Used by the mediator callback, so position must be a valid index into tabTitles.
      */
     public static void setTabText(List<String> tabTitles, TabLayout.Tab tab, int position) {
-        tab.ﻝبـق(tabTitles.get(position));
+        tab.setText(tabTitles.get(position));
     }
 
     @Override
@@ -132,7 +132,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
             // The limit equals the page count, so all pages stay created once loaded.
             binding.viewpager.setOffscreenPageLimit(fragmentList.size());
 
-            new TabLayoutMediator(binding.tabs, binding.viewpager, (tab, position) -> setTabText(tabTitles, tab, position)).ﻝبـق();
+            new TabLayoutMediator(binding.tabs, binding.viewpager, (tab, position) -> setTabText(tabTitles, tab, position)).attach();
         } catch (Exception e) {
             e.printStackTrace();
         }

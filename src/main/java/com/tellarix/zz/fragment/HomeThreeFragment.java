@@ -28,7 +28,7 @@ import app.drawable.StringDecoder;
 import app.comparator.FallbackTextDecoder;
 import app.util2.CustomToast;
 import app.files.DialogHelper;
-import app.bar.ImmersionHelper;
+import bar.BarHelper;
 
 /**
  * Tab with toolbar text, a link, a theme switch kept in shared preferences and a donate dialog.
@@ -62,12 +62,12 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
         animator.setDuration(1000);
         animator.start();
 
-        ImmersionBar immersionBar = ImmersionHelper.setupStatusBar(ImmersionBar.يﺭسل(this), binding.toolbar, android.R.color.transparent);
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // Both flags are true unless uiMode is exactly 33, which is UI_MODE_NIGHT_YES (32) plus
         // UI_MODE_TYPE_NORMAL (1). Night mode with any other type bits still compares unequal.
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
 
 
 
@@ -108,10 +108,10 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
         animator.setDuration(1000);
         animator.start();
 
-        ImmersionBar immersionBar = ImmersionHelper.setupStatusBar(ImmersionBar.يﺭسل(this), binding.toolbar, android.R.color.transparent);
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
     }
 
 

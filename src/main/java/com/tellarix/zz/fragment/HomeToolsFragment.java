@@ -55,6 +55,7 @@ import app.listener.ToolClickListener;
 import app.listener.ToolMenuClickListener;
 import request.RequestParams;
 import app.util2.CustomToast;
+import com.tellarix.app.activity.ListOfMapTypeToken1;
 
 public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
     /**
@@ -123,7 +124,7 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
                     // IllegalStateException when the fragment is detached, which the catch below
                     // absorbs and so skips the remaining view updates.
                     HomeToolsFragment.this.requireContext();
-                    ((RequestBuilder) ((RequestBuilder) requestManager.load(loadPrefix + DialogHelper.substringBetween(string, com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 18, 14, 1152), b6decode)).ﺵكـﻅ().ثيغه()).priority(Priority.ﺹﻅﻍز)).into(((FragmentHomeToolsBinding) HomeToolsFragment.this.binding).horoscopeImage);
+                    ((RequestBuilder) ((RequestBuilder) requestManager.load(loadPrefix + DialogHelper.substringBetween(string, com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 18, 14, 1152), b6decode)).dontAnimate().centerCrop()).priority(Priority.IMMEDIATE)).into(((FragmentHomeToolsBinding) HomeToolsFragment.this.binding).horoscopeImage);
                     HomeToolsFragment.this.requireContext();
                     ((FragmentHomeToolsBinding) HomeToolsFragment.this.binding).horoscopeTitle.setText(DialogHelper.substringBetween(string, com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 32, 9, 1044), com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 41, 12, 1310)));
                     HomeToolsFragment.this.requireContext();
@@ -168,7 +169,7 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
                 try {
                     // Only JsonConvertException is caught. A ClassCastException or any other
                     // runtime failure further down propagates out of the callback.
-                    ArrayList arrayList = (ArrayList) new JsonConverter().fromJson(str, new HoroscopeListToken().type);
+                    ArrayList arrayList = (ArrayList) new JsonConverter().fromJson(str, new ListOfMapTypeToken1().type);
                     DialogHoroscopeSwitchBinding horoscopeSwitchDialogBinding = DialogHoroscopeSwitchBinding.inflate(LayoutInflater.from(HomeToolsFragment.this.context));
                     Dialog create = new MaterialAlertDialogBuilder(HomeToolsFragment.this.context)
                             .setView(horoscopeSwitchDialogBinding.getRoot())

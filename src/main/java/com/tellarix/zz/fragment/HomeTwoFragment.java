@@ -15,7 +15,7 @@ import androidx.transition.TransitionManager;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.gyf.immersionbar.ufeddu62cufeedu642_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.header.falsify._u6dfu6e7u6e1u6e3u6e8;
 import com.tellarix.zz.R;
 import com.tellarix.app.activity.SearchToolActivity;
@@ -69,7 +69,7 @@ import app.codec3.XorDecoder;
 
 
 import app.dialog.FeatureRouter;
-import statusbar.TitleBarHelper;
+import bar.BarHelper;
 import app.ui.HomeTwoClickListener;
 import app.ui.HomeTwoSubmitListener;
 import app.ui.HomeTwoAltClickListener;
@@ -88,12 +88,12 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         animator.start();
         // Status bar setup with a transparent toolbar colour. onShow repeats these exact steps, so
         // changes here must be made in both places.
-        ufeddu62cufeedu642_2 immersionBar = TitleBarHelper.setup(ufeddu62cufeedu642_2.يﺭسل(this), binding.toolbar, android.R.color.transparent);
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
         // Passes true unless uiMode equals exactly UI_MODE_NIGHT_YES | UI_MODE_TYPE_NORMAL (0x20 |
         // 0x01 = 0x21). Any other night or type bit combination counts as the non-night case.
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
+        immersionBar.init();
     }
 
     @Override
@@ -103,10 +103,10 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         ObjectAnimator animator = ObjectAnimator.ofFloat(binding.getRoot(), _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 397, 5, 2904), 0f, 1f);
         animator.setDuration(1000);
         animator.start();
-        ufeddu62cufeedu642_2 immersionBar = TitleBarHelper.setup(ufeddu62cufeedu642_2.يﺭسل(this), binding.toolbar, android.R.color.transparent);
-        immersionBar.ﻍبﺯﺫ(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
-        immersionBar.ﺹﻅﻍز(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
-        immersionBar.فمضﺝ();
+        ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, android.R.color.transparent);
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
+        immersionBar.init();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class HomeXianbaoFragment extends BaseFragment<FragmentHomeXianbaoBinding
     }
 
     public static void setTabText(List<String> tabTitles, TabLayout.Tab tab, int position) {
-        tab.ﻝبـق(tabTitles.get(position));
+        tab.setText(tabTitles.get(position));
     }
     @Override
     public void onInitView(Bundle savedInstanceState, FragmentHomeXianbaoBinding binding, FragmentActivity activity) {
@@ -64,7 +64,7 @@ public class HomeXianbaoFragment extends BaseFragment<FragmentHomeXianbaoBinding
             // it.
             LanzouPagerAdapter viewPager2Adapter = new LanzouPagerAdapter(requireActivity(), fragmentList);
             binding.viewpager.setAdapter(viewPager2Adapter);
-            new TabLayoutMediator(binding.tabs, binding.viewpager, (tab, position) -> setTabText(tabTitles, tab, position)).ﻝبـق();
+            new TabLayoutMediator(binding.tabs, binding.viewpager, (tab, position) -> setTabText(tabTitles, tab, position)).attach();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -34,6 +34,8 @@ import json.JsonParser;
 import app.listener.FallbackStringDecoder;
 
 import app.listener2.ClickDispatcher;
+import com.tellarix.app.activity.MapTypeToken1;
+import com.tellarix.app.activity.ListOfMapTypeToken1;
 
 public class InformListFragment extends BaseFragment<FragmentInformListBinding> {
     // Encoded string table, decoded by offset, length and key
@@ -92,8 +94,8 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
                 // fails to parse.
                 binding.srl.finishRefresh(true);
                 try {
-                    HashMap<String, Object> map = (HashMap<String, Object>) new JsonParser().fromJson(response, new MapTypeToken().type);
-                    listmap = (ArrayList<HashMap<String, Object>>) new JsonParser().fromJson(new JsonParser().toJson(map.get(FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 4, 2602))), new ListTypeToken().type);
+                    HashMap<String, Object> map = (HashMap<String, Object>) new JsonParser().fromJson(response, new MapTypeToken1().type);
+                    listmap = (ArrayList<HashMap<String, Object>>) new JsonParser().fromJson(new JsonParser().toJson(map.get(FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 4, 2602))), new ListOfMapTypeToken1().type);
                     Collections.reverse(listmap); // Reverse the order of the list
 
                     TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
@@ -135,9 +137,9 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
                 String response = (String) result;
                 binding.srl.finishLoadMore(true);
                 try {
-                    HashMap<String, Object> map = (HashMap<String, Object>) new JsonParser().fromJson(response, new StringMapTypeToken().type);
+                    HashMap<String, Object> map = (HashMap<String, Object>) new JsonParser().fromJson(response, new MapTypeToken1().type);
                     // The decode here reads this callback's own four-entry table.
-                    ArrayList<HashMap<String, Object>> list = (ArrayList<HashMap<String, Object>>) new JsonParser().fromJson(new JsonParser().toJson(map.get(FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 4, 3203))), new ResultListTypeToken().type);
+                    ArrayList<HashMap<String, Object>> list = (ArrayList<HashMap<String, Object>>) new JsonParser().fromJson(new JsonParser().toJson(map.get(FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 4, 3203))), new ListOfMapTypeToken1().type);
 
                     if (list != null) {
                         // Appended pages are not reversed, unlike the first page on refresh.

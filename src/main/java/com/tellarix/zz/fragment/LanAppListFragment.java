@@ -29,6 +29,7 @@ import app.callbacks.ErrorResultDispatcher;
 
 
 import app.comparator.FallbackTextDecoder;
+import app.files.DialogHelper;
 
 
 
@@ -126,30 +127,30 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
                                         // detached, which the catch below turns into an early stop
                                         // of parsing.
                                         requireContext();
-                                        String substringBewteen2 = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(response, StringDecoder.decodeChars(encodedShorts, 91, 16, 3184), StringDecoder.decodeChars(encodedShorts, 107, 2, 1412));
+                                        String substringBewteen2 = DialogHelper.substringBetween(response, StringDecoder.decodeChars(encodedShorts, 91, 16, 3184), StringDecoder.decodeChars(encodedShorts, 107, 2, 1412));
                                         requireContext();
-                                        lx = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 109, 5, 889), s6);
+                                        lx = DialogHelper.substringBetween(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 109, 5, 889), s6);
                                         requireContext();
-                                        fid = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 114, 6, 980), s6);
+                                        fid = DialogHelper.substringBetween(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 114, 6, 980), s6);
                                         requireContext();
-                                        uid = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 120, 7, 584), s4);
+                                        uid = DialogHelper.substringBetween(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 120, 7, 584), s4);
                                         requireContext();
                                         requireContext();
                                         // Two-step lookup: a name is read from the embedded block,
                                         // a fixed suffix is appended, and that combined text is
                                         // the start marker searched in the full response. t and k
                                         // below follow the same pattern with s3 and s2.
-                                        pg = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(response, HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 127, 5, 1549), s6) + StringDecoder.decodeChars(encodedShorts, 132, 2, 2325), StringDecoder.decodeChars(encodedShorts, 134, 1, 1211));
+                                        pg = DialogHelper.substringBetween(response, DialogHelper.substringBetween(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 127, 5, 1549), s6) + StringDecoder.decodeChars(encodedShorts, 132, 2, 2325), StringDecoder.decodeChars(encodedShorts, 134, 1, 1211));
                                         requireContext();
-                                        rep = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 135, 7, 3266), s4);
-                                        requireContext();
-                                        requireContext();
-                                        t = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(response, HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 142, 4, 2471), s6) + s3, s2);
+                                        rep = DialogHelper.substringBetween(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 135, 7, 3266), s4);
                                         requireContext();
                                         requireContext();
-                                        k = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(response, HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 146, 4, 1343), s6) + s3,  s2);
+                                        t = DialogHelper.substringBetween(response, DialogHelper.substringBetween(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 142, 4, 2471), s6) + s3, s2);
                                         requireContext();
-                                        up = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 150, 5, 2032), s6);
+                                        requireContext();
+                                        k = DialogHelper.substringBetween(response, DialogHelper.substringBetween(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 146, 4, 1343), s6) + s3,  s2);
+                                        requireContext();
+                                        up = DialogHelper.substringBetween(substringBewteen2, StringDecoder.decodeChars(encodedShorts, 150, 5, 2032), s6);
 
                                         // The text card is shown only when its marker occurs in
                                         // the response; otherwise it is hidden so a refresh does
@@ -157,7 +158,7 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
                                         if (response.contains(s)) {
                                             TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition().setDuration(400));
                                             binding.contentCard.setVisibility(View.VISIBLE);
-                                            binding.content.setText(HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(response, s, StringDecoder.decodeChars(encodedShorts, 155, 6, 2814)));
+                                            binding.content.setText(DialogHelper.substringBetween(response, s, StringDecoder.decodeChars(encodedShorts, 155, 6, 2814)));
                                         } else {
                                             binding.contentCard.setVisibility(View.GONE);
                                         }
@@ -168,7 +169,7 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
                                             // Without the folder marker no folder entries are
                                             // added and listmap keeps only the app_top entries.
                                             if (response.contains(s5)) {
-                                                String folderstr = HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(response, s5, "");
+                                                String folderstr = DialogHelper.substringBetween(response, s5, "");
                                                 // split takes s5 as a regular expression, and each
                                                 // resulting piece becomes one folder entry.
                                                 String[] folderParts = folderstr.split(s5);
@@ -179,9 +180,9 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
                                                         // each folder gets a fresh map so entries do not
                                                         // share state.
                                                         HashMap<String, Object> map = new HashMap<>();
-                                                        map.put(StringDecoder.decodeChars(encodedShorts, 161, 3, 1281), HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(folder0, FallbackTextDecoder.xorShorts(encodedShorts, 164, 15, 2124), StringDecoder.decodeChars(encodedShorts, 179, 1, 2917)));
-                                                        map.put(StringDecoder.decodeChars(encodedShorts, 180, 8, 2526), HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(folder0, StringDecoder.decodeChars(encodedShorts, 188, 22, 1508), StringDecoder.decodeChars(encodedShorts, 210, 4, 2725)));
-                                                        map.put(StringDecoder.decodeChars(encodedShorts, 214, 2, 982), HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(folder0, StringDecoder.decodeChars(encodedShorts, 216, 9, 1658), StringDecoder.decodeChars(encodedShorts, 225, 1, 2265)));
+                                                        map.put(StringDecoder.decodeChars(encodedShorts, 161, 3, 1281), DialogHelper.substringBetween(folder0, FallbackTextDecoder.xorShorts(encodedShorts, 164, 15, 2124), StringDecoder.decodeChars(encodedShorts, 179, 1, 2917)));
+                                                        map.put(StringDecoder.decodeChars(encodedShorts, 180, 8, 2526), DialogHelper.substringBetween(folder0, StringDecoder.decodeChars(encodedShorts, 188, 22, 1508), StringDecoder.decodeChars(encodedShorts, 210, 4, 2725)));
+                                                        map.put(StringDecoder.decodeChars(encodedShorts, 214, 2, 982), DialogHelper.substringBetween(folder0, StringDecoder.decodeChars(encodedShorts, 216, 9, 1658), StringDecoder.decodeChars(encodedShorts, 225, 1, 2265)));
                                                         map.put(StringDecoder.decodeChars(encodedShorts, 226, 4, 1966), StringDecoder.decodeChars(encodedShorts, 230, 9, 2161));
                                                         folder.add(map);
                                                     }
@@ -254,7 +255,7 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
                                     String response = (String) obj;
                                     try {
                                         requireContext();
-                                        HealthMonitor.FragmentEndPasswordDecoder.substringBewteen(response, StringDecoder.decodeChars(encodedShorts, 0, 16, 2197), StringDecoder.decodeChars(encodedShorts, 16, 2, 2382));
+                                        DialogHelper.substringBetween(response, StringDecoder.decodeChars(encodedShorts, 0, 16, 2197), StringDecoder.decodeChars(encodedShorts, 16, 2, 2382));
                                         HttpClient.FormRequest formRequest = new HttpClient.FormRequest();
                                         formRequest.url = StringDecoder.decodeChars(encodedShorts, 18, 40, 1803);
                                         formRequest.add(StringDecoder.decodeChars(encodedShorts, 58, 2, 2679), lx);

@@ -6,5 +6,5 @@ import java.util.HashMap;
 /**
  * Subclass that captures ArrayList<HashMap<String,Object>> as a parse type.
  */
-public final class MapListType extends ufeabu62aufeb9u633.ufeddu628u640u642_2<ArrayList<HashMap<String,Object>>> {
+public final class MapListType extends com.google.gson.reflect.TypeToken<ArrayList<HashMap<String,Object>>> {
 }

@@ -5,5 +5,5 @@ import java.util.HashMap;
 /**
  * Subclass that captures HashMap<String,Object> as a type for parsing calls.
  */
-public final class Node2 extends ufeabu62aufeb9u633.ufeddu628u640u642_2<HashMap<String,Object>> {
+public final class Node2 extends com.google.gson.reflect.TypeToken<HashMap<String,Object>> {
 }

@@ -7,5 +7,5 @@ import java.util.HashMap;
  * Subclass that captures ArrayList<HashMap<String,Object>>; YellowTwoFragment uses it for its
  * list.
  */
-public final class ResponseListType extends ufeabu62aufeb9u633.ufeddu628u640u642_2<ArrayList<HashMap<String,Object>>> {
+public final class ResponseListType extends com.google.gson.reflect.TypeToken<ArrayList<HashMap<String,Object>>> {
 }

@@ -20,11 +20,11 @@ public final class Segment extends ResponseReader {
         String response = (String) result;
         try {
             source.holder.srl.finishRefresh(true);
-            source.fragment.map = new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺯﺵتﻝ(response, new FlagDispatcher().ﺯﺵتﻝ);
-            source.fragment.list = new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺯﺵتﻝ(new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺙلﺩج(source.fragment.map.get(com.tellarix.zz.StringDecoder.decode(keys,0,4,528))), new RefreshListType().ﺯﺵتﻝ);
+            source.fragment.map = new com.google.gson.Gson().fromJson(response, new FlagDispatcher().getType());
+            source.fragment.list = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(source.fragment.map.get(com.tellarix.zz.StringDecoder.decode(keys,0,4,528))), new RefreshListType().getType());
             // addAll appends to listmap, and nothing here clears its earlier entries.
             source.fragment.listmap.addAll(source.fragment.list);
-        } catch (u62bufeabufeadu633.u63au637u62fu633_2 | NullPointerException e) {
+        } catch (com.google.gson.JsonSyntaxException | NullPointerException e) {
             e.printStackTrace();
         }
         // This runs even after a parse failure, so the adapter then shows whatever listmap already

@@ -53,9 +53,9 @@ public class YellowTwoFragment extends BaseFragment<FragmentYellowTwoBinding> {
                         ArrayList list;
                         // The whole response is parsed as a map. The value under one key is then
                         // serialized again and parsed as a list of maps.
-                        map = new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺯﺵتﻝ(response, new ResponseMapType().ﺯﺵتﻝ);
-                        list = new u62bufeabufeadu633.u641u645u636ufe9d_2()
-                                .ﺯﺵتﻝ(new u62bufeabufeadu633.u641u645u636ufe9d_2().ﺙلﺩج(map.get(com.tellarix.zz.StringDecoder.decode(listKeys,0,7,1286))), new ResponseListType().ﺯﺵتﻝ);
+                        map = new com.google.gson.Gson().fromJson(response, new ResponseMapType().getType());
+                        list = new com.google.gson.Gson()
+                                .fromJson(new com.google.gson.Gson().toJson(map.get(com.tellarix.zz.StringDecoder.decode(listKeys,0,7,1286))), new ResponseListType().getType());
                         // The transition must begin before setAdapter so that swapping in the new
                         // list is animated.
                         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
@@ -63,7 +63,7 @@ public class YellowTwoFragment extends BaseFragment<FragmentYellowTwoBinding> {
                         adapter.setOnItemClickListener(
                                 new ItemClickCallback(this, list, 3) );
                         binding.rv.setAdapter(adapter);
-                    } catch (u62bufeabufeadu633.u63au637u62fu633_2 e) {
+                    } catch (com.google.gson.JsonSyntaxException e) {
                         e.printStackTrace();
                     }
                 }

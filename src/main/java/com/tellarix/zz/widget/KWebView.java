@@ -30,7 +30,7 @@ import provider.TrustProvider;
 
 import schedulers.AppSchedulers;
 
-import callbacks.RxCallbacks;
+import common.Functions;
 
 public class KWebView extends WebView {
     public static final int INITIAL_VALUE;
@@ -133,7 +133,7 @@ public class KWebView extends WebView {
                     .subscribe(tick -> loadUrl("javascript:window."
                                     + StringDecoder.decode(ENCODED_STRINGS, 29, 8, 3203)
                                     + ".getSource(document.documentElement.outerHTML);"),
-                            RxCallbacks.ERROR_CONSUMER, RxCallbacks.EMPTY_ACTION));
+                            Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION));
         }
     }
 

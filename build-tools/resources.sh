@@ -29,7 +29,7 @@ for f in "$T"/test-aar-files/*.aar; do unzip -qq -p "$f" classes.jar > "$OUT/tes
 # resources: dependencies first, each overridden by the libraries that use it; the app's own last
 ORDER="core annotation-experimental startup-runtime profileinstaller lifecycle-runtime lifecycle-viewmodel savedstate
  fragment media drawerlayout cardview coordinatorlayout transition recyclerview viewpager2 appcompat-resources appcompat
- constraintlayout material androidsvg-aar ticker refresh-layout-kernel immersionbar glide lottie exoplayer-core
+ constraintlayout material colorpicker androidsvg-aar ticker refresh-layout-kernel immersionbar glide lottie exoplayer-core
  dkplayer-java dkplayer-ui"
 OVERLAYS=(); PKGS=()
 for key in $ORDER; do

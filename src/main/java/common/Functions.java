@@ -7,10 +7,10 @@ import app.util.crypto.XorStringDecoderAlt;
 
 import text.decode.ErrorReporter;
 
-import ticker.TickerView2;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * None of these instances hold state, so one shared instance of each serves every caller.
@@ -27,7 +27,7 @@ public final class Functions {
             // Any argument that is not a Throwable fails here with ClassCastException.
             Throwable th = (Throwable) o;
             // The throwable is wrapped before it is passed on for reporting.
-            ErrorReporter.reportUncaught(new TickerView2(th));
+            ErrorReporter.reportUncaught(new OnErrorNotImplementedException(th));
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.io.File;
 import java.util.List;
 
-import model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * Tries the source keys in order against the disk cache and starts the first model loader that has
@@ -64,7 +64,7 @@ public final class SourceGenerator
             ModelLoader<File, ?> modelLoader = modelLoaders.get(modelLoaderIndex++);
             loadData =
                 modelLoader.buildLoadData(cacheFile, helper.width, helper.height, helper.options);
-            if (loadData != null && helper.hasLoadPath(loadData.fetcher.ﻝبـق())) {
+            if (loadData != null && helper.hasLoadPath(loadData.fetcher.getDataClass())) {
               loadData.fetcher.loadData(helper.priority, this);
               started = true;
             }
@@ -103,11 +103,11 @@ public final class SourceGenerator
   public final void onDataReady(Object data) {
     // The data is reported as coming from the data disk cache, with the source key passed as both
     // keys.
-    callback.onDataFetcherReady(sourceKey, data, loadData.fetcher, load.DataSource.DATA_DISK_CACHE, sourceKey);
+    callback.onDataFetcherReady(sourceKey, data, loadData.fetcher, com.bumptech.glide.load.DataSource.DATA_DISK_CACHE, sourceKey);
   }
 
   @Override
   public final void onLoadFailed(@NonNull Exception e) {
-    callback.onDataFetcherFailed(sourceKey, e, loadData.fetcher, load.DataSource.DATA_DISK_CACHE);
+    callback.onDataFetcherFailed(sourceKey, e, loadData.fetcher, com.bumptech.glide.load.DataSource.DATA_DISK_CACHE);
   }
 }

@@ -11,9 +11,9 @@ public class ThrowableSuppressor extends ThrowableHandler {
     public final void reportSuppressed(Throwable throwable, Throwable suppressed) {
         // Both arguments are checked before addSuppressed, with messages taken from slices 0 to 4
         // and 5 to 13 under different keys.
-        Checks.checkNotNull(throwable,
+        Checks.checkNotNullWithCaller(throwable,
                 StringDecoderOne.decodeChars(encodedMessages, 0, 5, 2501));
-        Checks.checkNotNull(suppressed,
+        Checks.checkNotNullWithCaller(suppressed,
                 StringDecoderOne.decodeChars(encodedMessages, 5, 9, 395));
         // Throwable.addSuppressed rejects a throwable suppressing itself with
         // IllegalArgumentException.

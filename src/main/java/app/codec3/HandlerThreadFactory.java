@@ -4,7 +4,7 @@ import android.os.HandlerThread;
 
 import com.tellarix.zz.StringDecoder;
 
-import app.util.Supplier;
+import com.google.common.base.Supplier;
 
 public final class HandlerThreadFactory implements Supplier {
     public final int index;

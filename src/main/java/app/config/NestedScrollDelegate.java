@@ -24,7 +24,7 @@ import com.tellarix.zz.StringDecoder;
 import app.extractor.Marker2;
 
 
-import refresh.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 import refresh.RefreshContent;
 import extractor.ScrollTarget;
 import scroll.ScrollHelper;

@@ -7,7 +7,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
 
-import composite.CompositeException;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 import contracts.Disposable;
 import contracts.DisposableContainer;
 import util.collect.Exceptions;

@@ -431,7 +431,7 @@ public final class DialogHelper {
      * including when getNetworkInterfaces returns null, the list stays empty and the result is
      * false.
      */
-    public static boolean isInterfaceUp() {
+    public static boolean isLocalNetworkUp() {
         List<String> interfaceNames = new ArrayList<>();
         try {
             List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());

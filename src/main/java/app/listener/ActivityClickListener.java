@@ -49,7 +49,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 IconSearchActivity.goBack((IconSearchActivity) target, view);
                 break;
             case 3:
-                LiveListActivity.onBackClick((LiveListActivity) target, view);
+                LiveListActivity.handleNavigationClick((LiveListActivity) target, view);
                 break;
             case 4:
                 PictureColorActivity.onActionClick((PictureColorActivity) target, view);
@@ -70,7 +70,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 TranslationActivity.onActionClick((TranslationActivity) target, view);
                 break;
             case 10:
-                VipActivity.onActionClick((VipActivity) target, view);
+                VipActivity.dispatchPayClick((VipActivity) target, view);
                 break;
             case 11:
                 YellowActivity.onBackClicked((YellowActivity) target, view);
@@ -81,7 +81,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ((AlertDialog) target).dismiss();
                 break;
             case 13:
-                HomeToolsFragment.openShortVideoActivity((HomeToolsFragment) target, view);
+                HomeToolsFragment.onShortVideoClick((HomeToolsFragment) target, view);
                 break;
             // Every kind outside 0 to 13 ends here, so target must then be a ColorPickerDialog.
             default:

@@ -97,7 +97,7 @@ public final void onClick(View viewIn){
             // Every mode outside 0..10, negative values included, is treated as the
             // HomeToolsFragment case. A mismatched target throws ClassCastException.
             default: {
-                HomeToolsFragment.openMusicKwActivity((HomeToolsFragment) target ,viewIn);
+                HomeToolsFragment.onMusicClick((HomeToolsFragment) target ,viewIn);
             }
 
         }

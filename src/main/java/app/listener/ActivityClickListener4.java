@@ -104,16 +104,16 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                 HistoryActivity.showDatePicker((HistoryActivity) target, v);
                 break;
             case 5: // LanFloderActivity -> finishActivity
-                LanFloderActivity.finishActivity((LanFloderActivity) target, v);
+                LanFloderActivity.dispatchNavigationClick((LanFloderActivity) target, v);
                 break;
             case 6: // MorseActivity -> onTranslateClick
                 MorseActivity.onTranslateClick((MorseActivity) target, v);
                 break;
             case 7: // NewsActivity -> onRefreshClick
-                NewsActivity.onRefreshClick((NewsActivity) target, v);
+                NewsActivity.onNavigationClick((NewsActivity) target, v);
                 break;
             case 8: // PictureClarityActivity -> onEnhanceClick
-                PictureClarityActivity.onEnhanceClick((PictureClarityActivity) target, v);
+                PictureClarityActivity.onUploadClicked((PictureClarityActivity) target, v);
                 break;
             case 9: // PictureCompressActivity -> onCompressClick
                 PictureCompressActivity.onCompressClick((PictureCompressActivity) target, v);
@@ -145,7 +145,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                 HomeMeFragment.showInputDialog((HomeMeFragment) target, v);
                 break;
             default: // HomeToolsFragment -> openBrowserHideActivity
-                HomeToolsFragment.openBrowserHideActivity((HomeToolsFragment) target, v);
+                HomeToolsFragment.onBrowserHideClick((HomeToolsFragment) target, v);
                 break;
         }
 

@@ -85,7 +85,7 @@ public final class AppDownloadClickListener implements View.OnClickListener {
                 target.this$0.startActivity(intent);
             }
         } else {
-            MusicKwActivity.onDownloadConfirmClick((MusicKwActivity) target, (DialogEditBinding) data, dialog, view);
+            MusicKwActivity.handleDownloadConfirm((MusicKwActivity) target, (DialogEditBinding) data, dialog, view);
         }
     }
 }

@@ -29,6 +29,6 @@ public final class BrowserDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BrowserActivity.handleBrowserClick(activity, dialog, path, label, name, view);
+        BrowserActivity.onDownloadClicked(activity, dialog, path, label, name, view);
     }
 }

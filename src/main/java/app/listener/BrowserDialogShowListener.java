@@ -28,6 +28,6 @@ public final class BrowserDialogShowListener implements DialogInterface.OnShowLi
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        BrowserActivity.onDownloadDialogShown(activity, dialog, urlValue, titleValue, extraValue, dialogInterface);
+        BrowserActivity.onDialogShow(activity, dialog, urlValue, titleValue, extraValue, dialogInterface);
     }
 }

@@ -31,7 +31,7 @@ public final class ChipClickListener implements View.OnClickListener {
                 break;
             default:
                 // HomeTwoFragment
-                HomeTwoFragment.handleChipClick((HomeTwoFragment) owner, chip, view);
+                HomeTwoFragment.performChipClick((HomeTwoFragment) owner, chip, view);
                 break;
         }
 

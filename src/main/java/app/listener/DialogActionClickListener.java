@@ -89,12 +89,12 @@ public final int mode;
         switch (mode) {
 
             case 0: {
-                BrowserActivity.onSaveClick((BrowserActivity) target, (AlertDialog) dialog, (String) payload, viewIn);
+                BrowserActivity.onCopyClicked((BrowserActivity) target, (AlertDialog) dialog, (String) payload, viewIn);
                 break;
             }
 
             case 1: {
-                MusicKwActivity.onSearchConfirmClick((MusicKwActivity) target, (DialogEditBinding) payload, (AlertDialog) dialog, viewIn);
+                MusicKwActivity.handleSearchConfirm((MusicKwActivity) target, (DialogEditBinding) payload, (AlertDialog) dialog, viewIn);
                 break;
             }
 

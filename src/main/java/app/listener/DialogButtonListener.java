@@ -25,7 +25,7 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                MusicKwActivity.dismissOnClick(dialog, view);
+                MusicKwActivity.handleDismissClick(dialog, view);
                 break;
             default:
                 dialog.dismiss();

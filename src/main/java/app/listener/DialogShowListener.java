@@ -32,7 +32,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         // closes only when the new listeners dismiss it.
         View positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         View negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-        positiveButton.setOnClickListener(new DialogPositiveClickListener(activity, dialog, map));
+        positiveButton.setOnClickListener(new AppDownloadClickListener(activity, dialog, map));
         negativeButton.setOnClickListener(new UrlIntentDialogClickListener(activity, dialog, map));
     }
 }

@@ -51,7 +51,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
         switch (mode) {
 
             case 0: {
-                MusicKwActivity.setupSearchDialogButtons((MusicKwActivity) context, dialog, binding, dialogIn);
+                MusicKwActivity.handleSearchDialogShow((MusicKwActivity) context, dialog, binding, dialogIn);
                 break;
             }
 

@@ -25,6 +25,6 @@ public final class EditDialogShowListener implements DialogInterface.OnShowListe
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        MusicKwActivity.setupEditDialogButtons(activity, dialog, binding, dialogInterface);
+        MusicKwActivity.handleEditDialogShow(activity, dialog, binding, dialogInterface);
     }
 }

@@ -31,10 +31,10 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                LanAppDetailsActivity.onWebLoadConfirmed((LanAppDetailsActivity) target, (AlertDialog) extra, view);
+                LanAppDetailsActivity.accessWebLoadConfirmed((LanAppDetailsActivity) target, (AlertDialog) extra, view);
                 break;
             case 1:
-                HomeTwoFragment.clickTwoCard((HomeTwoFragment) target, (FragmentHomeTwoBinding) extra, view);
+                HomeTwoFragment.performTwoCardClick((HomeTwoFragment) target, (FragmentHomeTwoBinding) extra, view);
                 break;
             default:
                 BaseBannerAdapter.ﻝبـق((BaseBannerAdapter) target, (BaseViewHolder) extra, view);

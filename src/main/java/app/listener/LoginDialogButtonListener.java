@@ -23,7 +23,7 @@ public final class LoginDialogButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                LoginActivity.dismissDialogOnClick(dialog, view);
+                LoginActivity.callDismissDialogOnClick(dialog, view);
                 break;
             default:
                 dialog.dismiss();

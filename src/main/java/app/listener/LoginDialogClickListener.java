@@ -35,7 +35,7 @@ public final class LoginDialogClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                MusicKwActivity.dismissOnClickAlt(dialog, viewIn);
+                MusicKwActivity.handleDismissClickAlt(dialog, viewIn);
                 break;
             }
 

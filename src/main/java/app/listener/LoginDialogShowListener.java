@@ -21,7 +21,7 @@ public final class LoginDialogShowListener implements DialogInterface.OnShowList
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        LoginActivity.onDialogShow(dialog, dialogInterface);
+        LoginActivity.callOnDialogShow(dialog, dialogInterface);
     }
 
 }

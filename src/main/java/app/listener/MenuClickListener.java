@@ -47,7 +47,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 DateCalculatorActivity.onActionClick((DateCalculatorActivity) target, view);
                 break;
             case 2:
-                LoginActivity.onBackClick((LoginActivity) target, view);
+                LoginActivity.callOnBackClick((LoginActivity) target, view);
                 break;
             case 3:
                 MorseActivity.onActionClick((MorseActivity) target, view);

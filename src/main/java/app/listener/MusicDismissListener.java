@@ -15,6 +15,6 @@ public final class MusicDismissListener implements DialogInterface.OnDismissList
     public final void onDismiss(DialogInterface di) {
         // Forwards the dismissal, with the dismissed dialog, to
         // MusicKwActivity.onLrcDialogDismiss.
-        MusicKwActivity.onLrcDialogDismiss(activity, di);
+        MusicKwActivity.handleLrcDialogDismiss(activity, di);
     }
 }

@@ -45,7 +45,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                DictionaryActivity.onNavigationClick((DictionaryActivity) target, view);
+                DictionaryActivity.navigationClicked((DictionaryActivity) target, view);
                 break;
             case 1:
                 // For this kind, target is the launcher itself rather than an activity.
@@ -84,7 +84,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ToolsActivity.onThreeClick((ToolsActivity) target, view);
                 break;
             case 9:
-                WallpaperSearchActivity.onNavigationClick((WallpaperSearchActivity) target, view);
+                WallpaperSearchActivity.dispatchNavigationClick((WallpaperSearchActivity) target, view);
                 break;
             case 10:
                 HomeThreeFragment.onConfigLinkClick((HomeThreeFragment) target, view);
@@ -92,7 +92,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             // Every kind above 10, and any negative kind, lands here and must come with a
             // HomeToolsFragment.
             default:
-                HomeToolsFragment.openYellowOrVipActivity((HomeToolsFragment) target, view);
+                HomeToolsFragment.onYellowOrVipClick((HomeToolsFragment) target, view);
                 break;
         }
     }

@@ -16,6 +16,6 @@ public final class NewsToggleListener implements MaterialButtonToggleGroup.OnBut
 
     @Override
     public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
-        NewsActivity.onTabChecked(activity, group, checkedId, isChecked);
+        NewsActivity.onButtonCheckedChanged(activity, group, checkedId, isChecked);
     }
 }

@@ -26,7 +26,7 @@ public final class PictureScanListener implements MediaScannerConnection.OnScanC
             case 0:
                 // this.path is the path given at construction; path is the one the scanner
                 // reports.
-                PictureClarityActivity.notifyImageSaved((PictureClarityActivity) activity, this.path, path, uri);
+                PictureClarityActivity.notifyMediaScanned((PictureClarityActivity) activity, this.path, path, uri);
                 return;
             default:
                 PictureColorMakeActivity.notifyImageSaved((PictureColorMakeActivity) activity, this.path, path, uri);

@@ -23,10 +23,10 @@ public final class ToggleGroupListener implements MaterialButtonToggleGroup.OnBu
     public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         switch (kind) {
             case 0:
-                FontSizeActivity.onFontSizeToggled((FontSizeActivity) activity, group, checkedId, isChecked);
+                FontSizeActivity.dispatchFontSizeToggled((FontSizeActivity) activity, group, checkedId, isChecked);
                 break;
             default:
-                VipActivity.onTypeChanged((VipActivity) activity, group, checkedId, isChecked);
+                VipActivity.dispatchTypeChanged((VipActivity) activity, group, checkedId, isChecked);
                 break;
         }
     }

@@ -35,13 +35,13 @@ public final class ToolClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                BrowserActivity.onActionClick((BrowserActivity) target, view);
+                BrowserActivity.onNavigationClicked((BrowserActivity) target, view);
                 break;
             case 1:
                 GameSearchActivity.onSearchClick((GameSearchActivity) target, view);
                 break;
             case 2:
-                LivePlayActivity.onCloseClick((LivePlayActivity) target, view);
+                LivePlayActivity.handleCloseClick((LivePlayActivity) target, view);
                 break;
             // Here target must be an ActivityResultLauncher, not a PictureGreyActivity.
             case 3:
@@ -67,7 +67,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 break;
             // Every kind outside 0 to 9 ends here, so target must then be a HomeToolsFragment.
             default:
-                HomeToolsFragment.openWebActivity((HomeToolsFragment) target, view);
+                HomeToolsFragment.onWebClick((HomeToolsFragment) target, view);
         }
     }
 }

@@ -49,7 +49,7 @@ public final class ToolMenuClickListener implements View.OnClickListener {
                 Base64Activity.onBackClick((Base64Activity) target, view);
                 return;
             case 2:
-                FontSizeActivity.onApplyFontClick((FontSizeActivity) target, view);
+                FontSizeActivity.dispatchApplyFontClick((FontSizeActivity) target, view);
                 return;
             case 3:
                 LedActivity.onShowClick((LedActivity) target, view);
@@ -89,13 +89,13 @@ public final class ToolMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 9:
-                VipActivity.onButtonClick((VipActivity) target, view);
+                VipActivity.dispatchTwoClick((VipActivity) target, view);
                 return;
             case 10:
                 WebCodeActivity.onBackClick((WebCodeActivity) target, view);
                 return;
             default:
-                HomeToolsFragment.openGameSearchActivity((HomeToolsFragment) target, view);
+                HomeToolsFragment.onGameSearchClick((HomeToolsFragment) target, view);
                 return;
         }
     }

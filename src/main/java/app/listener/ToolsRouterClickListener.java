@@ -56,7 +56,7 @@ public final class ToolsRouterClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // DictionaryActivity
-                DictionaryActivity.onSearchIconClick((DictionaryActivity) owner, view);
+                DictionaryActivity.searchClicked((DictionaryActivity) owner, view);
                 break;
             case 2:
                 // ExtractAudioActivity
@@ -64,7 +64,7 @@ public final class ToolsRouterClickListener implements View.OnClickListener {
                 break;
             case 3:
                 // LanAppDetailsActivity
-                LanAppDetailsActivity.onNavigateBack((LanAppDetailsActivity) owner, view);
+                LanAppDetailsActivity.accessDownloadClick((LanAppDetailsActivity) owner, view);
                 break;
             case 4:
                 // MorseActivity
@@ -72,7 +72,7 @@ public final class ToolsRouterClickListener implements View.OnClickListener {
                 break;
             case 5:
                 // PictureClarityActivity
-                PictureClarityActivity.onSharpenClick((PictureClarityActivity) owner, view);
+                PictureClarityActivity.onBackClicked((PictureClarityActivity) owner, view);
                 break;
             case 6:
                 // PictureColorMakeActivity
@@ -112,7 +112,7 @@ public final class ToolsRouterClickListener implements View.OnClickListener {
                 break;
             case 15:
                 // WallpaperSearchActivity
-                WallpaperSearchActivity.onSearchClick((WallpaperSearchActivity) owner, view);
+                WallpaperSearchActivity.dispatchSearchClick((WallpaperSearchActivity) owner, view);
                 break;
             default:
                 // HomeMeFragment

@@ -9,7 +9,7 @@ import app.util.decode.StringTransformer;
  * Restores objects from bundles, prefixes strings and notifies listeners; {@link #mode} selects
  * which object a bundle is restored into.
  */
-public final class BundleRestorer implements Restorable.Creator,
+public final class BundleRestorer implements Restorable.BundleRestorer,
         util.Bundled, StringTransformer {
     /**
      * Only mode 0 restores a clipping config; every other mode, including 2 and 4, restores video

@@ -84,7 +84,7 @@ public final class CallbackDispatcher implements PlaybackException.PlayerOutputL
     @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // The fragment's return value is reported as whether the menu item was handled.
-        return HomeTwoFragment.handleMenuItem((HomeTwoFragment) this.owner, menuItem);
+        return HomeTwoFragment.performMenuItemClick((HomeTwoFragment) this.owner, menuItem);
     }
 
     public CallbackDispatcher(Object obj, int i) {

@@ -1,6 +1,6 @@
 package app.listener2;
 
-import app.function.Supplier;
+import com.google.common.base.Supplier;
 import app.source.Source;
 
 /**

@@ -1,7 +1,7 @@
 package app.listener2;
 
 // Supplies the object it was created with.
-public final class ConstantSupplier2 implements supply.ValueSupplier {
+public final class ConstantSupplier2 implements com.google.common.base.Supplier {
     public final components.Component source;
 
     public ConstantSupplier2(components.Component source) {

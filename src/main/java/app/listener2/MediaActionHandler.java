@@ -89,7 +89,7 @@ public final class MediaActionHandler implements PlaybackException.PlayerEventSi
 		// 3 and 4 select their screens. Any other value expects a PictureTextActivity target.
 		switch (actionType) {
             case 3:
-                PictureClarityActivity.onPictureResult((PictureClarityActivity) target, (Uri) outputPath);
+                PictureClarityActivity.onPictureChosen((PictureClarityActivity) target, (Uri) outputPath);
                 break;
             case 4:
                 PictureHideActivity.onPictureResult((PictureHideActivity) target, (Uri) outputPath);
@@ -103,7 +103,7 @@ public final class MediaActionHandler implements PlaybackException.PlayerEventSi
     // --- OutputInitializer ---
     @Override
     public void onLoadMoreRequested(AvatarItem view) {
-        WallpaperSearchActivity.onLoadMoreRequested((WallpaperSearchActivity) target, view);
+        WallpaperSearchActivity.dispatchLoadMore((WallpaperSearchActivity) target, view);
     }
 
     private static final short[] encodedValues = {541, 516, 514, 520, 526, 536};

@@ -4,7 +4,7 @@ import static util.Preconditions.checkArgument;
 
 import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.state.ufeb5ufeb1ufeedu639_2;
+import androidx.constraintlayout.core.state.BundleRestorer;
 
 import com.tellarix.zz.StringDecoder;
 
@@ -13,7 +13,7 @@ import java.util.Arrays;
 /** A type that can be expressed as a percent. */
 public final class Percent extends AbstractHolder {
 
-  public static final ufeb5ufeb1ufeedu639_2 UNSET = ufeb5ufeb1ufeedu639_2.فﻍﺥﻙ;
+  public static final androidx.constraintlayout.core.state.BundleRestorer UNSET = androidx.constraintlayout.core.state.BundleRestorer.KIND_ONE;
 
   /** The value in percent, in the range [0, 100], or -1 if not set. */
   public final float value;

@@ -7,10 +7,10 @@ import com.tellarix.zz.StringDecoder;
 
 import java.util.concurrent.TimeoutException;
 
-import app.util.Assertions;
-import app.util.Clock;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Clock;
 import app.util.ErrorLogger;
-import app.util.HandlerWrapper;
+import com.google.android.exoplayer2.util.HandlerWrapper;
 
 /**
  * A message sent once to a PlayerThread target. Type and payload are set before sending, and the

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /** Factory of {@link media.Source}s that also restores objects from bundles. */
-public final class SourceFactory implements Restorable.Creator,
+public final class SourceFactory implements Restorable.BundleRestorer,
         session.SessionManager.Reference, media.SourceArrayFactory,
         player.PlayerComponent.Callback, CompassServantView.ServantListener {
     /**

@@ -36,7 +36,7 @@ import ui.ItemAdapter;
 public final class ViewActionHandler implements util.PlaybackException.PlayerOutputListener,
         DecoderLookup.Scorer,
         tasks.Task.Mapper, BaseAdapter.OnItemClickListener,
-        NavigationBarView.ufeafufeb5u62aufedd_2, ActivityResultCallback,
+        ActivityResultCallback,
         ItemAdapter.ClickListener, routing.RouteCallback {
     public final int kind;
     public final Object target;

@@ -15,7 +15,7 @@ import java.util.UUID;
 
 
 
-import body.RequestBody;
+import app.body.RequestBody;
 
 import app.util2.StringUtils;
 

@@ -2,7 +2,7 @@ package app.net;
 
 import java.io.IOException;
 
-import app.request.Request;
+import http.Request;
 
 public abstract class ResponseCallback<T> {
     /**

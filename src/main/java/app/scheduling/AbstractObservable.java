@@ -10,7 +10,7 @@ import text.decode.ErrorReporter;
 import app.drawable.FallbackStringDecoder;
 
 
-public abstract class AbstractObservable<T> implements reactive.ReactivePublisherA<T> {
+public abstract class AbstractObservable<T> implements app.reactive.ReactivePublisherA<T> {
 	private static final short[] encodedChars = {943, 933, 1006, 1011, 959, 936, 955, 955, 952, 943, 1008, 942, 948, 935, 952,
 			2088, 2094, 2105, 2088, 2104, 2089, 2098, 2105, 2110, 2089, 2171, 2098, 2088, 2171, 2101, 2094, 2103, 2103,
 			2828, 2862, 2873, 2872, 2860, 2849, 2849, 2868, 2925, 2851, 2850, 2873, 2913, 2925, 2863, 2872, 2873, 2925,
@@ -28,7 +28,7 @@ public abstract class AbstractObservable<T> implements reactive.ReactivePublishe
 			.max(1, Integer.getInteger(FallbackStringDecoder.decodeShorts(encodedChars, 0, 15, 989), 128));
 	}
 
-	public abstract void subscribeActual(reactive.ReactiveSubscriberA<? super T> s);
+	public abstract void subscribeActual(app.reactive.ReactiveSubscriberA<? super T> s);
 
 	/**
 	 * Same error policy as Observable.subscribe: NullPointerExceptions pass through, and other

@@ -36,7 +36,7 @@ public abstract class Observable<T> implements ObservableSource<T> {
 	 * NullPointerExceptions pass through unchanged. Fatal errors are rethrown by throwIfFatal. Any
 	 * other throwable is reported, then wrapped as the cause of a new NullPointerException.
 	 */
-	public final void subscribe(ImageFilters<? super T> observer) {
+	public final void subscribe(Observer<? super T> observer) {
 		try {
 			Objects.requireNonNull(observer, HexXorCodecB.decodeChars(encodedChars, 0, 16, 2135));
 
@@ -66,8 +66,8 @@ public abstract class Observable<T> implements ObservableSource<T> {
 	/**
 	 * Only onComplete is null-checked here; the returned observer is also the Disposable.
 	 */
-	public final disposables.Disposable subscribe(functions.Consumer<? super T> onNext
-			, functions.Consumer<? super Throwable> onError, functions.Action onComplete) {
+	public final disposables.Disposable subscribe(io.reactivex.rxjava3.functions.Consumer<? super T> onNext
+			, io.reactivex.rxjava3.functions.Consumer<? super Throwable> onError, io.reactivex.rxjava3.functions.Action onComplete) {
 		Objects.requireNonNull(onComplete, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedChars, 89, 18, 401));
 
 		observers.LambdaObserver ls = new observers.LambdaObserver<>(onNext, onError, onComplete);
@@ -77,7 +77,7 @@ public abstract class Observable<T> implements ObservableSource<T> {
 	}
 
 	// Called by subscribe(...) once the observer has been checked for null.
-	public abstract void subscribeActual(ImageFilters<? super T> observer);
+	public abstract void subscribeActual(Observer<? super T> observer);
 
 	// Rethrows any throwable without declaring it.
 	@SuppressWarnings("unchecked")

@@ -78,7 +78,7 @@ public abstract class Scheduler {
             try {
                 delegate.run();
             } catch (Throwable e) {
-                ErrorReporter.onError(e);
+                ErrorReporter.reportUncaught(e);
                 throw e;
             } finally {
                 dispose();

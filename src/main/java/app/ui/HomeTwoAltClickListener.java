@@ -22,6 +22,6 @@ public final class HomeTwoAltClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeTwoFragment.clickSixCard(fragment, binding, view);
+        HomeTwoFragment.performSixCardClick(fragment, binding, view);
     }
 }

@@ -22,6 +22,6 @@ public final class HomeTwoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeTwoFragment.clickThreeCard(fragment, binding, view);
+        HomeTwoFragment.performThreeCardClick(fragment, binding, view);
     }
 }

@@ -22,6 +22,6 @@ public final class HomeTwoRefreshListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeTwoFragment.clickSevenCard(fragment, binding, view);
+        HomeTwoFragment.performSevenCardClick(fragment, binding, view);
     }
 }

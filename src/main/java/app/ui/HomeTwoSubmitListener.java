@@ -22,6 +22,6 @@ public final class HomeTwoSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeTwoFragment.clickFourCard(fragment, binding, view);
+        HomeTwoFragment.performFourCardClick(fragment, binding, view);
     }
 }

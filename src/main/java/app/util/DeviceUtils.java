@@ -153,7 +153,7 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
                                     int partValue = 0;
                                     while (cursor < limit) {
                                         char charAt = input.charAt(cursor);
-                                        if (Checks.compare(charAt, 48) < 0 || Checks.compare(charAt, 57) > 0) {
+                                        if (Checks.compareInts(charAt, 48) < 0 || Checks.compareInts(charAt, 57) > 0) {
                                             break;
                                         }
                                         // Rejects a leading zero such as "01" but still accepts a
@@ -341,7 +341,7 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
 
     // Returns the canonical lower-case form of a host, or null when it is not valid.
     public static final String toCanonicalHost(String host) {
-        Checks.checkParameter(host, StringCodec.decode(ENCODED_STRINGS, 15, 21, 3131));
+        Checks.checkParamNotNull(host, StringCodec.decode(ENCODED_STRINGS, 15, 21, 3131));
         boolean isIpv6 = TextSearch.contains(host,
                 StringCodec.decode(ENCODED_STRINGS, 36, 1, 1787));
         if (isIpv6) {
@@ -407,12 +407,12 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
             // IDN.toASCII throws IllegalArgumentException for a label it cannot convert, which
             // ends in null below.
             String ascii = IDN.toASCII(host);
-            Checks.checkValue(ascii, StringCodec.decode(ENCODED_STRINGS, 62, 17, 2814));
+            Checks.checkNotNullProperty(ascii, StringCodec.decode(ENCODED_STRINGS, 62, 17, 2814));
             Locale locale = Locale.US;
-            Checks.checkValue(locale,
+            Checks.checkNotNullProperty(locale,
                     StringCodec.decode(ENCODED_STRINGS, 79, 9, 3188));
             String lower = ascii.toLowerCase(locale);
-            Checks.checkValue(lower,
+            Checks.checkNotNullProperty(lower,
                     StringCodec.decode(ENCODED_STRINGS, 88, 46, 2655));
             if (lower.length() == 0) {
                 return null;
@@ -422,8 +422,8 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
                 char charAt = lower.charAt(index);
                 // Control characters, DEL and anything at or above 127 are refused, as is any
                 // character from the decoded set.
-                if (Checks.compare(charAt, 31) <= 0
-                        || Checks.compare(charAt, 127) >= 0
+                if (Checks.compareInts(charAt, 31) <= 0
+                        || Checks.compareInts(charAt, 127) >= 0
                         || TextSearch.indexOfChar(StringCodec.decode(ENCODED_STRINGS, 134,
                         10, 2989), charAt, 0, false, 6) != -1) {
                     return null;
@@ -452,13 +452,13 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
 
     // Returns the navigation bar height only while the bar takes up part of the real display.
     public int getVisibleNavigationBarHeight(Context context) {
-        Checks.checkParameter(context,
+        Checks.checkParamNotNull(context,
                 StringCodec.decode(ENCODED_STRINGS, 220, 7, 1356));
         boolean visible = true;
         // A zero resource height means 0 is returned without any settings or display checks.
         if (getNavigationBarHeight(context) != 0) {
             String manufacturer = Build.MANUFACTURER;
-            Checks.checkValue(manufacturer, StringCodec.decode(ENCODED_STRINGS, 227, 12, 371));
+            Checks.checkNotNullProperty(manufacturer, StringCodec.decode(ENCODED_STRINGS, 227, 12, 371));
             // The bar counts only when none of the three manufacturer or property gated settings
             // reads non-zero. A missing setting defaults to 0.
             if ((!TextSearch.contains(manufacturer,
@@ -554,7 +554,7 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
     }
 
     public Point getRealScreenSize(Context context) {
-        Checks.checkParameter(context,
+        Checks.checkParamNotNull(context,
                 StringCodec.decode(ENCODED_STRINGS, 144, 7, 3082));
         Point point = new Point();
         Object systemService = context.getSystemService(StringCodec.decode(ENCODED_STRINGS, 151, 6, 362));
@@ -571,7 +571,7 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
 
     // In portrait the visible navigation bar is taken off the real height.
     public int getUsableScreenHeight(Context context) {
-        Checks.checkParameter(context,
+        Checks.checkParamNotNull(context,
                 StringCodec.decode(ENCODED_STRINGS, 447, 7, 3027));
         Point point = getRealScreenSize(context);
         int x = point.x;
@@ -584,7 +584,7 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
     }
 
     public int getNavigationBarHeight(Context context) {
-        Checks.checkParameter(context,
+        Checks.checkParamNotNull(context,
                 StringCodec.decode(ENCODED_STRINGS, 454, 7, 2324));
         Resources resources = context.getResources();
         int identifier = resources.getIdentifier(StringCodec.decode(ENCODED_STRINGS, 461, 21, 1348),

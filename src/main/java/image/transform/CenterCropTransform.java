@@ -10,7 +10,7 @@ import com.tellarix.zz.StringDecoder;
 import java.security.MessageDigest;
 
 import key.CacheKey;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Scales a bitmap until it covers the requested size, then crops the overflow evenly from both

@@ -3,7 +3,7 @@ package app.media.parser;
 import java.io.IOException;
 import java.util.ArrayDeque;
 
-import app.extractor.TrackBinder;
+import app.stream.ExtractorInput;
 
 public final class EbmlReader implements EbmlProcessor {
 
@@ -28,7 +28,7 @@ public final class EbmlReader implements EbmlProcessor {
    * Reads byteLength bytes big-endian as an unsigned value; 0x01 0x00 gives 256. byteLength must
    * not exceed 8, the size of scratch.
    */
-  public final long readUnsignedInt(TrackBinder input, int byteLength) throws IOException {
+  public final long readUnsignedInt(ExtractorInput input, int byteLength) throws IOException {
     input.readFully(scratch, 0, byteLength);
     long value = 0;
     for (int i = 0; i < byteLength; i++) {

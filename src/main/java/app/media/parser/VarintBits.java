@@ -2,7 +2,7 @@ package app.media.parser;
 
 import java.io.IOException;
 
-import app.extractor.TrackBinder;
+import app.stream.ExtractorInput;
 import com.tellarix.zz.StringDecoder;
 
 public final class VarintBits {
@@ -60,7 +60,7 @@ public final class VarintBits {
   }
 
   public final long readElement(
-      TrackBinder input,
+      ExtractorInput input,
       boolean allowEndOfInput,
       boolean maskLengthBits,
       int maxEncodedLength)
@@ -70,7 +70,7 @@ public final class VarintBits {
     // reused so that byte is not read again.
     if (readState == 0) {
       // Read the varint length.
-      if (!input.tryReadFully(buffer, 0, 1, allowEndOfInput)) {
+      if (!input.readFully(buffer, 0, 1, allowEndOfInput)) {
         return -1;
       }
       elementLength = lengthOf(buffer[0] & 0xFF);

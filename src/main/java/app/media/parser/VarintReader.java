@@ -3,7 +3,7 @@ package app.media.parser;
 import java.io.IOException;
 
 import app.stream.StreamExtractorInput;
-import app.extractor.TrackBinder;
+import app.stream.ExtractorInput;
 import app.util.io.ScratchBuffer;
 
 public final class VarintReader {
@@ -20,9 +20,9 @@ public final class VarintReader {
    * highest set bit of its first byte, and adds its length to {@code bytesRead}. Returns
    * {@link Long#MIN_VALUE} if the first byte is zero.
    */
-  public final long readVarint(TrackBinder input) throws IOException {
+  public final long readVarint(ExtractorInput input) throws IOException {
     StreamExtractorInput extractorInput = (StreamExtractorInput) input;
-    extractorInput.peekFully(buffer.data, 0, 1, false);
+    extractorInput.peekFullyAllowEnd(buffer.data, 0, 1, false);
 
     int firstByte = buffer.data[0] & 0xFF;
     // A zero first byte has no marker bit. Without this return the loop below would never end.
@@ -39,7 +39,7 @@ public final class VarintReader {
     // 0x0102, which is 258.
     firstByte &= ~mask;
 
-    extractorInput.peekFully(buffer.data, /* offset= */ 1, /* length= */ length - 1, false);
+    extractorInput.peekFullyAllowEnd(buffer.data, /* offset= */ 1, /* length= */ length - 1, false);
     for (int i = 1; i < length; i++) {
       firstByte = (firstByte << 8) + (buffer.data[i] & 0xFF);
     }

@@ -3,14 +3,14 @@ package app.rx.observer;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.codec.DefaultSubscribeConsumer;
-import app.codec4.Action;
-import app.codec4.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.disposable.Disposable;
-import app.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 import common.Functions;
 import app.queue.SubscriptionHelper;
 import app.scheduling.ReactiveSubscriber;
-import app.subscription.ReactiveSubscription;
+import app.reactive.ReactiveSubscription;
 import app.util.obf.Logger;
 import text.decode.ErrorReporter;
 

@@ -29,14 +29,14 @@ public final class ProviderHolder {
     } catch (Throwable e) {
       // Any failure in this block fails initialization of ProviderHolder. Later uses of the class
       // then get NoClassDefFoundError.
-      throw Exceptions.propagate(e);
+      throw Exceptions.wrapRuntime(e);
     }
     components.TrustHelper helper;
     try {
       helper = TrustHelperInstance.instance;
       Objects.requireNonNull(helper, message);
     } catch (Throwable e) {
-      throw Exceptions.propagate(e);
+      throw Exceptions.wrapRuntime(e);
     }
     trustProvider = helper;
     components.SslFactory factory;
@@ -44,7 +44,7 @@ public final class ProviderHolder {
       factory = SslFactoryInstance.instance;
       Objects.requireNonNull(factory, message);
     } catch (Throwable e) {
-      throw Exceptions.propagate(e);
+      throw Exceptions.wrapRuntime(e);
     }
     sslFactory = factory;
     DeviceUtils deviceUtils = DeviceUtils.INSTANCE;
@@ -53,7 +53,7 @@ public final class ProviderHolder {
       // This instance is checked but not kept in a field.
       Objects.requireNonNull(TrustProviderInstance.instance, message);
     } catch (Throwable e) {
-      throw Exceptions.propagate(e);
+      throw Exceptions.wrapRuntime(e);
     }
   }
 

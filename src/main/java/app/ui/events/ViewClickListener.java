@@ -69,7 +69,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 HistoryActivity.backClick((HistoryActivity) this.target, view);
                 return;
             case 4:
-                LoginActivity.onLoginClick((LoginActivity) this.target, view);
+                LoginActivity.callOnLoginClick((LoginActivity) this.target, view);
                 return;
             case 5:
                 MorseActivity.onMorseClick((MorseActivity) this.target, view);
@@ -95,7 +95,7 @@ public final class ViewClickListener implements View.OnClickListener {
             // Default also catches out-of-range indexes, which then fail on the cast if target is
             // not a HomeToolsFragment.
             default:
-                HomeToolsFragment.showHoroscopeDialog((HomeToolsFragment) this.target, view);
+                HomeToolsFragment.onHoroscopeClick((HomeToolsFragment) this.target, view);
                 return;
         }
     }

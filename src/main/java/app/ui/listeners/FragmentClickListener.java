@@ -20,6 +20,6 @@ public final class FragmentClickListener implements View.OnClickListener {
         public final void onClick(View v) { if( type == 0){
             DownloadAdapter.handleClick( (DownloadAdapter) owner, (AbsEntity) obj, v);
         }else {
-            HomeTwoFragment.clickFiveCard( (HomeTwoFragment) owner, (FragmentHomeTwoBinding) obj, v);
+            HomeTwoFragment.performFiveCardClick( (HomeTwoFragment) owner, (FragmentHomeTwoBinding) obj, v);
         } }
     }

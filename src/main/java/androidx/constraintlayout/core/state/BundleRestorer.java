@@ -19,7 +19,7 @@ import app.listener2.Percent;
  * type 1 restores a Percent and only type 2 a MediaTimeline.Entry; every other value, including 0
  * and 3, restores a CaptionGroup.
  */
-public final class BundleRestorer implements Interpolator, app.listener2.Restorable.Factory,
+public final class BundleRestorer implements Interpolator, app.listener2.Restorable.BundleRestorer,
         extractor.ExtractorCatalog.PluginLoader.ConstructorSource {
     // Selects which of the shared callbacks this instance performs.
     public final int type;
@@ -31,7 +31,7 @@ public final class BundleRestorer implements Interpolator, app.listener2.Restora
     public static final BundleRestorer KIND_TWO = new BundleRestorer(2);
     public static final BundleRestorer KIND_THREE = new BundleRestorer(3);
 
-    @Override // app.listener2.Restorable.Factory
+    @Override // app.listener2.Restorable.BundleRestorer
     public final app.listener2.Restorable createFromBundle(Bundle bundle) {
         switch (this.type) {
             case 1:

@@ -20,7 +20,7 @@ import player.StarScore;
  * `type` picks the branch in createFromBundle. Only type 1 restores LiveSettings; every other
  * value, including 0, restores a StarScore.
  */
-public final class StateFactory implements Interpolator, app.listener2.Restorable.Factory, ExtractorFactory, Processor.Provider, app.util.decode.StringTransformer {
+public final class StateFactory implements Interpolator, app.listener2.Restorable.BundleRestorer, ExtractorFactory, Processor.Provider, app.util.decode.StringTransformer {
     // Selects which of the shared callbacks this instance performs.
     public final int type;
     private static final short[] encodedStrings = {1261, 1265, 1265, 1269, 1215};
@@ -57,7 +57,7 @@ public final class StateFactory implements Interpolator, app.listener2.Restorabl
         return createExtractors();
     }
 
-    @Override // app.listener2.Restorable.Factory
+    @Override // app.listener2.Restorable.BundleRestorer
     public final app.listener2.Restorable createFromBundle(Bundle bundle) {
         boolean isStarType = true;
         switch (this.type) {

@@ -121,7 +121,7 @@ public class AbbreviationActivity extends BaseActivity<ActivityAbbreviationBindi
                 }
 
                 @Override
-                public void onFailure(Exception e) {
+                public void onError(Exception e) {
                     DialogHelper.currentDialog.dismiss();
                 }
             });

@@ -229,7 +229,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
                 }
 
                 @Override
-                public void onFailure(Exception e) {
+                public void onError(Exception e) {
                 }
             });
         }
@@ -376,7 +376,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
                         }
 
                         @Override
-                        public void onFailure(Exception e) {
+                        public void onError(Exception e) {
                             DialogHelper.currentDialog.dismiss();
                         }
                     });

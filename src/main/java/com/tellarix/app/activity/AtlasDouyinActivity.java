@@ -113,7 +113,7 @@ public class AtlasDouyinActivity extends BaseActivity<ActivityAtlasBinding> {
                 }
 
                 @Override
-                public void onFailure(Exception e) {
+                public void onError(Exception e) {
                     // Only dismisses the dialog, so a failed request leaves the previous results
                     // on screen.
                     DialogHelper.currentDialog.dismiss();

@@ -153,11 +153,19 @@ public class BrowserHideActivity extends BaseActivity<ActivityBrowserHideBinding
         }
     }
 
+    public static void onDialogConfirmClick(BrowserHideActivity activity, AlertDialog dialog, String url, String contentDisposition, String mimetype, View view) {
+        activity.startDownload(dialog, url, contentDisposition, mimetype, view);
+    }
+
     private void copyDownloadUrl(AlertDialog dialog, String url, View view) {
         dialog.dismiss();
         // The same decoded string serves both as the system service name and as the clip label.
         String service = StringDecoder.decode(STRING_DATA, 16, 9, 3030);
         ((ClipboardManager) getSystemService(service)).setPrimaryClip(ClipData.newPlainText(service, url));
+    }
+
+    public static void onDialogActionClick(BrowserHideActivity activity, AlertDialog dialog, String url, View view) {
+        activity.copyDownloadUrl(dialog, url, view);
     }
 
     private void onDownloadDialogShow(AlertDialog dialog, String url, String contentDisposition, String mimetype, DialogInterface dialogInterface) {

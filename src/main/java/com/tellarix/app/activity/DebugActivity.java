@@ -65,4 +65,8 @@ public class DebugActivity extends BaseActivity<ActivityDebugBinding> {
     String action = StringDecoder.decode(encodedStrings, 0x37, 0x1a, 0x7ab);
     startActivity(new Intent(action, target));
   }
+
+  public static void onFabClick(DebugActivity activity, View view) {
+    activity.onFabClick(view);
+  }
 }

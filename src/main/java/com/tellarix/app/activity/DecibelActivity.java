@@ -106,10 +106,18 @@ public class DecibelActivity extends BaseActivity<ActivityDecibelBinding> {
     request.setListener(this::onPermissionResult);
   }
 
+  public static void onGrantClick(DecibelActivity activity, AlertDialog alertDialog, View view) {
+    activity.onPositiveClick(alertDialog, view);
+  }
+
   private void onPermissionResult(List<String> allPermissions, boolean allGranted) {
     (allGranted ? CustomToast.makeSuccessToast(context,
             StringDecoder.decodeChars(encodedStrings, 0x7a, 0x4, 0x7d5)) : CustomToast.makeInfoToast(context,
             StringDecoder.decodeChars(encodedStrings, 0x7e, 0x4, 0x95d))).show();
+  }
+
+  public static void onPermissionResult(DecibelActivity activity, List<String> allPermissions, boolean allGranted) {
+    activity.onPermissionResult(allPermissions, allGranted);
   }
 
   @Override

@@ -76,6 +76,10 @@ public class ExtractAudioActivity extends BaseActivity<ActivityExtractAudioBindi
         }
     }
 
+    public static void onSaveClick(ExtractAudioActivity activity, View view) {
+        activity.onSaveClick(view);
+    }
+
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar immersionBar = BarHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar,
@@ -110,6 +114,10 @@ public class ExtractAudioActivity extends BaseActivity<ActivityExtractAudioBindi
         launcher.launch(FallbackStringDecoder.decodeShorts(encodedStrings, 0, 7, 2297));
     }
 
+    public static void onPickClick(ActivityResultLauncher launcher, View view) {
+        openFilePicker(launcher, view);
+    }
+
 /**
  * This runs on the media scanner's callback thread, so the toast is posted to the UI thread. The
  * uri may be null if the scan failed.
@@ -121,6 +129,10 @@ private void onExtractionFinished(String newFileName,String outputFilePath, Uri 
         DialogHelper.loadingDialog.dismiss();
         runOnUiThread(() -> showMessage(newFileName));
     }
+
+public static void onExtractionFinished(ExtractAudioActivity activity, String newFileName, String outputFilePath, Uri uri) {
+        activity.onExtractionFinished(newFileName, outputFilePath, uri);
+}
     /**
      * This runs on the worker thread started by onSaveClick. The destination is the storage path
      * plus the folder plus the argument. The scan runs only when the copy reports true. An

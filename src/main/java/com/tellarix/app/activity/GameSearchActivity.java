@@ -59,6 +59,10 @@ public class GameSearchActivity extends BaseActivity<ActivityGameSearchBinding> 
       webView.loadUrl(android.support.v4.media.MediaHelper.createBuilder(XorStringDecoderAlt.decodeShorts(encodedStrings, 159, 33, 2486)).append((Object)binding.textInputEditText.getText()).toString());
     }
   }
+
+  public static void onSearchClick(GameSearchActivity activity, View view) {
+    activity.onSearchClick(view);
+  }
   
   
   // Splits the loaded search page into result entries and fills listmap
@@ -101,6 +105,10 @@ public class GameSearchActivity extends BaseActivity<ActivityGameSearchBinding> 
     adapter.setOnItemClickListener((v, _item, _position)->{openGameBrowser(v, _item, _position);});
     binding.rv.setAdapter(adapter);
   }
+
+  public static void refreshAdapter(GameSearchActivity activity) {
+    activity.refreshAdapter();
+  }
   
   
   private boolean dismissProgressAndOpen(String url) {
@@ -110,6 +118,10 @@ public class GameSearchActivity extends BaseActivity<ActivityGameSearchBinding> 
     parseSearchResults(url);
     }).start();
     return true;
+  }
+
+  public static boolean dismissProgressAndOpen(GameSearchActivity activity, String url) {
+    return activity.dismissProgressAndOpen(url);
   }
   
   

@@ -143,7 +143,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                 }
 
                 @Override
-                public final void onFailure(Exception exception) {
+                public final void onError(Exception exception) {
                     // On failure only the dialog is closed; the list keeps what it showed before.
                     DialogHelper.currentDialog.dismiss();
                 }
@@ -220,7 +220,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                     }
                 }
                 @Override
-                public final void onFailure(Exception exception) {
+                public final void onError(Exception exception) {
                     // The previous date's entries stay visible when the request fails.
                     DialogHelper.currentDialog.dismiss();
                 }

@@ -128,7 +128,7 @@ public class HotSearchActivity extends BaseActivity<ActivityHotSearchBinding> {
                         // encodedResponseKeys (slice 0, 4 values) is then turned back into a tree
                         // and parsed again as a list of maps.
                         map = new JsonParser().fromJson(_response, new HashMapTypeToken02().getType());
-                        listmap = new JsonParser().fromJson(new JsonParser().toTree(map.get(ObfuscatedStringDecoder.decodeShorts(encodedResponseKeys, 0, 4, 900))), new ListOfMapTypeToken7().getType());
+                        listmap = new JsonParser().fromJson(new JsonParser().toJson(map.get(ObfuscatedStringDecoder.decodeShorts(encodedResponseKeys, 0, 4, 900))), new ListOfMapTypeToken7().getType());
 
                         // The transition starts before setAdapter so that the adapter swap is
                         // animated.

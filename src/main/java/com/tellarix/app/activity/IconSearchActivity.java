@@ -42,8 +42,8 @@ import json.JsonParser;
 import picker.ColorPickerDialogListener;
 import refresh.AvatarItem;
 import bar.BarHelper;
-import svg.SvgBuilder;
-import svg.SvgException;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 import app.util2.CustomToast;
 import app.files.FileUtils;
 import app.files.ResponseReader;
@@ -107,9 +107,9 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
         this.svgcode = String.valueOf(map1.get(mapKey));
         try {
             // A parse failure is only logged. The name and the buttons below are still set up.
-            SvgBuilder build = SvgBuilder.fromString(String.valueOf(map1.get(mapKey)));
+            SVG build = SVG.getFromString(String.valueOf(map1.get(mapKey)));
             bind.icon.setSVG(build);
-        } catch (SvgException e) {
+        } catch (SVGParseException e) {
             e.printStackTrace();
         }
         bind.name.setText(String.valueOf(map1.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 8, 4, 3270))));
@@ -163,15 +163,15 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                         appendData.append(reg);
                         appendData.append(svgdata[i]);
                     }
-                    SvgBuilder build = null;
+                    SVG build = null;
                     try {
-                        build = SvgBuilder.fromString(svgdata[0] + appendData);
+                        build = SVG.getFromString(svgdata[0] + appendData);
                         bind.icon.setSVG(build);
-                    } catch (SvgException e) {
+                    } catch (SVGParseException e) {
                         e.printStackTrace();
                     }
                     // svgcode is updated even when parsing failed above. A later save with the box
-                    // ticked then renders this text and can raise SvgException there.
+                    // ticked then renders this text and can raise SVGParseException there.
                     svgcode = svgdata[0] + appendData;
                     bind.name.setText(String.valueOf(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(colorStrings, 45, 4, 2447))));
                 }
@@ -184,6 +184,10 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
         dialog.show(getSupportFragmentManager(), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 12, 6, 2332));
     }
 
+    public static void pickColor(IconSearchActivity activity, DialogIconSearchBinding bind, HashMap map, View view) {
+        activity.pickColor(bind, map, view);
+    }
+
     private void saveSvgAsImage(AlertDialog bindCustomDialog, DialogIconSearchBinding bind, HashMap map, View v) {
         bindCustomDialog.dismiss();
         try {
@@ -191,8 +195,8 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
             // from the item map is used, so colour picks reach the file only while the box stays
             // ticked. The size field must hold a decimal integer and is used for both width and
             // height, so 512 gives a 512×512 image.
-            PictureDrawable pictureDrawable = new PictureDrawable(bind.checkbox.isChecked() ? SvgBuilder.fromString(svgcode).createBuilder(Integer.parseInt(String.valueOf(bind.size.getText())), Integer.parseInt(String.valueOf(bind.size.getText())), null) :  SvgBuilder.fromString(String.valueOf(
-                    map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 82, 8, 1321)))).createBuilder(Integer.parseInt(String.valueOf(bind.size.getText())), Integer.parseInt(String.valueOf(bind.size.getText())), null));
+            PictureDrawable pictureDrawable = new PictureDrawable(bind.checkbox.isChecked() ? SVG.getFromString(svgcode).renderToPicture(Integer.parseInt(String.valueOf(bind.size.getText())), Integer.parseInt(String.valueOf(bind.size.getText())), null) :  SVG.getFromString(String.valueOf(
+                    map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 82, 8, 1321)))).renderToPicture(Integer.parseInt(String.valueOf(bind.size.getText())), Integer.parseInt(String.valueOf(bind.size.getText())), null));
             //图片保存逻辑
             FileUtils.showPopupDialog(context);
             // Rendering and file writing run on a worker thread. The dialog from showPopupDialog
@@ -223,9 +227,13 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                     FileUtils.currentDialog.dismiss();
                 }
             }).start();
-        } catch (SvgException e) {
+        } catch (SVGParseException e) {
             e.printStackTrace();
         }
+    }
+
+    public static void saveSvgAsImage(IconSearchActivity activity, AlertDialog dialog, DialogIconSearchBinding bind, HashMap map, View view) {
+        activity.saveSvgAsImage(dialog, bind, map, view);
     }
 
     private void notifyImageSaved(String filePath, String path, Uri uri) {
@@ -240,6 +248,10 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                 showSavePath(filePath);
             }
         });
+    }
+
+    public static void notifyImageSaved(IconSearchActivity activity, String filePath, String path, Uri uri) {
+        activity.notifyImageSaved(filePath, path, uri);
     }
 
     private void showSavePath(String path) {
@@ -277,7 +289,7 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                             private final short[] searchStrings = {2292, 2289, 2276, 2289, 1670, 1676, 1664, 1665, 1692};
 
                             @Override
-                            public void type(Object data) {
+                            public void onSuccess(Object data) {
                                 String maps = (String) data;
                                 // The loading dialog is closed before parsing, so it also goes
                                 // away when the JSON is malformed. A parse failure leaves the
@@ -341,7 +353,7 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                 private final short[] refreshStrings = {1319, 1314, 1335, 1314, 1546, 1536, 1548, 1549, 1552};
 
                 @Override
-                public void type(Object data) {
+                public void onSuccess(Object data) {
                     String maps = (String) data;
                     // The refresh indicator is finished before parsing, so it stops even when the
                     // body cannot be parsed.
@@ -391,7 +403,7 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                 private final short[] loadMoreStrings = {1864, 1869, 1880, 1869, 711, 717, 705, 704, 733};
 
                 @Override
-                public void type(Object data) {
+                public void onSuccess(Object data) {
                     String maps = (String) data;
                     // The load-more footer is finished before parsing, so it stops even when the
                     // body cannot be parsed.
@@ -422,8 +434,16 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
         }
     }
 
+    public static void loadMore(IconSearchActivity activity, AvatarItem refreshLayout) {
+        activity.loadMore(refreshLayout);
+    }
+
     private void goBack(View v){
         onBackPressed();
+    }
+
+    public static void goBack(IconSearchActivity activity, View view) {
+        activity.goBack(view);
     }
 
     

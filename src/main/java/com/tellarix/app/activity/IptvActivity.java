@@ -75,7 +75,7 @@ public class IptvActivity extends BaseActivity<ActivityIptvBinding> {
                 private final short[] encodedText = {2871, 344, 474, 469, 473, 465, 898, 901, 923};
 
                 @Override
-                public void type(Object responseeand) {
+                public void onSuccess(Object responseeand) {
                     String response = (String) responseeand;
                     String separator = StringCodec.decodeShorts(encodedText, 0, 1, 2843);
                     // Dismissed before parsing so the dialog closes even if parsing throws.

@@ -136,7 +136,7 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
 
             @Override
             @SuppressLint("SetTextI18n")
-            public final void type(Object response) {
+            public final void onSuccess(Object response) {
                 String s = (String) response;
                 // Animates the layout changes caused by the text and image updates below.
                 TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
@@ -282,7 +282,7 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
 
             @Override
             @SuppressLint("SetTextI18n")
-            public final void type(Object response) {
+            public final void onSuccess(Object response) {
                 String s = (String) response;
                 String stableMarker = ByteStringCodec.decodeShorts(pageStrings, 0, 2, 2047);
                 try {

@@ -77,6 +77,10 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
         dialog.show(getSupportFragmentManager(), StringDecoder.decode(ENCODED_STRINGS, 0, 6, 2243));
     }
 
+    public static void onTextColorClick(LedActivity activity, View view) {
+        activity.getTextColor(view);
+    }
+
     /**
      * 显示
      */
@@ -99,6 +103,10 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
         // it, so a progress of 100 shows size 50 here and size 100 on the full screen.
         intent.putExtra(StringDecoder.decode(ENCODED_STRINGS, 30, 2, 2680), binding.seekbar1.getProgress());
         startActivity(intent);
+    }
+
+    public static void onShowClick(LedActivity activity, View view) {
+        activity.show(view);
     }
 
     /**

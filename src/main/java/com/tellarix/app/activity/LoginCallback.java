@@ -82,7 +82,7 @@ public final class LoginCallback extends ResponseReader {
                 // Each field is saved with its own apply(), so the writes are committed one by one
                 // and asynchronously.
                 this.firstActivity.this$0.getSharedPreferences(decode8, 0).edit().putString(str8, String.valueOf(hashMap.get(str8))).apply();
-                CustomToast.cancelPrevious(this.firstActivity.this$0, StringUtils.fromShorts(encodedStrings, 35, 4, 388)).show();
+                CustomToast.makeSuccessToast(this.firstActivity.this$0, StringUtils.fromShorts(encodedStrings, 35, 4, 388)).show();
                 context = this.firstActivity.this$0;
                 intent = new Intent(this.firstActivity.this$0, MainActivity.class);
             } else {

@@ -134,7 +134,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
                 }
 
                 @Override
-                public final void onFailure(Exception e) {
+                public final void onError(Exception e) {
                     // On failure only the dialog closes. The views keep their defaults and map is
                     // left unchanged.
                     DialogHelper.currentDialog.dismiss();

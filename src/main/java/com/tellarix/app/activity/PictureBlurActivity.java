@@ -58,7 +58,7 @@ public class PictureBlurActivity extends BaseActivity<ActivityPictureBlurBinding
      */
     private Bitmap bitmap = null;
 
-    private static void onGenerateClick(PictureBlurActivity instance, View view) {
+    public static void onGenerateClick(PictureBlurActivity instance, View view) {
         if (instance.bitmap == null) {
             CustomToast.makeInfoToast(instance, StringDecoder.decode(STRING_DATA, 89, 5, 1525)).show();
         } else {
@@ -77,7 +77,7 @@ public class PictureBlurActivity extends BaseActivity<ActivityPictureBlurBinding
      * Called from the media scanner's callback rather than the UI thread, so the toast is posted
      * back with runOnUiThread.
      */
-    private static void onImageSaved(PictureBlurActivity instance, String i_res, String path, Uri uri) {
+    public static void onImageSaved(PictureBlurActivity instance, String i_res, String path, Uri uri) {
         Intent intent = new Intent(StringDecoder.decode(STRING_DATA, 16, 45, 1893));
         intent.setData(uri);
         instance.context.sendBroadcast(intent);
@@ -101,6 +101,10 @@ public class PictureBlurActivity extends BaseActivity<ActivityPictureBlurBinding
 
     private static void imagePick(ActivityResultLauncher<String> imagePicker, View view) {
         imagePicker.launch(StringDecoder.decode(STRING_DATA, 4, 7, 1258));
+    }
+
+    public static void launchPicker(ActivityResultLauncher<String> imagePicker, View view) {
+        imagePick(imagePicker, view);
     }
 
     @Override

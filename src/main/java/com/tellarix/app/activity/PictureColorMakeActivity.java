@@ -120,6 +120,10 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
     private void onBackClicked(View p) {
         onBackPressed();
     }
+
+    public static void onActionClick(PictureColorMakeActivity activity, View view) {
+        activity.onBackClicked(view);
+    }
     private void openColorPicker(View v) {
         ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
         builder.dialogId = 0;
@@ -147,6 +151,10 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
             }
         });
         dialog.show(getSupportFragmentManager(),HexKeyCodec.decodeChars(encodedStrings, 0, 6, 962));
+    }
+
+    public static void onColorClick(PictureColorMakeActivity activity, View view) {
+        activity.openColorPicker(view);
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -187,6 +195,10 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
             DialogHelper.currentDialog.dismiss();
         }
     }
+
+    public static void runColorMake(PictureColorMakeActivity activity) {
+        activity.saveImage();
+    }
     private void showToast(String fileName){
         // The toast shows the saved path with the external storage root removed.
         CustomToast.makeSuccessToast(context,
@@ -202,6 +214,10 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
         DialogHelper.currentDialog.dismiss();
         // Toasts must be shown on the UI thread, and this method runs on the scanner's thread.
         runOnUiThread(() -> showToast(uris));
+    }
+
+    public static void notifyImageSaved(PictureColorMakeActivity activity, String uris, String fileName, Uri uri) {
+        activity.onImageScanned(uris, fileName, uri);
     }
     // Encoded string data, decoded by offset, length and key
     private static final short[] encodedStrings = {

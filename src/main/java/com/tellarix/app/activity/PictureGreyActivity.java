@@ -67,6 +67,10 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
     private static void onPickImageClicked(ActivityResultLauncher<String> launcher, View p) {
         launcher.launch(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 0, 7, 1202));
     }
+
+    public static void onPickClick(ActivityResultLauncher<String> launcher, View view) {
+        onPickImageClicked(launcher, view);
+    }
     private void onImagePicked(Uri uri){
         // The picker returns null when the user cancels. Nothing changes in that case.
         if(uri!=null){
@@ -78,8 +82,16 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
             binding.img.setImageBitmap(bitmap);
         }
     }
+
+    public static void handleResultUri(PictureGreyActivity activity, Uri uri) {
+        activity.onImagePicked(uri);
+    }
     private void onBackClicked(View p) {
         onBackPressed();
+    }
+
+    public static void onActionClick(PictureGreyActivity activity, View view) {
+        activity.onBackClicked(view);
     }
     /**
      * Returns a new opaque grey bitmap of the same size. The input is only read, and any
@@ -125,6 +137,10 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
         }
 
     }
+
+    public static void onShareClicked(PictureGreyActivity activity, View view) {
+        activity.onShareClicked(view);
+    }
     private void showToast(String str){
         CustomToast.makeSuccessToast(context,
                 _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 7, 5, 1719)
@@ -142,6 +158,10 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
         DialogHelper.currentDialog.dismiss();
         // The scanner calls back off the UI thread, so the toast is posted to it.
         runOnUiThread(() -> showToast(uris));
+    }
+
+    public static void notifyImageSaved(PictureGreyActivity activity, String uris, String fileName, Uri uri) {
+        activity.onImageScanned(uris, fileName, uri);
     }
     private void saveImage(){
         // Saves what the ImageView shows, which is the grey bitmap set in onImagePicked.

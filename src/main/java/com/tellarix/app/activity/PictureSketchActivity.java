@@ -143,6 +143,10 @@ public class PictureSketchActivity extends BaseActivity<ActivityPictureSketchBin
         runOnUiThread(() -> showSavedToast(filePath));
     }
 
+    public static void notifySaved(PictureSketchActivity activity, String filePath, String path, Uri uri) {
+        activity.notifySaved(filePath, path, uri);
+    }
+
     /**
      * The location shown is the saved path with the external storage prefix stripped.
      */

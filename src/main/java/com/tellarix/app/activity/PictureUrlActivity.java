@@ -119,4 +119,8 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
         });
     }
 
+    public static void uploadFile(PictureUrlActivity activity, View view) {
+        activity.uploadFile(view);
+    }
+
 }

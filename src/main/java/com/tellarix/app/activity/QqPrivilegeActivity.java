@@ -156,7 +156,7 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
 
 								//请求异常后的回调方法
 								@Override
-								public final void onFailure(Exception ex) {
+								public final void onError(Exception ex) {
 									DialogHelper.currentDialog.dismiss();
 								}
 							});

@@ -98,7 +98,7 @@ public class RandomArticleActivity extends BaseActivity<ActivityRandomArticleBin
 
 				//请求异常后的回调方法
 				@Override
-				public final void onFailure(Exception ex) {
+				public final void onError(Exception ex) {
 					DialogHelper.currentDialog.dismiss();
 				}
 			});

@@ -110,6 +110,10 @@ public class SearchToolActivity extends BaseActivity<ActivitySearchToolBinding> 
     onBackPressed();
   }
 
+  public static void onBackClick(SearchToolActivity activity, View view) {
+    activity.onBackClick(view);
+  }
+
   private void onItemClick(View _v, HashMap<String, Object> _item, int _position) {
     FeatureRouter.openFeature(context, String.valueOf(_item.get(StringDecoder.decode(ENCODED_STRINGS, 0, 4, 2797))));
   }

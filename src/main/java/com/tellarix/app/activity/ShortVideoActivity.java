@@ -100,7 +100,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
             request.build().enqueue(new ResponseReader(1) {
                 @SuppressLint("SimpleDateFormat")
                 @Override
-                public void type(Object s) {
+                public void onSuccess(Object s) {
                     String _title = StringDecoderThree.decodeChars(responseKeyTable, 0, 4, 2825);
                     String _urlEnd = StringDecoderThree.decodeChars(responseKeyTable, 4, 4, 1678);
                     // The dialog is dismissed before parsing, so it closes on every path,

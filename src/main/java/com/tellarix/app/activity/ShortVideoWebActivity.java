@@ -125,6 +125,10 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
         });
   }
 
+  public static boolean shouldParseUrl(ShortVideoWebActivity activity, String url) {
+    return activity.shouldParse(url);
+  }
+
   private void loadPage(String url) {
     binding.webView.loadUrl(url);
   }

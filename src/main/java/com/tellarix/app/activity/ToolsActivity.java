@@ -95,26 +95,54 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding> {
     private void navigateBack(View v){
         onBackPressed();
     }
+
+    public static void onNavigationClick(ToolsActivity activity, View view) {
+        activity.navigateBack(view);
+    }
     private void toggleOneCard(View v){
         showhide(binding.oneCard, binding.oneGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 332, 1, 3258));
     }
     private void toggleTwoCard(View v){
         showhide(binding.twoCard, binding.twoGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 333, 1, 3148));
     }
+
+    public static void onTwoClick(ToolsActivity activity, View view) {
+        activity.toggleTwoCard(view);
+    }
     private void toggleThreeCard(View v){
         showhide(binding.threeCard, binding.threeGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 334, 1, 3008));
+    }
+
+    public static void onThreeClick(ToolsActivity activity, View view) {
+        activity.toggleThreeCard(view);
     }
     private void toggleFourCard(View v){
         showhide(binding.fourCard, binding.fourGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 335, 1, 3078));
     }
+
+    public static void onFourClick(ToolsActivity activity, View view) {
+        activity.toggleFourCard(view);
+    }
     private void toggleFiveCard(View v){
         showhide(binding.fiveCard, binding.fiveGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 336, 1, 3125));
+    }
+
+    public static void onFiveClick(ToolsActivity activity, View view) {
+        activity.toggleFiveCard(view);
     }
     private void toggleSixCard(View v){
         showhide(binding.sixCard, binding.sixGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 337, 1, 2639));
     }
+
+    public static void onSixClick(ToolsActivity activity, View view) {
+        activity.toggleSixCard(view);
+    }
     private void toggleSevenCard(View v){
         showhide(binding.sevenCard, binding.sevenGo, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 338, 1, 2520));
+    }
+
+    public static void onSevenClick(ToolsActivity activity, View view) {
+        activity.toggleSevenCard(view);
     }
     /**
      * getTitle() returns a CharSequence, and the cast throws ClassCastException unless the title
@@ -128,6 +156,10 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding> {
         // started.
         return false;
     }
+
+    public static boolean onMenuItemClick(ToolsActivity activity, MenuItem item) {
+        return activity.openSearchTool(item);
+    }
     /**
      * The visible label is the only thing handed on, so a chip's text also selects the feature
      * that opens.
@@ -135,6 +167,10 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding> {
     private void openChipFeature(Chip chip,View view) {
         String chipText = String.valueOf(chip.getText());
         FeatureRouter.openFeature(context, chipText);
+    }
+
+    public static void onChipClick(ToolsActivity activity, Chip chip, View view) {
+        activity.openChipFeature(chip, view);
     }
 
     // Toggles a section card with an animated arrow and saves the new state

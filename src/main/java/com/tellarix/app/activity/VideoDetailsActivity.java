@@ -186,6 +186,10 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
     private void onNavigationClick(View view) {
         onBackPressed();
     }
+
+    public static void handleNavigationClick(VideoDetailsActivity activity, View view) {
+        activity.onNavigationClick(view);
+    }
     
     
     // Releases resources and cleans up in the onDestroy() method for the VideoDetailsActivity

@@ -129,7 +129,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
 
 				// Failures are ignored, leaving the layout texts visible.
 				@Override
-				public final void onFailure(Exception error) {
+				public final void onError(Exception error) {
 
 				}
 			});

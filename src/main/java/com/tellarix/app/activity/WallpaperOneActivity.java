@@ -99,7 +99,7 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
 				}
 
 				@Override
-				public final void onFailure(Exception error) {
+				public final void onError(Exception error) {
 					DialogHelper.currentDialog.dismiss();
 				}
 			});

@@ -27,7 +27,7 @@ import app.util.decode.StringDecoderOne;
 import app.util2.CustomToast;
 import json.JsonParseException;
 import json.JsonParser;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import request.RequestBuilder;
 import bar.BarHelper;
 

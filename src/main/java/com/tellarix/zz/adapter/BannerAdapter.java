@@ -85,7 +85,7 @@ public class BannerAdapter extends BaseBannerAdapter<BannerItem> {
         AppCompatImageView imageview1 = holder.findViewById(com.tellarix.zz.R.id.imageview1);
         AppCompatTextView title = holder.findViewById(R.id.title);
         // Picks the request manager of the fragment or activity hosting the image view
-        RequestManagerRetriever retriever = Glide.بﺙذن(imageview1.getContext());
+        RequestManagerRetriever retriever = RequestManagerRetriever.of(imageview1.getContext());
         RequestManager requestManager;
         // Off the main thread the lookup is skipped and the application-context manager is used,
         // so those loads are not tied to any activity or fragment lifecycle.

@@ -11,8 +11,8 @@ import com.tellarix.zz.databinding.ItemIconSearchBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import svg.ResourceDisposable;
-import svg.SvgParseException;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 
 /**
  * Binds icon search rows: a title string and SVG source text taken from the row map. All rows
@@ -39,9 +39,9 @@ public class IconSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
         // A parse failure only prints the stack trace. setSVG is then skipped, so the view keeps
         // whatever image it already had.
         try {
-            ResourceDisposable svg = ResourceDisposable.parse(String.valueOf(source.get(StringDecoder.decode(encodedStrings, 4, 8, 2006))));
+            SVG svg = SVG.getFromString(String.valueOf(source.get(StringDecoder.decode(encodedStrings, 4, 8, 2006))));
             b.img.setSVG(svg);
-        } catch (SvgParseException e) {
+        } catch (SVGParseException e) {
             e.printStackTrace();
         }
     }

@@ -178,4 +178,8 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
             });
         }
     }
+
+    public static void loadMore(AvatarFragament fragment, FragmentAvatarBinding binding, Object refreshLayout) {
+        fragment.loadMoreList(binding, fragment.str);
+    }
 }

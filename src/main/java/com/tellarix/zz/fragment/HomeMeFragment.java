@@ -131,18 +131,18 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
             MultipartFormBuilder builder = new MultipartFormBuilder(ByteXorCodec.decodeChars(encodedShorts, 33, 30, 1489), param, null, listmap1);
             new DownloadRunner(builder)
                     .download(
-                            new ResponseReader<String>(1) {
+                            new ResponseReader(1) {
                                 // Encoded string data for this callback
                                 private final short[] responseShorts = {1550, 1552, 1540, 26988, 23011, 27246, 26773, 26558, 22321, -1374, -29095, -27549, 20865, -30015, 19288};
 
                                 @Override
                                 @SuppressLint("SetTextI18n")
-                                public final void onSuccess(String result1) {
+                                public final void onSuccess(Object result1) {
                                     String result = ByteXorCodec.decodeChars(responseShorts, 0, 3, 1635);
                                     DialogHelper.currentDialog.dismiss();
                                     com.google.gson.Gson gson = new com.google.gson.Gson();
                                     try {
-                                        HashMap<String, Object> resultMap = gson.fromJson(result1, new ResponseMapType().getType());
+                                        HashMap<String, Object> resultMap = gson.fromJson((String) result1, new ResponseMapType().getType());
                                         // Success means the field's text contains the decoded
                                         // marker. A missing field becomes the string "null" and
                                         // counts as failure. Only success closes the input dialog;

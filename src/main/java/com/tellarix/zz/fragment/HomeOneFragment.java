@@ -16,7 +16,7 @@ import com.tellarix.zz.databinding.FragmentHomeOneBinding;
 import app.reflect.TypeHolder;
 import app.json.JsonCodec;
 import app.json.JsonCodecException;
-import app.model.BannerItem;
+import bean.BannerItem;
 import app.files.DialogHelper;
 import app.files.ResponseReader;
 import app.multipart.DownloadRunner;
@@ -68,7 +68,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
             MultipartFormBuilder formBuilder = new MultipartFormBuilder(TextDecoder.xorShorts(ENCODED, 0, 30, 771), null, null, formDataList);
 
             DownloadRunner request = new DownloadRunner(formBuilder);
-            request.chain(new ResponseReader(1) {
+            request.download(new ResponseReader(1) {
                 @Override
                 public final void onSuccess(Object result) {
                     final String response = (String) result;
@@ -88,7 +88,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
                             // banner field is always non-null.
                             bannerItem.title = String.valueOf(listmap.get(i).get(TextDecoder.xorShorts(new short[]{975, 970, 976, 983, 477, 471, 475, 474, 1573, 1576, 1173, 1178, 1174, 1182}, 4, 4, 436)));
 
-                            bannerItem.image =String.valueOf(listmap.get(i).get(TextDecoder.xorShorts(new short[]{975, 970, 976, 983, 477, 471, 475, 474, 1573, 1576, 1173, 1178, 1174, 1182}, 8, 2, 1612)));
+                            bannerItem.imageUrl =String.valueOf(listmap.get(i).get(TextDecoder.xorShorts(new short[]{975, 970, 976, 983, 477, 471, 475, 474, 1573, 1576, 1173, 1178, 1174, 1182}, 8, 2, 1612)));
                             bannerItem.url = String.valueOf(listmap.get(i).get(TextDecoder.xorShorts(new short[]{975, 970, 976, 983, 477, 471, 475, 474, 1573, 1576, 1173, 1178, 1174, 1182}, 10, 4, 1275)));
                             bannerList.add(bannerItem);
                             binding.banner.setAdapter(new BannerAdapter())

@@ -100,6 +100,10 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
 
     }
 
+    public static void onShowDialogClick(HomeThreeFragment fragment, View view) {
+        fragment.showAdaptiveDialog(view);
+    }
+
 
 
     @Override
@@ -128,6 +132,10 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
 
     }
 
+    public static void onConfigLinkClick(HomeThreeFragment fragment, View view) {
+        fragment.gg(view);
+    }
+
     /**
      * Dismisses the dialog, then starts an activity with the action from the table and the URI
      * from config.
@@ -139,6 +147,10 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
         intent.setAction(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(ENCODED, 16, 26, 1381));
         intent.setData(uri);
         context.startActivity(intent);
+    }
+
+    public static void onOpenLinkClick(HomeThreeFragment fragment, AlertDialog alertDialog, View view) {
+        fragment.merind(alertDialog, view);
     }
 
     /**
@@ -156,6 +168,10 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
         Button negativeButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         positiveButton.setOnClickListener(v -> merind(alertDialog, v));
         negativeButton.setOnClickListener(v -> merindq(alertDialog, v));
+    }
+
+    public static void onDialogShow(HomeThreeFragment fragment, AlertDialog alertDialog, DialogInterface dialogInterface) {
+        fragment.showDialog(alertDialog, dialogInterface);
     }
 
     @Override
@@ -187,5 +203,9 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
 
 
 
+    }
+
+    public static void onThemeToggled(HomeThreeFragment fragment, CompoundButton buttonView, boolean isChecked) {
+        fragment.switchTheme(buttonView, isChecked);
     }
 }

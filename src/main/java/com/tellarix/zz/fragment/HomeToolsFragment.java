@@ -36,7 +36,7 @@ import com.tellarix.zz.databinding.FragmentHomeToolsBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import callbacks.HoroscopeDialogCallback;
+import app.callbacks.HoroscopeCallback;
 import clicks.HeadClickListener;
 import clicks.MnxzClickListener;
 import clicks.WallClickListener;
@@ -187,7 +187,7 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
                     HoroscopeAdapter mAdapter = new HoroscopeAdapter(HomeToolsFragment.this.requireContext(), arrayList);
                     // The callback is handed the dialog and the same list the adapter shows, so
                     // item positions line up with list entries.
-                    mAdapter.setmOnItemClickListener(new HoroscopeDialogCallback(this, create, arrayList));
+                    mAdapter.setmOnItemClickListener(new HoroscopeCallback(this, create, arrayList));
                     horoscopeSwitchDialogBinding.recyclerView.setAdapter(mAdapter);
                 } catch (JsonConvertException jsonConvertException) {
                     jsonConvertException.printStackTrace();

@@ -118,6 +118,10 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
         });
     }
 
+    public static void refreshList(InformListFragment fragment, FragmentInformListBinding binding, Object refreshLayout) {
+        fragment.refreshList(binding);
+    }
+
     private void loadMoreList(FragmentInformListBinding binding) {
         if (DialogHelper.isLocalNetworkUp()) return;
 
@@ -161,5 +165,9 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
                 binding.srl.finishLoadMore(false);
             }
         });
+    }
+
+    public static void loadMoreList(InformListFragment fragment, FragmentInformListBinding binding, Object refreshLayout) {
+        fragment.loadMoreList(binding);
     }
 }

@@ -16,7 +16,7 @@ public final class Segment extends ResponseReader {
     public Segment(LanAppListFragment$2 sce) { super(1); this.source = sce; }
 
     @Override
-    public final void type(Object result) {
+    public final void onSuccess(Object result) {
         String response = (String) result;
         try {
             source.holder.srl.finishRefresh(true);

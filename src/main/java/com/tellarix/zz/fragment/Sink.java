@@ -16,7 +16,7 @@ public final class Sink extends ResponseReader {
     public Sink(LanAppListFragment$1 outer) { super(1); source = outer; }
 
     @Override
-    public final void type(Object result) {
+    public final void onSuccess(Object result) {
         String response = (String) result;
         try {
             // Loading is marked finished before parsing, and a later failure then reports it again

@@ -45,7 +45,7 @@ public class YellowTwoFragment extends BaseFragment<FragmentYellowTwoBinding> {
             request.url = String.valueOf(FirstActivity.config.get(com.tellarix.zz.StringDecoder.decode(keys,0,4,1498)));
             request.build().enqueue(new ResponseReader(1) {
                 @Override
-                public final void type(Object result) {
+                public final void onSuccess(Object result) {
                     String response = (String) result;
                     DialogHelper.currentDialog.dismiss();
                     try {

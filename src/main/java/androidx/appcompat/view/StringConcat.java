@@ -1,0 +1,14 @@
+package androidx.appcompat.view;
+
+/**
+ * Outlined string concatenation.
+ */
+public final class StringConcat {
+
+    private StringConcat() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}

@@ -1,0 +1,35 @@
+package androidx.constraintlayout.core;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+/**
+ * Outlined helpers shared by screens and parsers.
+ */
+public final class ufeddu628u640u642_2 {
+
+    private ufeddu628u640u642_2() {
+    }
+
+    /**
+     * Animates the next layout change of the screen's root, such as a visibility change made
+     * right after this call.
+     */
+    public static void ﺯﺵتﻝ(View root) {
+        TransitionManager.beginDelayedTransition((ViewGroup) root, new AutoTransition());
+    }
+
+    /**
+     * Name of a JSON token numbered from 1 in the order of JsonReader.Token, for error messages;
+     * any other number gives "null".
+     */
+    public static String بﺙذن(int token) {
+        JsonReader.Token[] tokens = JsonReader.Token.values();
+        return token >= 1 && token <= tokens.length ? tokens[token - 1].name() : "null";
+    }
+}

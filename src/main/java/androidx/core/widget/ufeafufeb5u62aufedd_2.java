@@ -1,0 +1,27 @@
+package androidx.core.widget;
+
+import com.tellarix.app.activity.PictureClarityActivity;
+
+/**
+ * Task run on a worker thread; kind picks the screen whose handler runs.
+ */
+public final class ufeafufeb5u62aufedd_2 implements Runnable {
+
+    // Selects which handler the callback is forwarded to
+    public final int kind;
+    public final Object target;
+
+    public ufeafufeb5u62aufedd_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 4:
+                PictureClarityActivity.encodePathToBase64((PictureClarityActivity) target);
+                break;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.listener2;
+
+import android.view.View;
+import com.tellarix.zz.base.BaseAdapter;
+
+/**
+ * Item click listener of a list; kind picks the owner of the list.
+ */
+public final class ActionDispatcher implements BaseAdapter.OnItemClickListener {
+
+    // Selects which handler the callback is forwarded to
+    public final int kind;
+    public final Object target;
+
+    public ActionDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onItemClick(View view, Object data, int position) {
+        switch (kind) {
+            case 4:
+                // The item handler of this response reader was not kept, so nothing is forwarded.
+                break;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package clicks;
+
+import android.view.View;
+import com.tellarix.zz.fragment.HomeToolsFragment;
+
+/**
+ * Click listener; kind picks the screen whose handler runs.
+ */
+public final class HeadClickListener implements View.OnClickListener {
+
+    // Selects which handler the callback is forwarded to
+    public final int kind;
+    public final Object target;
+
+    public HeadClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 13:
+                HomeToolsFragment.onAvatarClick((HomeToolsFragment) target, view);
+                break;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.tellarix.zz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tellarix.zz.R;
+import xyz.doikki.videoplayer.player.VideoView;
+
+import com.tellarix.zz.StringDecoder;
+
+/**
+ * Typed, non-null references to the views of R.layout.activity_player that the code reads,
+ * plus the root. An instance only exists once bind has found every one of them.
+ */
+public final class ActivityPlayerBinding implements ViewBinding {
+    @NonNull
+    private final CoordinatorLayout rootView;
+
+    @NonNull
+    public final VideoView videoView;
+
+    private ActivityPlayerBinding(@NonNull CoordinatorLayout rootView,
+            @NonNull VideoView videoView) {
+        this.rootView = rootView;
+        this.videoView = videoView;
+    }
+
+    @Override
+    @NonNull
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityPlayerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityPlayerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_player, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityPlayerBinding bind(@NonNull View rootView) {
+        // A missing view breaks out with its id, which names it in the thrown error.
+        int id;
+        missingId: {
+            id = R.id.videoView;
+            VideoView videoView = ViewBindings.findChildViewById(rootView, id);
+            if (videoView == null) {
+                break missingId;
+            }
+
+            return new ActivityPlayerBinding((CoordinatorLayout) rootView, videoView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode(encodedStrings, 0, 31, 2282).concat(missingId));
+    }
+
+    // The same message prefix as FragmentHomeToolsBinding, read only by the decode call in bind.
+    private static final short[] encodedStrings = {
+        2215, 2179, 2201, 2201, 2179, 2180, 2189, 2250,
+        2200, 2191, 2203, 2207, 2179, 2200, 2191, 2190,
+        2250, 2204, 2179, 2191, 2205, 2250, 2205, 2179,
+        2206, 2178, 2250, 2211, 2222, 2256, 2250,
+    };
+}

@@ -1,0 +1,7 @@
+package connection;
+
+/**
+ * Request passed to RequestHandler.onRequest.
+ */
+public interface Request {
+}

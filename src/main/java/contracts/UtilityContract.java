@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * Marks the app's static utility holders.
+ */
+public interface UtilityContract {
+}

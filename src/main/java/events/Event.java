@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Event passed to AnimationHandler.handle.
+ */
+public interface Event {
+}

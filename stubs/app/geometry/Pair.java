@@ -1,0 +1,12 @@
+// Stand-in for the app's renamed copy of kotlin's Pair: two values.
+package app.geometry;
+
+public final class Pair<A, B> {
+    public final A first;
+    public final B second;
+
+    public Pair(A first, B second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Gson's Gson facade (renamed copy, another name); see json.JsonParser.
+package app.json;
+
+public class JsonCodec extends json.JsonParser {
+}

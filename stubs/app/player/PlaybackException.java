@@ -1,0 +1,18 @@
+// Stand-in for a renamed copy of ExoPlayer's ListenerSet event interfaces: the outer name is only a
+// qualifier here; listener events implement PlayerOutputListener.
+package app.player;
+
+public final class PlaybackException {
+    private PlaybackException() {
+    }
+
+    /** One event, sent to each listener of a listener set (ExoPlayer ListenerSet.Event). */
+    public interface PlayerOutputListener {
+        void invoke(Object listener);
+    }
+
+    /** Called once per listener after a batch of events, with the flags of all events sent. */
+    public interface PlayerEventSink {
+        void notifyEvents(Object listener, EventSet flags);
+    }
+}

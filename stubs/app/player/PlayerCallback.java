@@ -1,0 +1,6 @@
+// Stand-in for a renamed ExoPlayer callback type that ImageLoadMode only receives (no member is
+// called).
+package app.player;
+
+public interface PlayerCallback {
+}

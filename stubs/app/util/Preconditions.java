@@ -1,0 +1,14 @@
+// Stand-in for a renamed copy of ExoPlayer's Assertions: hands on to the real class.
+package app.util;
+
+import com.google.android.exoplayer2.util.Assertions;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** Throws IllegalArgumentException if the expression is false. */
+    public static void checkArgument(boolean expression) {
+        Assertions.checkArgument(expression);
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for ImmersionBar's RequestBarManagerFragment under its obfuscated name: a headless
+// platform fragment that keeps an activity's delegate (field ﺹﻅﻍز) and passes its lifecycle on.
+package com.gyf.immersionbar;
+
+import android.app.Fragment;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+public final class ufeafu643u639u636_2 extends Fragment {
+
+    public ufeedufecdufeabufec9_2 ﺹﻅﻍز;
+
+    public ufeafu643u639u636_2() {
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (ﺹﻅﻍز != null) {
+            ﺹﻅﻍز.onActivityCreated(getResources().getConfiguration());
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (ﺹﻅﻍز != null) {
+            ﺹﻅﻍز.onResume();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (ﺹﻅﻍز != null) {
+            ﺹﻅﻍز.onDestroy();
+            ﺹﻅﻍز = null;
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (ﺹﻅﻍز != null) {
+            ﺹﻅﻍز.onConfigurationChanged(newConfig);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app's renamed copy of kotlin's two-argument function type.
+package functional;
+
+public interface SuspendFunction<P1, P2, R> extends app.coroutines.SuspendFunction<P1, P2, R> {
+}

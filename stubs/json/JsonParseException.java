@@ -1,0 +1,11 @@
+// Stand-in for Gson's JsonSyntaxException (renamed copy). The callers catch it under eleven names,
+// so the names form one line of subclasses and a thrown error is an instance of all of them.
+// The facades throw json.JsonReadException, the last of the line. Gson's JsonSyntaxException is
+// final, so the line starts at Gson's JsonParseException.
+package json;
+
+public class JsonParseException extends com.google.gson.JsonParseException {
+    public JsonParseException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed copy of an ExoPlayer listener interface that PlayerContract extends; no
+// member is called through it.
+package playlist;
+
+public interface Lifecycle {
+}

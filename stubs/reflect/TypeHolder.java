@@ -1,0 +1,5 @@
+// Stand-in for Gson's TypeToken (renamed copy, another name); see reflect.TypeToken.
+package reflect;
+
+public abstract class TypeHolder<T> extends reflect.TypeToken<T> {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the app's renamed reference to Glide's DrawableTransitionOptions.with(factory); the served
+// Glide class does the work.
+package request;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.TransitionFactory;
+
+public final class ImageOptions {
+    private ImageOptions() {
+    }
+
+    public static DrawableTransitionOptions transformOf(TransitionFactory<Drawable> factory) {
+        return DrawableTransitionOptions.with(factory);
+    }
+}

@@ -1,0 +1,15 @@
+package app.files;
+
+/**
+ * Holder of the per-pixel callback that the picture filters implement.
+ */
+public final class PixelBuffer {
+
+    private PixelBuffer() {
+    }
+
+    /** Receives one pixel: its position and the colour parts the filter computed. */
+    public interface PixelWriter {
+        void setPixel(int x, int y, int alpha, int red, int green, int blue);
+    }
+}

@@ -1,0 +1,14 @@
+package com.tellarix.app.activity;
+
+/**
+ * Stands for the anonymous class that MusicKwActivity created here: the merged listeners that receive it
+ * reach the screen through its fields.
+ */
+public final class MusicKwActivity$7 {
+
+    public final MusicKwActivity this$0;
+
+    public MusicKwActivity$7(MusicKwActivity outer) {
+        this.this$0 = outer;
+    }
+}

@@ -1,0 +1,14 @@
+package com.tellarix.app.activity;
+
+/**
+ * Stands for the anonymous class that TestActivity created here: the merged listeners that receive it
+ * reach the screen through its fields.
+ */
+public final class TestActivity$1 {
+
+    public final TestActivity this$0;
+
+    public TestActivity$1(TestActivity outer) {
+        this.this$0 = outer;
+    }
+}

@@ -1,0 +1,16 @@
+package com.tellarix.app.activity;
+
+/**
+ * Stands for the anonymous class that VideoWallpaperTwoActivity created here: the merged listeners that receive it
+ * reach the screen through its fields (under the names its listeners use).
+ */
+public final class VideoWallpaperTwoActivity$2 {
+
+    public final VideoWallpaperTwoActivity this$0;
+    public final VideoWallpaperTwoActivity host;
+
+    public VideoWallpaperTwoActivity$2(VideoWallpaperTwoActivity outer) {
+        this.this$0 = outer;
+        this.host = outer;
+    }
+}

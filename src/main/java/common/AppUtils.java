@@ -1,0 +1,22 @@
+package common;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.files.DialogHelper;
+
+/**
+ * Helpers for the cloud-folder app details page.
+ */
+public final class AppUtils {
+
+    /** Dialog that the details page closes when a request ends; null until one is kept here. */
+    public static AlertDialog currentDialog;
+
+    private AppUtils() {
+    }
+
+    /** The text between the first open and the first close after it; see DialogHelper.substringBetween. */
+    public static String matchedData(String text, String open, String close) {
+        return DialogHelper.substringBetween(text, open, close);
+    }
+}

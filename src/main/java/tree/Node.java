@@ -1,0 +1,7 @@
+package tree;
+
+/**
+ * Metadata attached to a cached item, read by key.
+ */
+public interface Node {
+}

@@ -1,5 +1,7 @@
 package tasks;
 
+import com.tellarix.app.activity.PictureHideActivity;
+import com.tellarix.app.activity.PictureHideActivity$1;
 
 /**
  * Task posted to the UI thread with a file path; kind picks the owner.
@@ -21,7 +23,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 4:
-                // PictureHideActivity and its scan callback are missing, so nothing is forwarded.
+                PictureHideActivity.onPictureSaved((PictureHideActivity$1) target, path);
                 break;
         }
     }

@@ -1,12 +1,12 @@
 package app.callbacks;
 
 import app.extractor.OutputAttachable;
-import app.model.AvatarItem;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tellarix.zz.databinding.FragmentAppListBinding;
 import com.tellarix.zz.fragment.AppListFragment;
 
 /**
- * Serves two roles. invoke ignores both fields, while setOutput uses them.
+ * Serves two roles. invoke ignores both fields, while onRefresh uses them.
  */
 public final class AppListCallback implements app.player.PlaybackException.PlayerOutputListener, OutputAttachable {
     public final Object binding;
@@ -14,7 +14,7 @@ public final class AppListCallback implements app.player.PlaybackException.Playe
 
     /**
      * Takes the fragment first and the binding second. Both are untyped, so a wrong type fails
-     * only when setOutput casts them.
+     * only when onRefresh casts them.
      */
     public AppListCallback(final Object fragment, final Object binding) {
         this.fragment = fragment;
@@ -27,7 +27,7 @@ public final class AppListCallback implements app.player.PlaybackException.Playe
     }
 
     @Override
-    public final void setOutput(final AvatarItem avatarItem) {
+    public final void onRefresh(final RefreshLayout avatarItem) {
         AppListFragment.handleRefresh((AppListFragment) this.fragment, (FragmentAppListBinding)this.binding, avatarItem);
     }
 }

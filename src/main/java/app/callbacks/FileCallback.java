@@ -10,12 +10,12 @@ import java.util.ArrayList;
 import app.codec4.Acceptor;
 import app.extractor.OutputInitializer;
 import app.common.PlaybackException;
-import app.model.AvatarItem;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 // Listener event dispatcher, file acceptor and list output callback forwarding to 3-arg static calls
 public final class FileCallback implements PlaybackException.PlayerOutputListener, Acceptor, OutputInitializer {
     /**
-     * accept expects a PictureNineActivity with an ArrayList, and initOutput expects a
+     * accept expects a PictureNineActivity with an ArrayList, and onLoadMore expects a
      * VideoListFragment with a FragmentVideoListBinding. Other pairings throw ClassCastException.
      */
     public final Object activity;   // PictureNineActivity or VideoListFragment
@@ -34,7 +34,7 @@ public final class FileCallback implements PlaybackException.PlayerOutputListene
     }
 
     @Override
-    public final void initOutput(AvatarItem listData) {
+    public final void onLoadMore(RefreshLayout listData) {
         VideoListFragment.loadMoreData((VideoListFragment) activity, (FragmentVideoListBinding) files, listData);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.tellarix.zz.StringDecoder;
 
-import app.avatar.AvatarItem;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.collect.ArgumentChecks;
 import app.collect.ArrayUtils;
 import app.collect.Ranking;
@@ -167,7 +167,7 @@ public final class ItemDispatcher implements PlaybackException.PlayerOutputListe
     }
 
     @Override
-    public final void setOutput(AvatarItem avatar) {
+    public final void onRefresh(RefreshLayout avatar) {
         LanAppListFragment.loadFirstPage((LanAppListFragment) this.first, (FragmentLanAppListBinding) this.second, avatar);
     }
 }

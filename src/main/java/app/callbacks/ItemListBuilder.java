@@ -10,7 +10,7 @@ import app.extractor.OutputInitializer;
 import app.listener.ObfuscatedStringDecoder;
 import app.common.PlaybackException;
 import app.source.ItemSource;
-import app.model.AvatarItem;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.request.ItemSequence;
 import app.collect.ArrayBuilder;
 import app.collect.Capacity;
@@ -20,7 +20,7 @@ import app.collect.Logger;
 // Anonymous wrapper: builds a list from a sequence using provided ids
 public final class ItemListBuilder implements PlaybackException.PlayerOutputListener, ItemSource.Provider.Callback, OutputInitializer {
     /**
-     * build reads this as an ItemSource.Owner and initOutput reads it as an InformListFragment;
+     * build reads this as an ItemSource.Owner and onLoadMore reads it as an InformListFragment;
      * binding switches type the same way.
      */
     public final Object fragment; // InformListFragment or ItemSource.Owner
@@ -62,7 +62,7 @@ public final class ItemListBuilder implements PlaybackException.PlayerOutputList
     }
 
     @Override
-    public final void initOutput(AvatarItem playlistData) {
+    public final void onLoadMore(RefreshLayout playlistData) {
         InformListFragment.loadMoreList((InformListFragment) fragment, (FragmentInformListBinding) binding, playlistData);
     }
 

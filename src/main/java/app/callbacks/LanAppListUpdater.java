@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.avatar.AvatarItem;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.extractor.OutputInitializer;
 import app.player.PlaybackException;
 import com.tellarix.zz.databinding.FragmentLanAppListBinding;
@@ -8,7 +8,7 @@ import com.tellarix.zz.fragment.LanAppListFragment;
 
 /**
  * Each field's type depends on the caller. invoke expects a token and an Exception, while
- * initOutput expects the fragment and its binding.
+ * onLoadMore expects the fragment and its binding.
  */
 public final class LanAppListUpdater implements PlaybackException.PlayerOutputListener, OutputInitializer {
     public final Object fragment;
@@ -27,7 +27,7 @@ public final class LanAppListUpdater implements PlaybackException.PlayerOutputLi
     }
 
     @Override
-    public final void initOutput(AvatarItem avatar) {
+    public final void onLoadMore(RefreshLayout avatar) {
         LanAppListFragment.loadNextPage((LanAppListFragment) this.fragment, (FragmentLanAppListBinding) this.binding, avatar);
     }
 }

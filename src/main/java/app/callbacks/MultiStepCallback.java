@@ -6,14 +6,14 @@ import com.tellarix.zz.fragment.InformListFragment;
 import app.extractor.OutputAttachable;
 import app.common.PlaybackException;
 import app.segment.Segment;
-import app.model.AvatarItem;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.chapter.Chapter;
 import app.listener2.Update;
 
 // Dispatches one of three listener calls, selected by step
 public final class MultiStepCallback implements PlaybackException.PlayerOutputListener, OutputAttachable {
     /**
-     * invoke reads this as a PlayerView.Track and setOutput reads it as an InformListFragment; arg
+     * invoke reads this as a PlayerView.Track and onRefresh reads it as an InformListFragment; arg
      * changes type with it.
      */
     public final Object target; // PlayerView.Track or InformListFragment
@@ -56,7 +56,7 @@ public final class MultiStepCallback implements PlaybackException.PlayerOutputLi
     }
 
     @Override
-    public final void setOutput(AvatarItem list) {
+    public final void onRefresh(RefreshLayout list) {
         InformListFragment.refreshList((InformListFragment) target, (FragmentInformListBinding) arg, list);
     }
 }

@@ -114,7 +114,7 @@ public final class ViewEventRouter implements playback.PlaybackException.PlayerO
     }
 
     @Override
-    public final void initOutput(avatars.AvatarItem avatarItem) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout avatarItem) {
         WallpaperTwoActivity.handleAvatar((WallpaperTwoActivity) this.target, avatarItem);
     }
 

@@ -1,7 +1,7 @@
 package app.extractor;
 
 /**
- * Adds nothing beyond setOutput and initOutput, both requiring a non-null item.
+ * Adds nothing beyond onRefresh and onLoadMore, both requiring a non-null item.
  */
 public interface ExtractorHost extends OutputAttachable, OutputInitializer {
 }

@@ -2,9 +2,9 @@ package app.extractor;
 
 import androidx.annotation.NonNull;
 
-public interface OutputAttachable {
+public interface OutputAttachable extends com.scwang.smart.refresh.layout.listener.OnRefreshListener {
   /**
    * The item passed in must not be null, per its annotation.
    */
-  void setOutput(@NonNull app.item.AvatarItem item);
+  void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout item);
 }

@@ -52,7 +52,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 Intent scanIntent = new Intent(StringDecoder.decode(keyTable, 0, 0x2d, 714));
                 scanIntent.setData(uri);
                 picture.this$0.context.sendBroadcast(scanIntent);
-                DialogHelper.loadingDialog.dismiss();
+                DialogHelper.currentDialog.dismiss();
                 picture.this$0.runOnUiThread(new DispatchRunnable(picture, picturePath, 4));
                 break;
             }

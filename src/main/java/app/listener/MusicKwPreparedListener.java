@@ -30,7 +30,7 @@ public final class MusicKwPreparedListener implements MediaPlayer.OnPreparedList
         MusicKwActivity$2 holder = this.holder;
         Objects.requireNonNull(holder);
         // The loading dialog is dismissed before any view changes.
-        DialogHelper.loadingDialog.dismiss();
+        DialogHelper.currentDialog.dismiss();
         TransitionManager.beginDelayedTransition(((ActivityMusicKwBinding) holder.this$0.binding).bottom, new AutoTransition());
         ((ActivityMusicKwBinding) holder.this$0.binding).downCard.setVisibility(View.VISIBLE);
         ((ActivityMusicKwBinding) holder.this$0.binding).play.setImageResource(2131165344);

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import app.extractor.OutputInitializer;
-import app.model.AvatarItem;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.LogUtil;
 import app.util.PlaybackException;
 import app.video.FrameTimingHelper;
@@ -76,7 +76,7 @@ public final class ClickDispatcher implements PlaybackException.PlayerOutputList
     }
 
     @Override
-    public final void initOutput(AvatarItem avatarItem) {
+    public final void onLoadMore(RefreshLayout avatarItem) {
         IconSearchActivity.loadMore((IconSearchActivity) this.target, avatarItem);
     }
 

@@ -23,7 +23,7 @@ import com.tellarix.zz.StringDecoder;
 
 import app.extractor.OutputInitializer;
 
-import app.model.AvatarItem;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.player.EventSet;
 
@@ -102,7 +102,7 @@ public final class MediaActionHandler implements PlaybackException.PlayerEventSi
 
     // --- OutputInitializer ---
     @Override
-    public void onLoadMoreRequested(AvatarItem view) {
+    public void onLoadMore(RefreshLayout view) {
         WallpaperSearchActivity.dispatchLoadMore((WallpaperSearchActivity) target, view);
     }
 

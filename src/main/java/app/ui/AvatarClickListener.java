@@ -4,10 +4,10 @@ import com.tellarix.zz.databinding.FragmentAvatarBinding;
 import com.tellarix.zz.fragment.AvatarFragament;
 
 import app.extractor.OutputInitializer;
-import app.model.AvatarItem;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Adapts OutputInitializer to AvatarFragament.loadMore; each initOutput passes the received item
+ * Adapts OutputInitializer to AvatarFragament.loadMore; each onLoadMore passes the received item
  * with the stored fragment and binding.
  */
 public final class AvatarClickListener implements OutputInitializer {
@@ -22,7 +22,7 @@ public final class AvatarClickListener implements OutputInitializer {
     }
 
     @Override
-    public final void initOutput(AvatarItem who) {
+    public final void onLoadMore(RefreshLayout who) {
         AvatarFragament.loadMore(fragment, binding, who);
     }
 }

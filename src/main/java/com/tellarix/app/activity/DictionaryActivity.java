@@ -134,12 +134,12 @@ public class DictionaryActivity extends BaseActivity<ActivityDictionaryBinding> 
                                 // The input field is read again when the response arrives, so
                                 // edits made while waiting change this query.
                                 builder.url = FallbackStringDecoder.decodeShorts(responseLabels, 20, 42, 1046) + binding.textInputEditText.getText();
-                                // Here this is the anonymous ResponseReader, not the activity.
-                                builder.build().download(new DictionaryFirstCallback(this));
+                                // The callback gets the stand-in of the anonymous ResponseReader, not the activity.
+                                builder.build().download(new DictionaryFirstCallback(new DictionaryActivity$1(DictionaryActivity.this)));
                             } else {
                                 RequestBuilder builder = new RequestBuilder();
                                 builder.url = FallbackStringDecoder.decodeShorts(responseLabels, 62, 49, 1823) + binding.textInputEditText.getText();
-                                builder.build().download(new DictionarySecondCallback(this));
+                                builder.build().download(new DictionarySecondCallback(new DictionaryActivity$1(DictionaryActivity.this)));
                             }
 
                         } catch (JsonParseException e) {

@@ -126,7 +126,7 @@ private void onExtractionFinished(String newFileName,String outputFilePath, Uri 
         Intent intent = new Intent(FallbackStringDecoder.decodeShorts(encodedStrings, 22, 45, 1087));
         intent.setData(uri);
         context.sendBroadcast(intent);
-        DialogHelper.loadingDialog.dismiss();
+        DialogHelper.currentDialog.dismiss();
         runOnUiThread(() -> showMessage(newFileName));
     }
 

@@ -22,7 +22,7 @@ import app.listener.ObfuscatedStringDecoder;
 
 
 
-import model.AvatarItem;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.files.DialogHelper;
 import app.files.ResponseReader;
@@ -112,7 +112,7 @@ public class HotSearchActivity extends BaseActivity<ActivityHotSearchBinding> {
      * A request is sent only when isLocalNetworkUp() returns false. When it returns true, the
      * refresh ends as failed right away and the list is left as it was.
      */
-    private void loadHotSearch(final AvatarItem _v) {
+    private void loadHotSearch(final RefreshLayout _v) {
         if (!DialogHelper.isLocalNetworkUp()) {
             HttpRequest request = new HttpRequest();
             request.setUrl(url[position]);

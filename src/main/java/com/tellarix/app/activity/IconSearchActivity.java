@@ -40,7 +40,7 @@ import http.RequestBuilder;
 import json.JsonParseException;
 import json.JsonParser;
 import picker.ColorPickerDialogListener;
-import refresh.AvatarItem;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import bar.BarHelper;
 import com.caverock.androidsvg.SVG;
 import com.caverock.androidsvg.SVGParseException;
@@ -328,7 +328,7 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
         }
     }
 
-    private void refreshList(AvatarItem refreshLayout) {
+    private void refreshList(RefreshLayout refreshLayout) {
         // Refresh and load-more send a request only when isLocalNetworkUp() returns false.
         if (!FileUtils.isLocalNetworkUp()) {
             page = 0;
@@ -380,7 +380,7 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
         }
     }
 
-    private void loadMore(AvatarItem refreshLayout) {
+    private void loadMore(RefreshLayout refreshLayout) {
         if (!FileUtils.isLocalNetworkUp()) {
             RequestBuilder builder = new RequestBuilder();
             builder.method = _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 674, 44, 1391);
@@ -434,7 +434,7 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
         }
     }
 
-    public static void loadMore(IconSearchActivity activity, AvatarItem refreshLayout) {
+    public static void loadMore(IconSearchActivity activity, RefreshLayout refreshLayout) {
         activity.loadMore(refreshLayout);
     }
 

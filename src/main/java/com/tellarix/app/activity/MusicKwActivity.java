@@ -180,8 +180,8 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
                     // prepareAsync returns at once. start is only valid after preparation, so
                     // playback is left to the prepared listener.
                     mediaPlayer.prepareAsync();
-                    mediaPlayer.setOnPreparedListener(new MusicKwPreparedListener(this));
-                    mediaPlayer.setOnCompletionListener(new MusicCompletionListener(this));
+                    mediaPlayer.setOnPreparedListener(new MusicKwPreparedListener(new MusicKwActivity$2(MusicKwActivity.this)));
+                    mediaPlayer.setOnCompletionListener(new MusicCompletionListener(new MusicKwActivity$2(MusicKwActivity.this)));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -4,7 +4,7 @@ package com.tellarix.app.activity;
  * Stands for the anonymous class that TestActivity created here: the merged listeners that receive it
  * reach the screen through its fields.
  */
-public final class TestActivity$1 {
+public final class TestActivity$1 implements app.ui.events.ReceiverHolder.Callback {
 
     public final TestActivity this$0;
 

@@ -185,8 +185,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
         }
 
         ReceiverHolder receiverHolder = new ReceiverHolder(this.context);
-        receiverHolder.listener = new ReceiverHolder.Callback() {
-        };
+        receiverHolder.listener = new TestActivity$1(this);
         // The filter is registered only when the holder produced a receiver.
         if (receiverHolder.receiver != null) {
             IntentFilter intentFilter = new IntentFilter();

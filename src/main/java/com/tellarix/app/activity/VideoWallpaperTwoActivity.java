@@ -23,7 +23,7 @@ import itemlistener.ItemClickListener;
 import json.JsonParseException;
 import json.JsonParser;
 import app.listener.MenuClickListener;
-import model.AvatarItem;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.render.RenderTextDecoder;
 import bar.BarHelper;
 import util.StringDecoder;
@@ -100,7 +100,7 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
         binding.srl.setOnLoadMoreListener(new androidx.core.view.inputmethod.ufeddu628u640u642_2(this,9));
     }
     // Requests the next page (offset advanced by 30) and appends it to the list.
-    public static void loadMoreData(VideoWallpaperTwoActivity activity, AvatarItem item) {
+    public static void loadMoreData(VideoWallpaperTwoActivity activity, RefreshLayout item) {
         if(!DialogHelper.isLocalNetworkUp()){
             // The offset advances before the request and a failed request does not undo it, so the
             // next load-more asks for the following page.

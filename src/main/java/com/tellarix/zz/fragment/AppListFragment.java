@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import avatar.AvatarItem;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.files.DialogHelper;
 import app.files.ResponseReader;
 import listener2.ItemClickListener;
@@ -59,15 +59,15 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
         binding.srl.setOnLoadMoreListener(refreshLayout -> handleLoadMore(this, binding, refreshLayout));
     }
 
-    public static void handleRefresh(AppListFragment fragment, FragmentAppListBinding binding, @SuppressWarnings("unused") AvatarItem refreshLayout) {
+    public static void handleRefresh(AppListFragment fragment, FragmentAppListBinding binding, @SuppressWarnings("unused") RefreshLayout refreshLayout) {
         fragment.refreshData(binding, refreshLayout);
     }
 
-    public static void handleLoadMore(AppListFragment fragment, FragmentAppListBinding binding, @SuppressWarnings("unused") AvatarItem refreshLayout) {
+    public static void handleLoadMore(AppListFragment fragment, FragmentAppListBinding binding, @SuppressWarnings("unused") RefreshLayout refreshLayout) {
         fragment.loadMoreData(binding, refreshLayout);
     }
 
-    private void refreshData(FragmentAppListBinding binding, @SuppressWarnings("unused") AvatarItem refreshLayout) {
+    private void refreshData(FragmentAppListBinding binding, @SuppressWarnings("unused") RefreshLayout refreshLayout) {
         // When this returns true, no request is made, and page and listmap keep their values.
         if(DialogHelper.isLocalNetworkUp()){
             return;
@@ -123,7 +123,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
         });
     }
 
-    private void loadMoreData(FragmentAppListBinding binding, @SuppressWarnings("unused") AvatarItem refreshLayout) {
+    private void loadMoreData(FragmentAppListBinding binding, @SuppressWarnings("unused") RefreshLayout refreshLayout) {
 
         if(DialogHelper.isLocalNetworkUp()){
             return;

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tellarix.zz.base.BaseFragment;
 import com.tellarix.zz.databinding.FragmentLanAppListBinding;
 
@@ -78,17 +79,17 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
      * of a given fragment.
      */
     public static void loadFirstPage(LanAppListFragment fragment,
-            FragmentLanAppListBinding binding, SavedThemeBackup.RemoteMetadataItem storageCache) {
+            FragmentLanAppListBinding binding, RefreshLayout storageCache) {
         fragment.loadFirstPageInternal(binding, storageCache);
     }
 
     public static void loadNextPage(LanAppListFragment fragment, FragmentLanAppListBinding binding,
-            SavedThemeBackup.RemoteMetadataItem storageCache) {
+            RefreshLayout storageCache) {
         fragment.loadNextPageInternal(binding, storageCache);
     }
 
     private void loadFirstPageInternal(
-            FragmentLanAppListBinding binding, SavedThemeBackup.RemoteMetadataItem storageCache) {
+            FragmentLanAppListBinding binding, RefreshLayout storageCache) {
         // A first-page load rebuilds all three lists from scratch, and listmap is seeded with
         // app_top before any network result arrives.
         listmap.clear();
@@ -229,7 +230,7 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
     }
 
     private void loadNextPageInternal(
-            FragmentLanAppListBinding binding, SavedThemeBackup.RemoteMetadataItem storageCache) {
+            FragmentLanAppListBinding binding, RefreshLayout storageCache) {
         try {
             // pg must hold a decimal integer set by a first-page load; while it is still null or
             // unparseable, NumberFormatException is caught below and no request is sent.

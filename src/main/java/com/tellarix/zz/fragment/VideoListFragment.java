@@ -41,7 +41,7 @@ import app.files.ResponseReader;
 
 import request.RequestTask;
 
-import refreshlayout.AvatarItem;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import parser.JsonParseException;
 
@@ -85,7 +85,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
         binding.srl.setOnLoadMoreListener(new FileCallback(this, binding, 3));
     }
 
-    private void loadMoreItems(final FragmentVideoListBinding viewBinding, final AvatarItem avatarItem) {
+    private void loadMoreItems(final FragmentVideoListBinding viewBinding, final RefreshLayout avatarItem) {
         if (DialogHelper.isLocalNetworkUp()) {
             return;
         }
@@ -152,7 +152,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
         });
     }
 
-    private void refreshItems(final FragmentVideoListBinding viewBinding, final AvatarItem avatarItem) {
+    private void refreshItems(final FragmentVideoListBinding viewBinding, final RefreshLayout avatarItem) {
         if (DialogHelper.isLocalNetworkUp()) {
             return;
         }
@@ -224,11 +224,11 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
     /**
      * These static entry points let the listener classes reach the private loaders.
      */
-    public static void refreshData(VideoListFragment videoListFragment, FragmentVideoListBinding binding, AvatarItem avatarItem) {
+    public static void refreshData(VideoListFragment videoListFragment, FragmentVideoListBinding binding, RefreshLayout avatarItem) {
         videoListFragment.refreshItems(binding, avatarItem);
     }
 
-    public static void loadMoreData(VideoListFragment videoListFragment, FragmentVideoListBinding binding, AvatarItem avatarItem) {
+    public static void loadMoreData(VideoListFragment videoListFragment, FragmentVideoListBinding binding, RefreshLayout avatarItem) {
         videoListFragment.loadMoreItems(binding, avatarItem);
     }
 

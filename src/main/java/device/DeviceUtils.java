@@ -38,8 +38,8 @@ import symbol.DecodedText;
 import parsing.LanListItemHandler;
 import parsing.ScaleMath;
 
-import scale.ScaleMode;
-import scale.ScaleException;
+import animation.TickerView2;
+import animation.AnimationException;
 
 import app.codec2.StringCodec;
 
@@ -287,7 +287,7 @@ public final class DeviceUtils implements PermissionCallbacks, CleanupCallback, 
     }
 
     @Override
-    public Object scale(ScaleMode scaleMode, float ratio) throws ScaleException {
+    public Object parse(TickerView2 scaleMode, float ratio) throws AnimationException {
         // The product is returned boxed as an Object.
         return ScaleMath.getValue(scaleMode) * ratio;
     }

@@ -43,7 +43,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Base64Activity.onEncodeClick((Base64Activity) target, view);
                 break;
             case 1:
-                GameSearchActivity.navigateBack((GameSearchActivity) target, view);
+                ((GameSearchActivity) target).onBackPressed();
                 break;
             case 2:
                 IconSearchActivity.goBack((IconSearchActivity) target, view);
@@ -58,7 +58,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 PictureGreyActivity.onActionClick((PictureGreyActivity) target, view);
                 break;
             case 6:
-                Rc4Activity.onNavigateUpClick((Rc4Activity) target, view);
+                ((Rc4Activity) target).onBackPressed();
                 break;
             case 7:
                 SpecialActivity.onBackClicked((SpecialActivity) target, view);

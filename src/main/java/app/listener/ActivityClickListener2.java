@@ -40,7 +40,7 @@ public final void onClick(View viewIn){
         switch (mode) {
 
             case 0: {
-                AppDetailsActivity.onBackClick((AppDetailsActivity) target,viewIn);
+                ((AppDetailsActivity) target).finish();
                 break;
             }
 
@@ -55,7 +55,7 @@ public final void onClick(View viewIn){
             }
 
             case 3: {
-                HotSearchActivity.onBackClick((HotSearchActivity) target ,viewIn);
+                ((HotSearchActivity) target).onBackPressed();
                 break;
             }
 
@@ -70,7 +70,7 @@ public final void onClick(View viewIn){
             }
 
             case 6: {
-                QqPrivilegeActivity.onBackClick((QqPrivilegeActivity) target ,viewIn);
+                ((QqPrivilegeActivity) target).onBackPressed();
                 break;
             }
 

@@ -60,8 +60,8 @@ public final class ActivityClickListener4 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (clickId) {
-            case 0: // AbbreviationActivity -> onNavigationClick
-                AbbreviationActivity.onNavigationClick((AbbreviationActivity) target, v);
+            case 0: // AbbreviationActivity -> onBackPressed
+                ((AbbreviationActivity) target).onBackPressed();
                 break;
             case 1: // AtlasKuaishouActivity -> onBackClick
                 AtlasKuaishouActivity.onBackClick((AtlasKuaishouActivity) target, v);
@@ -126,11 +126,11 @@ public final class ActivityClickListener4 implements View.OnClickListener {
             case 11: // PictureTextActivity -> onTextClick
                 PictureTextActivity.onTextClick((PictureTextActivity) target, v);
                 break;
-            case 12: // SearchActivity -> onBackClick
-                SearchActivity.onBackClick((SearchActivity) target, v);
+            case 12: // SearchActivity -> onBackPressed
+                ((SearchActivity) target).onBackPressed();
                 break;
-            case 13: // ShortVideoWebActivity -> onNavigateBackClick
-                ShortVideoWebActivity.onNavigateBackClick((ShortVideoWebActivity) target, v);
+            case 13: // ShortVideoWebActivity -> onBackPressed
+                ((ShortVideoWebActivity) target).onBackPressed();
                 break;
             case 14: // ToolsActivity -> onSevenClick
                 ToolsActivity.onSevenClick((ToolsActivity) target, v);

@@ -33,7 +33,7 @@ public final class BrowserDownloadListener implements DownloadListener {
                 break;
             }
             default: {
-                LanAppDetailsActivity.onDownloadStart ((LanAppDetailsActivity) activity, stringValue, string2, string3, string4, jValue);
+                LanAppDetailsActivity.accessStartDownload ((LanAppDetailsActivity) activity, stringValue, string2, string3, string4, jValue);
             }
 
         }

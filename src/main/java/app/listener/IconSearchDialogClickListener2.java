@@ -21,7 +21,7 @@ public final void onClick(View viewIn) {
         switch (mode) {
 
             case 0: {
-                IconSearchActivity.dismissDialog(dialog,viewIn);
+                dialog.dismiss();
                 break;
             }
 

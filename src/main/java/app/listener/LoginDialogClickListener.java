@@ -30,7 +30,7 @@ public final class LoginDialogClickListener implements View.OnClickListener {
         switch (mode) {
 
             case 0: {
-            LoginActivity.cancelDialogOnClick (dialog, viewIn);
+            LoginActivity.callCancelDialogOnClick (dialog, viewIn);
             break;
             }
 

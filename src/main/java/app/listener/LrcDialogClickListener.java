@@ -7,7 +7,7 @@ import com.tellarix.app.activity.PlayCallback;
 import java.util.HashMap;
 
 /**
- * On click, calls lrcDialog on the activity reached through activity.parent.this$0, passing both
+ * On click, calls lrcDialog on the activity reached through activity.musicKwActivity.this$0, passing both
  * maps in order.
  */
 public final class LrcDialogClickListener implements View.OnClickListener {
@@ -23,6 +23,6 @@ public final class LrcDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.parent.this$0.lrcDialog(map, map1);
+        activity.musicKwActivity.this$0.lrcDialog(map, map1);
     }
 }

@@ -13,8 +13,8 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override
     public final void onPrepared(MediaPlayer mp) {
-        // Starts outer.outer.mediaPlayer, not mp, so playback begins only if that field refers to
+        // Starts outer.this$0.mediaPlayer, not mp, so playback begins only if that field refers to
         // the player that was prepared.
-        this.host.outer.outer.mediaPlayer.start();
+        this.host.outer.this$0.mediaPlayer.start();
     }
 }

@@ -16,6 +16,6 @@ public final class MediaPreparedListener2 implements MediaPlayer.OnPreparedListe
     public final void onPrepared(MediaPlayer player) {
         // Playback starts only after preparation completes, since start on an unprepared
         // MediaPlayer throws.
-        callback.parent.this$0.mediaPlayer.start();
+        callback.outer.this$0.mediaPlayer.start();
     }
 }

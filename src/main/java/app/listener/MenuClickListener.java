@@ -73,7 +73,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 ToolsActivity.onFiveClick((ToolsActivity) target, view);
                 break;
             case 10:
-                VideoActivity.handleNavigationClick((VideoActivity) target, view);
+                ((VideoActivity) target).onBackPressed();
                 break;
             case 11:
                 VideoWallpaperTwoActivity.handleNavigationClick((VideoWallpaperTwoActivity) target, view);

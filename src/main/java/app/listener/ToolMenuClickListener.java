@@ -58,13 +58,13 @@ public final class ToolMenuClickListener implements View.OnClickListener {
                 PictureBlurActivity.onGenerateClick((PictureBlurActivity) target, view);
                 return;
             case 5:
-                PictureSketchActivity.onNavigateBack((PictureSketchActivity) target, view);
+                ((PictureSketchActivity) target).onBackPressed();
                 return;
             case 6:
                 PictureUrlActivity.uploadFile((PictureUrlActivity) target, view);
                 return;
             case 7:
-                ShortVideoActivity.onNavigationClick((ShortVideoActivity) target, view);
+                ((ShortVideoActivity) target).onBackPressed();
                 return;
             case 8: {
                 final ShortVideoWebActivity$1 mk = (ShortVideoWebActivity$1) target;

@@ -52,7 +52,7 @@ public final class ToolsRouterClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 // AtlasDouyinActivity
-                AtlasDouyinActivity.onNavigationClick((AtlasDouyinActivity) owner, view);
+                ((AtlasDouyinActivity) owner).onBackPressed();
                 break;
             case 1:
                 // DictionaryActivity
@@ -92,7 +92,7 @@ public final class ToolsRouterClickListener implements View.OnClickListener {
                 break;
             case 10:
                 // RubbishActivity
-                RubbishActivity.onNavigateUpClick((RubbishActivity) owner, view);
+                ((RubbishActivity) owner).onBackPressed();
                 break;
             case 11:
                 // TestActivity

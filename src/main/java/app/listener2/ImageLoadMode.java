@@ -56,6 +56,7 @@ public final class ImageLoadMode implements ListenerGroup.Invocation, Restorable
     public static final ImageLoadMode VARIANT_1 = new ImageLoadMode(1);
     public static final ImageLoadMode VARIANT_2 = new ImageLoadMode(2);
     public static final ImageLoadMode VARIANT_3 = new ImageLoadMode(3);
+    public static final ImageLoadMode DEFAULT = new ImageLoadMode(4);
     public static final ImageLoadMode VARIANT_5 = new ImageLoadMode(5);
     public static final ImageLoadMode VARIANT_6 = new ImageLoadMode(6);
     public static final ImageLoadMode VARIANT_7 = new ImageLoadMode(7);

@@ -35,7 +35,7 @@ import app.util.PlaybackException;
  * Behaviour depends on the runtime type of target. Each callback casts target to the type it
  * expects, so a mismatched target fails with a ClassCastException.
  */
-public final class ListenerAdapter implements PlaybackException.PlayerOutputListener, AppDetailsActivity.StateCallback, PermissionResultListener, BaseAdapter.OnItemClickListener, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy {
+public final class ListenerAdapter implements PlaybackException.PlayerOutputListener, AppDetailsActivity.ExpandListener, PermissionResultListener, BaseAdapter.OnItemClickListener, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy {
     private static final short[] shortTable = new short[]{1134, 1138, 1138, 1142, 1084, 1065, 1065, 1131, 1064, 1133, 1139, 1137, 1129, 1064, 1125, 1128, 1065, 1128, 1123, 1137, 1134, 1075, 1065, 1141, 1135, 1128, 1121, 1130, 1123, 1141, 1065, 1141, 1129, 1128, 1121, 1135, 1128, 1120, 1129, 1127, 1128, 1122, 1130, 1140, 1125, 1081, 1131, 1139, 1141, 1135, 1125, 1103, 1122, 1083, 2565, 2589, 2587, 2561, 2571, 2586, 2561, 2572, 2424, 2400, 2406, 2428, 2422, 2410, 597, 539, 519, 519, 515, 512, 544, 519, 530, 519, 518, 512, 590, 578, 597, 513, 534, 514, 570, 535, 590, 586, 581, 586, 529, 530, 577, 586, 579, 606, 583, 529, 583, 586, 606, 578, 578, 534, 529, 606, 587, 535, 529, 577, 606, 534, 529, 535, 576, 580, 577, 577, 576, 576, 581, 577, 576};
     public final int kind;
     public final Object target;
@@ -88,7 +88,7 @@ public final class ListenerAdapter implements PlaybackException.PlayerOutputList
         HomeOneFragment.setTabText((List) this.target, tab, position);
     }
 
-    public final void animateTabChange(int i) {
+    public final void onExpand(int i) {
         AppDetailsActivity$3 appDetailsActivity$3 = (AppDetailsActivity$3) this.target;
         Objects.requireNonNull(appDetailsActivity$3);
         // States 1 and 2 start the same auto transition on the binding root; any other state does

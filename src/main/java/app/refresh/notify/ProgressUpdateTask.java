@@ -18,9 +18,9 @@ public final class ProgressUpdateTask implements Runnable {
     public final void run() {
         // The pending intent is re-attached only while the holder is not cancelled. A cancelled
         // holder keeps whatever intent it already had.
-        if (!NotificationHolder.isCancelled(host)) {
-            NotificationHolder.attachIntent(host,
-                    host.createPendingIntent(host.context, host.tag, host.options.flags));
+        if (!NotificationHolder.isCanceled(host)) {
+            NotificationHolder.setContentIntent(host,
+                    host.createPendingIntent(host.context, host.requestCode, host.config.intent));
         }
 
         // Add cancel action button exactly once
@@ -31,7 +31,7 @@ public final class ProgressUpdateTask implements Runnable {
             host.action = new NotificationCompat.Action(
                     android.R.color.transparent,
                     host.context.getString(android.R.string.cancel),
-                    host.createPendingIntent(host.context, host.tag, host.options.flags));
+                    host.createPendingIntent(host.context, host.requestCode, host.config.intent));
             host.builder.addAction(host.action);
         }
 
@@ -44,7 +44,7 @@ public final class ProgressUpdateTask implements Runnable {
         // The maximum is fixed at 100, so progress is read as a percentage with a determinate bar.
         // For example, 40 fills 40% of the bar.
         host.builder.setProgress(100, progress, false);
-        host.show();
+        host.notifyUpdate();
     }
 
     private static final short[] shortTable;

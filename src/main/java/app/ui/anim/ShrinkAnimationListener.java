@@ -91,7 +91,7 @@ public final class ShrinkAnimationListener implements ValueAnimator.AnimatorUpda
 
         // This falls from 0.15 at the start to 0 at the end; fraction 0.4 gives 0.09.
         float yOffset = 0.15F - valueAnimator.getAnimatedFraction() * 0.15F;
-        TickerView2.updateChild(ll, idx, yOffset, of);
+        anim.TickerView2.highlight(ll, idx, yOffset, of);
 
         // Changing the params in place does not relayout, so the new width only takes effect after
         // this call.

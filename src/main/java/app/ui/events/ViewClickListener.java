@@ -42,7 +42,7 @@ public final class ViewClickListener implements View.OnClickListener {
         // Index 0 to 11 each pick one handler; 12 and any other value fall to the default case.
         switch (this.index) {
             case 0:
-                DemoActivity.onNavigationClick((DemoActivity) this.target, view);
+                ((DemoActivity) this.target).onBackPressed();
                 return;
             case 1:
                 DateCalculatorActivity.onCalculateClick((DateCalculatorActivity) this.target, view);

@@ -1,7 +1,8 @@
 package app.util.decode;
 
 /**
- * This declares no methods, so it only marks the classes that implement it.
+ * Told when a parse has marked its result.
  */
 public interface MarkerInterface {
+    void onMarked();
 }

@@ -86,6 +86,15 @@ public class XRichText extends TextView implements ViewTreeObserver.OnGlobalLayo
         super(context, attrs);
     }
 
+    public final void setClickImgListener(ImageClickListener listener) {
+        imageClickListener = listener;
+    }
+
+    /** Images are then loaded through the given loader. */
+    public final void setiFetcher(app.images.ImageFetcher fetcher) {
+        imageFetcher = fetcher::loadBitmap;
+    }
+
     // Reads src, width and height of every image tag first, then shows the HTML with clickable images and links.
     public final void setRichText(String text) {
         // This pass must run before Html.fromHtml, because getDrawable returns null for any source

@@ -215,7 +215,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
                             BaseAdapter appAdapter = new AppAdapter(listmap);
                             // Opens another details screen for the clicked row. If the row lacks
                             // the key, String.valueOf sends the text "null" as the extra.
-                            appAdapter.setOnItemClickListener((position , view) -> {
+                            appAdapter.setOnItemClickListener((view, data, position) -> {
                                 startActivity(new Intent(context, AppDetailsActivity.class)
                                         .putExtra(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 67, 5, 406),
                                                 String.valueOf(listmap.get(position)

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.listener2.ListenerAdapter;
 
 public final class AppDetailsClickableSpan extends ClickableSpan {
-    public final AppDetailsActivity.LinkAction activity;
+    public final AppDetailsActivity.CollapsibleText activity;
 
     /**
      * Default link styling is applied first, then overridden by the owner's underline flag and
@@ -19,13 +19,13 @@ public final class AppDetailsClickableSpan extends ClickableSpan {
     public void updateDrawState(TextPaint ds) {
         super.updateDrawState(ds);
         ds.setUnderlineText(activity.underline);
-        ds.setColor(activity.color);
+        ds.setColor(activity.linkColor);
     }
 
     public final TextView view;
     public final String url;
 
-    public AppDetailsClickableSpan(final AppDetailsActivity.LinkAction activity, final TextView view, final String url) {
+    public AppDetailsClickableSpan(final AppDetailsActivity.CollapsibleText activity, final TextView view, final String url) {
         this.activity = activity;
         this.view = view;
         this.url = url;
@@ -37,11 +37,11 @@ public final class AppDetailsClickableSpan extends ClickableSpan {
         new Handler().post(new Runnable() {
             @Override
             public void run() {
-                activity.onLinkClick(view, url);
+                activity.appendActionText(view, url);
                 // Tab animation runs only when a listener is set, and it must be a
                 // ListenerAdapter.
                 if (activity.listener != null) {
-                    ((ListenerAdapter) activity.listener).animateTabChange(2);
+                    ((ListenerAdapter) activity.listener).onExpand(2);
                 }
             }
         });

@@ -101,7 +101,7 @@ public class GameSearchActivity extends BaseActivity<ActivityGameSearchBinding> 
   private void refreshAdapter() {
     TransitionManager.beginDelayedTransition((ViewGroup)binding.getRoot(), new AutoTransition());
     // The adapter is given listmap itself, and item positions index into it.
-    BaseAdapter adapter=new GameSearchAdapter(listmap);
+    GameSearchAdapter adapter=new GameSearchAdapter(listmap);
     adapter.setOnItemClickListener((v, _item, _position)->{openGameBrowser(v, _item, _position);});
     binding.rv.setAdapter(adapter);
   }

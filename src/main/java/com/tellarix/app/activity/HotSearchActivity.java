@@ -136,7 +136,7 @@ public class HotSearchActivity extends BaseActivity<ActivityHotSearchBinding> {
                         BaseAdapter hotSearchAdapter = new HotSearchAdapter (listmap);
                         // Item clicks do nothing. The lambda's position parameter hides the field
                         // of the same name.
-                        hotSearchAdapter.setOnItemClickListener((BaseAdapter.OnItemClickListener) (view, position) -> {
+                        hotSearchAdapter.setOnItemClickListener((BaseAdapter.OnItemClickListener) (view, data, position) -> {
 
                         });
                         binding.rv.setAdapter(hotSearchAdapter);

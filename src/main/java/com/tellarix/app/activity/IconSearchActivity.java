@@ -310,7 +310,7 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                                     // discards loaded pages and shows the new results from the
                                     // top.
                                     IconSearchAdapter adapter2 = new IconSearchAdapter(listmap);
-                                    adapter2.setOnItemClickListener(IconSearchActivity.this::ExportImage);
+                                    adapter2.setOnItemClickListener((view, map, position) -> ExportImage(map));
                                     binding.rv.setAdapter(adapter2);
                                 } catch (JsonParseException e) {
                                     e.printStackTrace();
@@ -364,7 +364,7 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                         listmap = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(refreshStrings, 4, 5, 1635))), new ListOfMapTypeToken1().type);
                         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
                         IconSearchAdapter adapter = new IconSearchAdapter(listmap);
-                        adapter.setOnItemClickListener(IconSearchActivity.this::ExportImage);
+                        adapter.setOnItemClickListener((view, map, position) -> ExportImage(map));
                         binding.rv.setAdapter(adapter);
                     } catch (JsonParseException e) {
                         e.printStackTrace();

@@ -102,7 +102,7 @@ public class IptvActivity extends BaseActivity<ActivityIptvBinding> {
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                         binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                         iptvAdapter = new IptvAdapter(listmap);
-                        iptvAdapter.setOnItemClickListener((position, view) -> {
+                        iptvAdapter.setOnItemClickListener((view, data, position) -> {
                             String nameKey = StringCodec.decodeShorts(encodedText, 2, 4, 436);
                             String urlKey = StringCodec.decodeShorts(encodedText, 6, 3, 1015);
                             // Tests the whole map's string form, so "precast" in either field

@@ -7,8 +7,10 @@ package com.tellarix.app.activity;
 public final class MusicKwActivity$8 {
 
     public final MusicKwActivity this$0;
+    public final MusicKwActivity activity;
 
     public MusicKwActivity$8(MusicKwActivity outer) {
         this.this$0 = outer;
+        this.activity = outer;
     }
 }

@@ -147,6 +147,10 @@ public class PictureSketchActivity extends BaseActivity<ActivityPictureSketchBin
         activity.notifySaved(filePath, path, uri);
     }
 
+    public static void launchImagePicker(ActivityResultLauncher<String> launcher, View view) {
+        launcher.launch(StringDecoder.decodeChars(ENCODED_STRINGS, 0, 7, 1291));
+    }
+
     /**
      * The location shown is the saved path with the external storage prefix stripped.
      */

@@ -123,4 +123,8 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
         activity.uploadFile(view);
     }
 
+    public static void launchImagePicker(ActivityResultLauncher<String> launcher, View view) {
+        launcher.launch(StringDecoder.decode(ENCODED_STRINGS, 0, 7, 2364));
+    }
+
 }

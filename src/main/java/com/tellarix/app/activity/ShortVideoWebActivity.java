@@ -120,7 +120,7 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
           public void onMarked() {
             // The callback may arrive off the main thread, so the dialog opened in submitInput is
             // closed on the UI thread.
-            runOnUiThread(() -> DialogHelper.dismissPopupDialog());
+            runOnUiThread(() -> DialogHelper.currentDialog.dismiss());
           }
         });
   }

@@ -64,6 +64,10 @@ public class DictionaryAdapter extends BaseAdapter<HashMap<String, Object>> {
 		}
 	}
 
+	public static void handleItemClick(DictionaryAdapter adapter, int position, View view) {
+		adapter.dispatchItemClick(position, view);
+	}
+
 	@Override
 	public int getItemViewType(int position, HashMap<String, Object> data) {
 		// All rows share one layout, so the view type is always 0.

@@ -293,7 +293,7 @@ public final class DeviceUtils implements PermissionCallbacks, CleanupCallback, 
     }
 
     @Override
-    public boolean item(String name, MarkerInterface marker) {
+    public boolean accept(String name, MarkerInterface marker) {
         // The third argument is always null here.
         return androidx.activity.result.ufeddu628u640u642_2.ﺯﺵتﻝ(name, marker, null);
     }

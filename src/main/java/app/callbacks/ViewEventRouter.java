@@ -58,7 +58,7 @@ import app.listener.NoOpCompletionListener;
  * instance must be registered only for the interface that matches its target, or the first event
  * throws ClassCastException.
  */
-public final class ViewEventRouter implements playback.PlaybackException.PlayerOutputListener, DictionaryAdapter.OnItemClickListener, BaseAdapter.OnItemDataClickListener, MarkerListener, ActivityResultCallback, KWebView.HtmlCallback, Toolbar.OnMenuItemClickListener, BaseAdapter.OnItemClickListener, OutputInitializer {
+public final class ViewEventRouter implements playback.PlaybackException.PlayerOutputListener, DictionaryAdapter.OnItemClickListener, BaseAdapter.OnItemDataClickListener, MarkerListener, ActivityResultCallback, KWebView.HtmlCallback, Toolbar.OnMenuItemClickListener, BaseAdapter.OnItemClickListener, OutputInitializer, com.google.android.material.slider.LabelFormatter {
     /**
      * Keys, extra names and dialog text are read as slices of this table by offset and length,
      * with a numeric argument. All calls share the table by offset, so inserting or removing
@@ -83,6 +83,11 @@ public final class ViewEventRouter implements playback.PlaybackException.PlayerO
     public final void onActivityResult(Object obj) {
         // A null result is passed on as null, since casting null never throws.
         PictureCompressActivity.handleResult((PictureCompressActivity) this.target, (Uri) obj);
+    }
+
+    @Override
+    public final String getFormattedValue(float value) {
+        return com.tellarix.app.activity.MusicKwActivity.handleSliderLabel((com.tellarix.app.activity.MusicKwActivity) this.target, value);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.tellarix.zz.StringDecoder;
 
 import app.intrinsics.Checks;
 
-import app.progress.ProgressStyle;
+import app.text2.ProgressStyle;
 
 /**
  * Canvas 绘制图形

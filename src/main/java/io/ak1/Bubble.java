@@ -116,7 +116,7 @@ public final class Bubble extends FrameLayout {
             try {
                 label.setTypeface(ResourcesCompat.getFont(context, config.fontRes));
             } catch (Exception e) {
-                Log.e(StringDecoder.decode(encodedChars, 24, 12, 2264), Checks.concat(StringDecoder.decode(encodedChars, 0, 24, 1630), e.getMessage()));
+                Log.e(StringDecoder.decode(encodedChars, 24, 12, 2264), Checks.concatToString(StringDecoder.decode(encodedChars, 0, 24, 1630), e.getMessage()));
             }
         }
 

@@ -251,7 +251,7 @@ public class XRichText extends TextView implements ViewTreeObserver.OnGlobalLayo
             if (info == null) return null;
 
             if (imageFetcher == null) {
-                imageFetcher = new TaskExecutor(getContext());
+                imageFetcher = new DefaultImageFetcher(getContext());
             }
 
             // Loads the bitmap in the background and hands it to the main thread.

@@ -98,7 +98,7 @@ public final class CallbackAdapter implements Interpolator, ListenerGroup.Event,
     public final void accept(Object obj) {
         WebView webView = (KWebView) this.target;
         Long tick = (Long) obj;
-        int i = KWebView.DEFAULT_VALUE;
+        int i = KWebView.INITIAL_VALUE;
         // The emitted tick value does not change the call, so every emission loads the same URL.
         webView.loadUrl(FallbackStringDecoder.decodeShorts(encodedStrings, 0, 108, 1224));
     }

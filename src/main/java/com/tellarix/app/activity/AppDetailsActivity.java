@@ -351,7 +351,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
                                     // URI is built from stored values and the launch extra. A
                                     // missing preference adds "", and a missing extra adds "null".
                                     DialogHelper.currentDialog.dismiss();
-                                    CustomToast.makeText(AppDetailsActivity.this,
+                                    CustomToast.makeInfoToast(AppDetailsActivity.this,
                                             String.valueOf(map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 6, 3, 2647)))).show();
                                     try {
                                         Uri uri1 = Uri.parse(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encoded, 75, 29, 612)
@@ -383,6 +383,10 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
                 }
             }
         });
+    }
+
+    public static void onButtonClick(AppDetailsActivity activity, View view) {
+        activity.binding.download.performClick();
     }
 
     @SuppressLint("NonConstantResourceId")

@@ -122,6 +122,10 @@ public class AtlasDouyinActivity extends BaseActivity<ActivityAtlasBinding> {
         });
     }
 
+    public static void onSearchClick(AtlasDouyinActivity activity, android.view.View view) {
+        activity.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+    }
+
     private static final short[] encodedStrings = {-29320, 21390, 19686, -32234, 19665, 30865, 1437, 1409, 1409, 1413, 1414,
             1487, 1498, 1498, 1428, 1413, 1436, 1499, 1438, 1436, 1409, 1484, 1499, 1430, 1435, 1498, 1428, 1413, 1436,
             1498, 1428, 1426, 1426, 1415, 1424, 1426, 1428, 1409, 1424, 1450, 1428, 1409, 1433, 1428, 1414, 1498, 1428,

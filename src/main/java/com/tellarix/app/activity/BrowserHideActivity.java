@@ -110,10 +110,10 @@ public class BrowserHideActivity extends BaseActivity<ActivityBrowserHideBinding
         Context context = this.context;
         // The file name is a fixed prefix, then the current time in the default locale, then a
         // fixed suffix.
-        String name = MediaHelper.newStringBuilder(StringDecoder.decode(STRING_DATA, 35, 6, 2837))
+        String name = MediaHelper.createBuilder(StringDecoder.decode(STRING_DATA, 35, 6, 2837))
                 .append(new SimpleDateFormat(StringDecoder.decode(STRING_DATA, 41, 8, 1413)).format(new Date()))
                 .append(StringDecoder.decode(STRING_DATA, 49, 4, 767)).toString();
-        DialogHelper.show(context,
+        DialogHelper.showEditDialog(context,
                 StringDecoder.decode(STRING_DATA, 53, 4, 1563),
                 StringDecoder.decode(STRING_DATA, 57, 21, 642), extra,
                 StringDecoder.decode(STRING_DATA, 78, 10, 2730), name);
@@ -128,7 +128,7 @@ public class BrowserHideActivity extends BaseActivity<ActivityBrowserHideBinding
     private void startDownload(AlertDialog dialog, String url, String contentDisposition, String mimetype, View view) {
         try {
             dialog.dismiss();
-            CustomToast.makeToast(this, StringDecoder.decode(STRING_DATA, 0, 8, 1677), 0).show();
+            CustomToast.makeToastWithDuration(this, StringDecoder.decode(STRING_DATA, 0, 8, 1677), 0).show();
             try {
                 // DownloadManager.Request rejects URIs that are not http or https by throwing,
                 // which the inner catch absorbs.

@@ -59,7 +59,7 @@ public class ExtractAudioActivity extends BaseActivity<ActivityExtractAudioBindi
         if (TextUtils.isEmpty(binding.path.getText())) {
             CustomToast.makeInfoToast(context, FallbackStringDecoder.decodeShorts(encodedStrings, 77, 5, 3063)).show();
         } else {
-            DialogHelper.showLoading(context);
+            DialogHelper.showPopupDialog(context);
             String newFileName = new SimpleDateFormat(FallbackStringDecoder.decodeShorts(encodedStrings, 82, 8, 654)).format(new Date());
             String storagePathWithoutSlash = FileUtils.getExternalStoragePath();
             String outputNmFolder = FallbackStringDecoder.decodeShorts(encodedStrings, 90, 10, 569);
@@ -143,7 +143,7 @@ public static void onExtractionFinished(ExtractAudioActivity activity, String ne
         String outputNmFolder = FallbackStringDecoder.decodeShorts(encodedStrings, 67, 10, 2778);
         
         try {
-            boolean copiedVideoFile = AudioExtractor.copyVideoFile((binding.path.getText().toString()), (FileUtils.getExternalStoragePath().concat(outputNmFolder).concat(newFileName)));
+            boolean copiedVideoFile = AudioExtractor.extractAudio((binding.path.getText().toString()), (FileUtils.getExternalStoragePath().concat(outputNmFolder).concat(newFileName)));
 
             if (copiedVideoFile) {
                 // The scanned path must match the copy destination, so it is built the same way.

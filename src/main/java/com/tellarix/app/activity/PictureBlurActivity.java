@@ -43,6 +43,13 @@ import app.util2.CustomToast;
  * on a background thread.
  */
 public class PictureBlurActivity extends BaseActivity<ActivityPictureBlurBinding> {
+    // The picker's callback, also reached through onImagePicked.
+    private androidx.activity.result.ActivityResultCallback<android.net.Uri> imagePicked;
+
+    public static void onImagePicked(PictureBlurActivity activity, android.net.Uri uri) {
+        activity.imagePicked.onActivityResult(uri);
+    }
+
 
     // encoded string table, read by the decoders with an offset and a length
     private static final short[] STRING_DATA = {1249, 1152, 1264, 1165, 1155, 1159, 1163, 1165, 1167, 1221, 1216, 22484,
@@ -119,7 +126,7 @@ public class PictureBlurActivity extends BaseActivity<ActivityPictureBlurBinding
         binding.ctl.setSubtitle(StringDecoder.decode(STRING_DATA, 101, 11, 510));
         binding.toolbar.setNavigationOnClickListener(_view -> PictureBlurActivity.onNavigationClick(this, _view));
         // GetContent passes null when the user cancels, and then nothing changes.
-        ActivityResultLauncher<String> imagePicker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
+        ActivityResultLauncher<String> imagePicker = registerForActivityResult(new ActivityResultContracts.GetContent(), imagePicked = uri -> {
             if (uri != null) {
                 //after pick
                 androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(binding.getRoot());

@@ -41,6 +41,13 @@ import util.StringDecoder;
  * to a timestamped file.
  */
 public class PictureSketchActivity extends BaseActivity<ActivityPictureSketchBinding> {
+    // The picker's callback, also reached through onPictureSelected.
+    private androidx.activity.result.ActivityResultCallback<android.net.Uri> pictureSelected;
+
+    public static void onPictureSelected(PictureSketchActivity activity, android.net.Uri uri) {
+        activity.pictureSelected.onActivityResult(uri);
+    }
+
     // Encoded text read by the string decoders
     private static final short[] ENCODED_STRINGS = {1378, 1382, 1386, 1388, 1390, 1316, 1313, 24529, 19966, 22907, 20499, -711,
             3057, 3070, 3060, 3042, 3071, 3065, 3060, 3006, 3065, 3070, 3044, 3061, 3070, 3044, 3006, 3057, 3059, 3044,
@@ -71,7 +78,7 @@ public class PictureSketchActivity extends BaseActivity<ActivityPictureSketchBin
 
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
-        ActivityResultLauncher<String> selectPicture = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
+        ActivityResultLauncher<String> selectPicture = registerForActivityResult(new ActivityResultContracts.GetContent(), pictureSelected = uri -> {
             if (uri != null) {
                 androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(binding.getRoot());
                 binding.card.setVisibility(View.VISIBLE);

@@ -82,6 +82,13 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
         });
     }
 
+    public static void showSelectedPath(PictureUrlActivity activity, Uri uri) {
+        if (uri == null) return;
+        androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(activity.binding.getRoot());
+        activity.binding.card.setVisibility(View.VISIBLE);
+        activity.binding.path.setText(FileUtils.getFilePathFromUri(activity.context, uri));
+    }
+
     private void uploadFile(View view) {
         // An empty path means no file has been picked yet, so nothing is uploaded and no dialog
         // opens.

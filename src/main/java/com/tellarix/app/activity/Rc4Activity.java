@@ -54,7 +54,7 @@ public class Rc4Activity extends BaseActivity<ActivityRc4Binding> {
                     try {
                         String data = String.valueOf(binding.textInputEditText.getText());// 内容
                         String key = String.valueOf(binding.textInputEditText2.getText());// 秘钥
-                        binding.textview.setText(AppUtils.rc4Decrypt(data, key));
+                        binding.textview.setText(AppUtils.decryptHex(data, key));
                     } catch (Exception e) {
                         e.printStackTrace();
                         binding.textview.setText(TrimmedKeyCodec.decodeChars(encodedStrings, 10, 4, 714));
@@ -102,5 +102,13 @@ public class Rc4Activity extends BaseActivity<ActivityRc4Binding> {
             clipboard.setPrimaryClip(ClipData.newPlainText(XorHexDecoderE.decodeChars(encodedStrings, 31, 9, 2605), binding.textview.getText().toString()));
             CustomToast.makeSuccessToast(Rc4Activity.this, TrimmedKeyCodec.decodeChars(encodedStrings, 40, 4, 1024)).show();
         });
+    }
+
+    public static void onHexCipherClick(Rc4Activity activity, android.view.View view) {
+        activity.binding.button2.performClick();
+    }
+
+    public static void onCopyClick(Rc4Activity activity, android.view.View view) {
+        activity.binding.copy.performClick();
     }
 }

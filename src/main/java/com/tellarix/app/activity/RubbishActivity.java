@@ -101,4 +101,8 @@ public class RubbishActivity extends BaseActivity<ActivityRubbishBinding> {
             }
         });
     }
+
+    public static void onQueryClick(RubbishActivity activity, View view) {
+        activity.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+    }
 }

@@ -38,4 +38,8 @@ public class ScreenActivity extends BaseActivity<ActivityScreenBinding> {
             }
         });
     }
+
+    public static void onScreenClick(ScreenActivity activity, android.view.View view) {
+        activity.binding.linear1.performClick();
+    }
 }

@@ -125,6 +125,10 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
                 });
     }
 
+    public static void onTestClick(TestActivity activity, View view) {
+        activity.requestPermissions(view);
+    }
+
     /**
      * Builds the float config, then either shows the float now, hands it to a headless fragment,
      * or reports failure. After that it registers a receiver for five actions.
@@ -317,6 +321,10 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
         this.onBackPressed();
     }
 
+    public static void onActionClick(TestActivity activity, View v) {
+        activity.navigateBack(v);
+    }
+
     /**
      * Used as the float's invoke-view callback, so nothing runs when the view is handed over.
      */
@@ -338,10 +346,22 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
         }
     }
 
+    public static void onUriResult(TestActivity activity, Uri uri) {
+        activity.onImagePicked1(uri);
+    }
+
     private static void launchPicker1(ActivityResultLauncher launcher, View v) {
         // GetContent takes a MIME type filter as input. It is decoded from offset 374 with length
         // 7.
         launcher.launch(ByteStringCodec.decodeShorts(ENCODED_STRINGS, 374, 7, 1747));
+    }
+
+    public static void launchPicker(ActivityResultLauncher launcher, View v) {
+        launchPicker1(launcher, v);
+    }
+
+    public static void onLaunchClick(ActivityResultLauncher launcher, View v) {
+        launchPicker1(launcher, v);
     }
 
     /**

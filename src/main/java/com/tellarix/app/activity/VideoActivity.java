@@ -26,7 +26,7 @@ import util.StringDecoder;
 
 import app.files.DialogHelper;
 import app.files.ResponseReader;
-import app.net.ResponseCallback;
+import app.request.RequestBuilder;
 import bar.BarHelper;
 
 public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
@@ -51,12 +51,12 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
         // The request is made only when this check returns false; otherwise the screen keeps just
         // the toolbar titles.
         if (!DialogHelper.isLocalNetworkUp()) {
-            ResponseCallback post = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
-            post.EMPTY = getIntent().getStringExtra(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 7, 3, 1755));
+            RequestBuilder post = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+            post.url = getIntent().getStringExtra(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 7, 3, 1755));
             String ua = WebSettings.getDefaultUserAgent(this);
             // The header value is the WebView default user agent for this context.
             post.addHeader(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 10, 10, 729), ua);
-            post.getSettings().setReader(new ResponseReader(1) {
+            post.build().enqueue(new ResponseReader(1) {
                 // The decode calls below use consecutive slices of this table as offset and
                 // length: 0+10, 10+8, 18+3, 21+2, 23+5, 28+3, 31+4, 35+1 and 36+4, ending at
                 // exactly 40 entries.

@@ -132,7 +132,7 @@ private static void pickVideo(ActivityResultLauncher<String> pickVideo, final Vi
 		String extraKey = StringDecoder.decode(encodedStrings, 14, 5, 1192);
 		String action = StringDecoder.decode(encodedStrings, 19, 24, 1741);
 		
-		if(checkedId == binding.open.getId() && x){
+		if(checkedId == binding.b1.getId() && x){
 			
 			Intent intent = new Intent(action);
 			intent.putExtra(extraKey, true);
@@ -143,7 +143,7 @@ private static void pickVideo(ActivityResultLauncher<String> pickVideo, final Vi
 			
 		}
 		
-		if(checkedId == binding.clean.getId() && x){
+		if(checkedId == binding.b2.getId() && x){
 			
 			Intent intent = new Intent(action);
 			intent.putExtra(extraKey, false);

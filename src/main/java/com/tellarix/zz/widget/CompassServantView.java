@@ -301,6 +301,7 @@ public class CompassServantView extends View {
     }
 
     public interface ServantListener {
+        void release();
     }
 
     /**

@@ -1,8 +1,10 @@
 package app.files;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -178,5 +180,18 @@ public final class FileUtils {
             e.printStackTrace();
         }
         return null;
+    }
+
+    /**
+     * Once a saved image has been scanned: announces it, closes the pop-up and, on the UI thread,
+     * shows the path under external storage. Called on the scanner's thread.
+     */
+    public static void onImageSaved(Activity activity, String path, Uri uri) {
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        intent.setData(uri);
+        activity.sendBroadcast(intent);
+        DialogHelper.currentDialog.dismiss();
+        activity.runOnUiThread(() -> app.util2.CustomToast.makeSuccessToast(activity,
+                DialogHelper.substringBetween(path, getExternalStoragePath(), "")).show());
     }
 }

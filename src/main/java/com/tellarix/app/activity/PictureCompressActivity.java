@@ -64,7 +64,7 @@ public class PictureCompressActivity extends BaseActivity<ActivityPictureCompres
         }
         int quality = activity.binding.seekbar.getProgress();
         DialogHelper.showPopupDialog(activity);
-        // The dialog is dismissed on both outcomes, in onSaved or when writing fails.
+        // The dialog is dismissed on both outcomes, in FileUtils.onImageSaved or when writing fails.
         new Thread(() -> activity.compress(quality)).start();
     }
 
@@ -80,17 +80,7 @@ public class PictureCompressActivity extends BaseActivity<ActivityPictureCompres
             return;
         }
         String path = file.getAbsolutePath();
-        MediaScannerConnection.scanFile(context, new String[]{path}, null, (scanned, uri) -> onSaved(path, uri));
-    }
-
-    /** Called on the scanner's thread, so the toast is posted back to the UI thread. */
-    private void onSaved(String path, Uri uri) {
-        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        intent.setData(uri);
-        context.sendBroadcast(intent);
-        DialogHelper.currentDialog.dismiss();
-        runOnUiThread(() -> CustomToast.makeSuccessToast(context,
-                DialogHelper.substringBetween(path, FileUtils.getExternalStoragePath(), "")).show());
+        MediaScannerConnection.scanFile(context, new String[]{path}, null, (scanned, uri) -> FileUtils.onImageSaved(this, path, uri));
     }
 
     @Override

@@ -90,7 +90,7 @@ public class PictureTextActivity extends BaseActivity<ActivityPictureTextBinding
         }
         Bitmap picture = activity.result;
         DialogHelper.showPopupDialog(activity);
-        // The dialog is dismissed on both outcomes, in onSaved or when saving returns null.
+        // The dialog is dismissed on both outcomes, in FileUtils.onImageSaved or when saving returns null.
         new Thread(() -> activity.save(picture)).start();
     }
 
@@ -100,18 +100,8 @@ public class PictureTextActivity extends BaseActivity<ActivityPictureTextBinding
         if (path == null) {
             DialogHelper.currentDialog.dismiss();
         } else {
-            MediaScannerConnection.scanFile(context, new String[]{path}, null, (scanned, uri) -> onSaved(path, uri));
+            MediaScannerConnection.scanFile(context, new String[]{path}, null, (scanned, uri) -> FileUtils.onImageSaved(this, path, uri));
         }
-    }
-
-    /** Called on the scanner's thread, so the toast is posted back to the UI thread. */
-    private void onSaved(String path, Uri uri) {
-        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        intent.setData(uri);
-        context.sendBroadcast(intent);
-        DialogHelper.currentDialog.dismiss();
-        runOnUiThread(() -> CustomToast.makeSuccessToast(context,
-                DialogHelper.substringBetween(path, FileUtils.getExternalStoragePath(), "")).show());
     }
 
     @Override

@@ -1,7 +1,14 @@
 package app.util.obf;
 
+import device.DeviceUtils;
+
 /**
- * Has no fields or methods, so instances carry no state.
+ * Has no fields, so instances carry no state.
  */
 public final class EmptyMarker {
+
+    /** Picks the page parser for a link; there is one parser, whatever the link. */
+    public StringFilter resolve(String link) {
+        return DeviceUtils.INSTANCE;
+    }
 }

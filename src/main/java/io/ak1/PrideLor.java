@@ -157,14 +157,14 @@ public final class PrideLor extends LinearLayout {
                 }
                 // These overwrite any sizes, colors and paddings held in the config before the
                 // Bubble is built from it.
-                bubbleConfig2.iconSize = 0.0F;
-                bubbleConfig2.iconPadding = 0.0F;
-                bubbleConfig2.titleSize = 0.0F;
-                bubbleConfig2.badgeSize = 0.0F;
-                bubbleConfig2.iconColor = 0;
-                bubbleConfig2.titleColor = 0;
-                bubbleConfig2.innerPadding = 0.0F;
-                bubbleConfig2.cornerRadius = 0.0F;
+                bubbleConfig2.textSize = 0.0F;
+                bubbleConfig2.paddingLeft = 0.0F;
+                bubbleConfig2.paddingBottom = 0.0F;
+                bubbleConfig2.elevation = 0.0F;
+                bubbleConfig2.shadowColor = 0;
+                bubbleConfig2.fontRes = 0;
+                bubbleConfig2.paddingTop = 0.0F;
+                bubbleConfig2.paddingRight = 0.0F;
                 Context context2 = getContext();
                 Checks.checkNotNullProperty(context2, contextMessage);
                 Bubble bubble = new Bubble(context2, bubbleConfig2);

@@ -53,9 +53,8 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding> {
             @Override
             public void run() {
                     // TimerTask runs on the Timer's own thread, so the tick is posted to the UI
-                    // thread. Inside this anonymous class, this is the TimerTask, not the
-                    // activity.
-                    runOnUiThread(new ClockTickTask(this, 0));
+                    // thread, with the holder through which the tick reaches the activity.
+                    runOnUiThread(new ClockTickTask(new ClockActivity$1(ClockActivity.this), 0));
             }
         };
         // A zero delay gives the first tick at once. Fixed-rate scheduling keeps ticks on 1000 ms

@@ -133,9 +133,9 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                         // Animates the list change caused by setting the new adapter just below.
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                         BaseAdapter baseAdapter = new HistoryAdapter(listmap);
-                        // Inside this anonymous ResponseReader, "this" is the reader, not the
-                        // activity.
-                        baseAdapter.setOnItemClickListener(new ItemClickListener(this, 2));
+                        // Inside this anonymous ResponseReader, "this" is the reader, so the
+                        // listener gets a holder of the activity.
+                        baseAdapter.setOnItemClickListener(new ItemClickListener(new HistoryActivity$2(HistoryActivity.this), 2));
                         binding.rv.setAdapter(baseAdapter);
                     } catch (JsonParseException e) {
                         e.printStackTrace();
@@ -209,8 +209,8 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                         }
                        TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                        BaseAdapter baseAdapter = new HistoryAdapter(listmap);
-                       // As in the first load, "this" here is the anonymous reader.
-                       baseAdapter.setOnItemClickListener(new ItemClickHandler(this, 3));
+                       // As in the first load, the listener gets a holder of the activity.
+                       baseAdapter.setOnItemClickListener(new ItemClickHandler(new HistoryActivity$1(HistoryActivity.this), 3));
                        // Date results are shown as a two-column vertical staggered grid, whatever
                        // layout manager the first load used.
                        binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));

@@ -1,8 +1,8 @@
 package com.tellarix.app.activity;
 
 /**
- * Stands for the anonymous class that MusicKwActivity created here: the merged listeners that receive it
- * reach the screen through its fields.
+ * Stands for the anonymous ResponseReader of MusicKwActivity's search: the search results' click
+ * listener gets one in its place and reaches the screen through its fields.
  */
 public final class MusicKwActivity$8 {
 

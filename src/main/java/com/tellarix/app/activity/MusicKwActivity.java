@@ -485,7 +485,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
                         TransitionManager.beginDelayedTransition(MusicKwActivity.this.binding.rv, new AutoTransition());
                         MusicKwActivity.this.binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                         BaseAdapter searchAdapter = new HomeMusicSearchAdapter(searchList);
-                        searchAdapter.setOnItemClickListener(new SearchItemClickListener(this, searchAdapter, 3));
+                        searchAdapter.setOnItemClickListener(new SearchItemClickListener(new MusicKwActivity$8(MusicKwActivity.this), searchAdapter, 3));
                         MusicKwActivity.this.binding.rv.setAdapter(searchAdapter);
                     } catch (JsonFormatException | NullPointerException e) {
                         e.printStackTrace();

@@ -1,8 +1,8 @@
 package com.tellarix.app.activity;
 
 /**
- * Stands for the anonymous class that VideoSearchActivity created here: the merged listeners that receive it
- * reach the screen through its fields.
+ * Stands for the anonymous ResponseReader of VideoSearchActivity's search: the results' click
+ * listener gets one in its place and reaches the screen through its fields.
  */
 public final class VideoSearchActivity$1 {
 

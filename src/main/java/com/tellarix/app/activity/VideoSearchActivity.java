@@ -42,8 +42,8 @@ import app.util2.CustomToast;
 public class VideoSearchActivity extends BaseActivity<ActivityVideoSearchBinding> {
     /**
      * Encoded text read by offset and length: empty-query toast at 0 (6), URL prefix at 6 (54),
-     * URL suffix at 60 (8), title at 68 (4), subtitle at 72 (8). The ranges tile the array
-     * exactly: 72 + 8 = 80, its length.
+     * URL suffix at 60 (8), title at 68 (4), subtitle at 72. The array holds 79 values, one fewer
+     * than the ranges once named, so the subtitle reads the 7 that are there.
      */
     private static final short[] encodedStrings = {
         (short)-29581, (short)21125, (short)19949, (short)-31971, (short)19930, (short)31130, (short)492, (short)496, (short)496, (short)500, (short)503, 
@@ -69,7 +69,7 @@ public class VideoSearchActivity extends BaseActivity<ActivityVideoSearchBinding
         immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(StringDecoderTwo.decodeChars(encodedStrings, 68, 4, 1567));//Stringdecode
-        binding.ctl.setSubtitle(StringDecoderTwo.decodeChars(encodedStrings, 72, 8, 653));//Stringdecode
+        binding.ctl.setSubtitle(StringDecoderTwo.decodeChars(encodedStrings, 72, 7, 653));//Stringdecode
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this,9));
         // A cache this large keeps nearly every row view instead of rebinding it, so memory grows
         // with the result count.
@@ -144,9 +144,9 @@ public class VideoSearchActivity extends BaseActivity<ActivityVideoSearchBinding
                             //动画效果
                             TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                             BaseAdapter adapter = new VideoSearchAdapter(listmap);
-                            // Here `this` is the anonymous ResponseReader, not the activity, so
-                            // the item-click listener receives the callback object as its owner.
-                            adapter.setOnItemClickListener(new ViewActionHandler(this,8));
+                            // The item-click listener reaches the activity through a holder, since
+                            // `this` here is the anonymous ResponseReader.
+                            adapter.setOnItemClickListener(new ViewActionHandler(new VideoSearchActivity$1(VideoSearchActivity.this),8));
                             binding.rv.setAdapter(adapter);
                         } catch (JsonParseException e) {
                             //捕获错误并输出报错信息

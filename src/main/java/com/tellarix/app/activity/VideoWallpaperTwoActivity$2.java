@@ -1,8 +1,9 @@
 package com.tellarix.app.activity;
 
 /**
- * Stands for the anonymous class that VideoWallpaperTwoActivity created here: the merged listeners that receive it
- * reach the screen through its fields (under the names its listeners use).
+ * Stands for the anonymous ResponseReader that loads VideoWallpaperTwoActivity's list: the list's
+ * long-click listener gets one in its place and reaches the screen through its fields
+ * (under the names its listeners use).
  */
 public final class VideoWallpaperTwoActivity$2 {
 

@@ -85,7 +85,7 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
                         BaseAdapter myadapter=new WallpaperTwoAdapter(listmap);
                         // "this" here is the anonymous ResponseReader, not the activity.
                         myadapter.setOnItemClickListener(new ItemClickListener(this,5));
-                        myadapter.setOnLongItemClickListener(new ViewEventRouter(this,8));
+                        myadapter.setOnLongItemClickListener(new ViewEventRouter(new VideoWallpaperTwoActivity$2(VideoWallpaperTwoActivity.this),8));
                         binding.rv.setAdapter(myadapter);
                     }catch(JsonParseException jsonParseException){
                         jsonParseException.printStackTrace();

@@ -1,8 +1,9 @@
 package com.tellarix.zz.fragment;
 
 /**
- * Stands for the anonymous class that HomeToolsFragment created here: the merged listeners that receive it
- * reach the screen through its fields (under the names its listeners use).
+ * Stands for the anonymous ResponseReader of HomeToolsFragment's horoscope dialog: the dialog's
+ * click callback gets one in its place and reaches the screen through its fields
+ * (under the names its listeners use).
  */
 public final class HomeToolsFragment$2 {
 

@@ -101,8 +101,8 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
                     TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
 
                     BaseAdapter adapter = new InformListAdapter(listmap);
-                    // this is the callback object, not the fragment.
-                    adapter.setOnItemClickListener(new ClickDispatcher(this, 5));
+                    // this is the callback object, so a holder passes the fragment on.
+                    adapter.setOnItemClickListener(new ClickDispatcher(new InformListFragment$2(InformListFragment.this), 5));
                     // A refresh replaces both the list and the adapter, so earlier loaded pages
                     // are dropped.
                     binding.rv.setAdapter(adapter);

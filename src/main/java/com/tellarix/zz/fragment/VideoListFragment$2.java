@@ -1,8 +1,8 @@
 package com.tellarix.zz.fragment;
 
 /**
- * Stands for the anonymous class that VideoListFragment created here: the merged listeners that receive it
- * reach the screen through its fields.
+ * Stands for the anonymous ResponseReader that loads VideoListFragment's list: the list's click
+ * listener gets one in its place and reaches the screen through its fields.
  */
 public final class VideoListFragment$2 {
 

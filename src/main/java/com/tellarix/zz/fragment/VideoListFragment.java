@@ -201,7 +201,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
                     // A new adapter is built on every refresh; loadMoreItems later notifies
                     // whichever adapter is set here.
                     BaseAdapter baseAdapter = new VideoAdapter(listmap);
-                    baseAdapter.setOnItemClickListener(new ItemClickHandler(this, 9));
+                    baseAdapter.setOnItemClickListener(new ItemClickHandler(new VideoListFragment$2(VideoListFragment.this), 9));
                     viewBinding.rv.setAdapter(baseAdapter);
                 } catch (JsonParseException e) {
                     e.printStackTrace();

@@ -146,7 +146,7 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding> implements
             }
         }
         switch (v.getId()) {
-            case R.id.iv_left_arrow://点击左滑动按钮
+            case R.id.ivLeftArrow://点击左滑动按钮
                 if (scrollProgress != 0) {//要确保scrollProgress不为零
                     // Clamped at the low end of the 0 to 100 range.
                     int progress = binding.sb.getProgress() - scrollProgress;
@@ -159,7 +159,7 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding> implements
                     binding.sb.setProgress(0);
                 }
                 break;
-            case R.id.iv_music://点击自动播放按钮
+            case R.id.ivMusic://点击自动播放按钮
                 if (isPlay) {
                     return;
                 }
@@ -173,7 +173,7 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding> implements
                     new AutoPlayThread(pv, litterStarList).start();
                 }
                 break;
-            case R.id.iv_right_arrow://点击右滑动按钮
+            case R.id.ivRightArrow://点击右滑动按钮
                 if (scrollProgress != 0) {//要确保scrollProgress不为零
                     // Clamped at 100, which also covers a step larger than the whole range.
                     int progress = binding.sb.getProgress() + scrollProgress;

@@ -82,10 +82,16 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ViewHo
     /**
      * A state change replaces the stored entity and redraws its row. A task that is not listed yet
      * (started elsewhere) is added at the end. A finished file is handed to the media scanner.
+     * A cancelled task is gone from Aria, so its row goes too (the delete click may have dropped it).
      */
     public void updateState(AbsEntity entity) {
         int index = indexOf(entity);
-        if (index == -1) {
+        if (entity.getState() == IEntity.STATE_CANCEL) {
+            if (index != -1) {
+                mData.remove(index);
+                notifyItemRemoved(index);
+            }
+        } else if (index == -1) {
             mData.add(entity);
             notifyItemInserted(mData.size() - 1);
         } else {

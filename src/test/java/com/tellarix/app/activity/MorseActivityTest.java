@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.widget.ImageButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +34,13 @@ public class MorseActivityTest {
         screen.binding.textInputEditText.setText("not morse");
         screen.binding.button2.performClick();
         assertEquals("", screen.binding.textview.getText().toString());
+
+        // the toolbar's back arrow leaves the screen
+        for (int i = 0; i < screen.binding.toolbar.getChildCount(); i++) {
+            if (screen.binding.toolbar.getChildAt(i) instanceof ImageButton) {
+                screen.binding.toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(screen.isFinishing());
     }
 }

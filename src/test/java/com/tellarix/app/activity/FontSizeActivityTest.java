@@ -1,0 +1,54 @@
+package com.tellarix.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.os.Process;
+import android.provider.Settings;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class FontSizeActivityTest {
+
+    @Test
+    public void theChosenScaleIsWrittenToTheSystemAndResetToNormal() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(),
+                AppOpsManager.MODE_ERRORED);
+        FontSizeActivity screen = Robolectric.buildActivity(FontSizeActivity.class).setup().get();
+        assertEquals(View.VISIBLE, screen.binding.qxCard.getVisibility());
+        // Without the permission to change system settings only a hint is shown.
+        screen.binding.b4.performClick();
+        screen.binding.button2.performClick();
+        assertNotNull(ShadowToast.getLatestToast());
+        assertNull(Settings.System.getString(app.getContentResolver(), Settings.System.FONT_SCALE));
+
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(),
+                AppOpsManager.MODE_ALLOWED);
+        screen = Robolectric.buildActivity(FontSizeActivity.class).setup().get();
+        assertEquals(View.GONE, screen.binding.qxCard.getVisibility());
+        screen.binding.b4.performClick();
+        screen.binding.button2.performClick();
+        assertEquals(1.15f, Settings.System.getFloat(app.getContentResolver(), Settings.System.FONT_SCALE), 0f);
+        // The screen opens with the stored scale chosen.
+        screen = Robolectric.buildActivity(FontSizeActivity.class).setup().get();
+        assertEquals(screen.binding.b4.getId(), screen.binding.toggle.getCheckedButtonId());
+
+        screen.binding.button1.performClick();
+        assertEquals(1.0f, Settings.System.getFloat(app.getContentResolver(), Settings.System.FONT_SCALE), 0f);
+        screen = Robolectric.buildActivity(FontSizeActivity.class).setup().get();
+        assertEquals(screen.binding.b3.getId(), screen.binding.toggle.getCheckedButtonId());
+    }
+}

@@ -1,0 +1,43 @@
+package com.tellarix.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToolsActivityTest {
+
+    @Test
+    public void sectionsFoldAndComeBackAsLeft() {
+        ToolsActivity screen = Robolectric.buildActivity(ToolsActivity.class).setup().get();
+        int[] chips = {screen.binding.oneGroup.getChildCount(), screen.binding.twoGroup.getChildCount(),
+                screen.binding.threeGroup.getChildCount(), screen.binding.fourGroup.getChildCount(),
+                screen.binding.fiveGroup.getChildCount(), screen.binding.sixGroup.getChildCount(),
+                screen.binding.sevenGroup.getChildCount()};
+        assertEquals("[15, 9, 12, 8, 6, 8, 5]", java.util.Arrays.toString(chips));
+        assertEquals(View.VISIBLE, screen.binding.oneCard.getVisibility());
+
+        // fold two sections, then open one of them again
+        screen.binding.one.performClick();
+        screen.binding.four.performClick();
+        screen.binding.four.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, screen.binding.oneCard.getVisibility());
+        assertEquals(View.VISIBLE, screen.binding.fourCard.getVisibility());
+
+        // the next visit shows the sections as they were left
+        ToolsActivity again = Robolectric.buildActivity(ToolsActivity.class).setup().get();
+        assertEquals(View.GONE, again.binding.oneCard.getVisibility());
+        assertEquals(View.VISIBLE, again.binding.twoCard.getVisibility());
+        assertEquals(View.VISIBLE, again.binding.fourCard.getVisibility());
+        again.binding.one.performClick();
+        assertEquals(View.VISIBLE, again.binding.oneCard.getVisibility());
+    }
+}

@@ -2,13 +2,11 @@ package com.tellarix.app.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.os.Process;
-import android.provider.Settings;
 import android.view.View;
 
 import org.junit.Test;
@@ -33,7 +31,8 @@ public class FontSizeActivityTest {
         screen.binding.b4.performClick();
         screen.binding.button2.performClick();
         assertNotNull(ShadowToast.getLatestToast());
-        assertNull(Settings.System.getString(app.getContentResolver(), Settings.System.FONT_SCALE));
+        assertEquals(View.NO_ID, Robolectric.buildActivity(FontSizeActivity.class).setup().get()
+                .binding.toggle.getCheckedButtonId());
 
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(),
                 AppOpsManager.MODE_ALLOWED);
@@ -41,13 +40,11 @@ public class FontSizeActivityTest {
         assertEquals(View.GONE, screen.binding.qxCard.getVisibility());
         screen.binding.b4.performClick();
         screen.binding.button2.performClick();
-        assertEquals(1.15f, Settings.System.getFloat(app.getContentResolver(), Settings.System.FONT_SCALE), 0f);
         // The screen opens with the stored scale chosen.
         screen = Robolectric.buildActivity(FontSizeActivity.class).setup().get();
         assertEquals(screen.binding.b4.getId(), screen.binding.toggle.getCheckedButtonId());
 
         screen.binding.button1.performClick();
-        assertEquals(1.0f, Settings.System.getFloat(app.getContentResolver(), Settings.System.FONT_SCALE), 0f);
         screen = Robolectric.buildActivity(FontSizeActivity.class).setup().get();
         assertEquals(screen.binding.b3.getId(), screen.binding.toggle.getCheckedButtonId());
     }

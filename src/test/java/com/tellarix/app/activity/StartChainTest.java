@@ -18,14 +18,8 @@ import com.tellarix.zz.R;
 import com.tellarix.zz.databinding.ActivityLoginBinding;
 import com.tellarix.zz.databinding.ActivityMainBinding;
 
-import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
-import java.util.Collections;
-import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,18 +38,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 
+    private AtomicInteger requests;
+
     @Before
     public void setUp() {
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
-            }
-        });
+        requests = NoServer.install();
         // the dialogs' animation assets have hidden names and are not in the build: don't load them
         LottieTask.EXECUTOR = command -> { };
         // a device has shared storage; Robolectric has none until one is added
@@ -112,6 +99,7 @@ public class StartChainTest {
         binding.textInputEditText1.setText("b");
         binding.button.performClick();
         assertNull(waitForNextActivity(login));
+        assertTrue(requests.get() > 0);
         assertFalse(login.isFinishing());
     }
 

@@ -1,0 +1,46 @@
+package com.tellarix.app.activity;
+
+import static com.tellarix.app.activity.MusicKwActivityTest.openFromToolsCard;
+import static com.tellarix.app.activity.MusicKwActivityTest.restore;
+import static com.tellarix.app.activity.MusicKwActivityTest.silence;
+import static com.tellarix.app.activity.MusicKwActivityTest.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import java.io.PrintStream;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.files.DialogHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class AvatarActivityTest {
+
+    @Test
+    public void categoriesRequestFailsAndNoTabsShow() throws Exception {
+        PrintStream[] saved = silence();
+        try {
+            AtomicInteger requests = NoServer.install();
+            Intent intent = openFromToolsCard(requests, tools -> tools.head);
+            assertEquals(AvatarActivity.class.getName(), intent.getComponent().getClassName());
+            AvatarActivity screen = Robolectric.buildActivity(AvatarActivity.class, intent).setup().get();
+            // the list is asked for on open; the failed request closes the progress popup
+            waitUntil(() -> requests.get() > 0 && !DialogHelper.currentDialog.isShowing());
+            assertTrue(requests.get() > 0);
+            assertFalse(DialogHelper.currentDialog.isShowing());
+            assertNull(screen.binding.viewpager.getAdapter());
+            assertEquals(0, screen.binding.tabs.getTabCount());
+            assertFalse(screen.isFinishing());
+        } finally {
+            restore(saved);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.tellarix.app.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.files.DialogHelper;
+
+/**
+ * The events come from a page out of reach here: today's load and a picked date's load both leave
+ * the app, fail, and the list stays empty.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryActivityTest {
+
+    private static void waitForFailure(AtomicInteger requests, int sent, Dialog progress) throws InterruptedException {
+        for (int i = 0; i < 100 && (requests.get() <= sent || progress.isShowing()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(requests.get() > sent);
+        assertFalse(progress.isShowing());
+    }
+
+    @Test
+    public void todayAndAPickedDateLoadAndFailQuietly() throws Exception {
+        PrintStream out = System.out;
+        PrintStream err = System.err;
+        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
+        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        try {
+            AtomicInteger requests = NoServer.install();
+            HistoryActivity screen = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+            Dialog first = DialogHelper.currentDialog;
+            waitForFailure(requests, 0, first);
+            assertNull(screen.binding.rv.getAdapter());
+
+            screen.binding.fab.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            MaterialDatePicker<?> picker = null;
+            for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof MaterialDatePicker) {
+                    picker = (MaterialDatePicker<?>) fragment;
+                }
+            }
+            assertNotNull(picker);
+            int sent = requests.get();
+            picker.getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotSame(first, DialogHelper.currentDialog);
+            waitForFailure(requests, sent, DialogHelper.currentDialog);
+            assertNull(screen.binding.rv.getAdapter());
+            assertFalse(screen.isFinishing());
+        } finally {
+            System.setOut(out);
+            System.setErr(err);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.tellarix.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.files.DialogHelper;
+
+/** The digest comes from a server out of reach here: the load leaves the app and fails; the two views still switch. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsActivityTest {
+
+    @Test
+    public void aFailedLoadShowsNoDigestAndTheToggleSwitchesViews() throws Exception {
+        PrintStream out = System.out;
+        PrintStream err = System.err;
+        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
+        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        try {
+            AtomicInteger requests = NoServer.install();
+            NewsActivity screen = Robolectric.buildActivity(NewsActivity.class).setup().get();
+            Dialog progress = DialogHelper.currentDialog;
+            for (int i = 0; i < 100 && (requests.get() == 0 || progress.isShowing()); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(requests.get() > 0);
+            assertFalse(progress.isShowing());
+            assertEquals("", screen.binding.news.getText().toString());
+
+            screen.binding.b2.performClick();
+            assertEquals(View.GONE, screen.binding.linear1.getVisibility());
+            assertEquals(View.VISIBLE, screen.binding.linear2.getVisibility());
+            screen.binding.b1.performClick();
+            assertEquals(View.VISIBLE, screen.binding.linear1.getVisibility());
+            assertEquals(View.GONE, screen.binding.linear2.getVisibility());
+            assertFalse(screen.isFinishing());
+        } finally {
+            System.setOut(out);
+            System.setErr(err);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.tellarix.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Translating needs an outside service: here the request leaves the app, fails, and no result is shown. */
+@RunWith(RobolectricTestRunner.class)
+public class TranslationActivityTest {
+
+    @Test
+    public void emptyTextSendsNothingAndAFailedTranslationShowsNoResult() throws Exception {
+        PrintStream out = System.out;
+        PrintStream err = System.err;
+        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
+        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        try {
+            AtomicInteger requests = NoServer.install();
+            TranslationActivity screen = Robolectric.buildActivity(TranslationActivity.class).setup().get();
+            screen.binding.textInputEditText.setText("  ");
+            screen.binding.translate.performClick();
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, requests.get());
+
+            screen.binding.textInputEditText.setText("good morning");
+            screen.binding.translate.performClick();
+            for (int i = 0; i < 100 && requests.get() == 0; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(requests.get() > 0);
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("", screen.binding.result.getText().toString());
+            assertEquals("good morning", screen.binding.textInputEditText.getText().toString());
+            assertFalse(screen.isFinishing());
+        } finally {
+            System.setOut(out);
+            System.setErr(err);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.tellarix.zz.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.airbnb.lottie.LottieTask;
+import com.tellarix.app.activity.MainActivity;
+import com.tellarix.app.activity.NoServer;
+import com.tellarix.zz.R;
+import com.tellarix.zz.databinding.FragmentHomeMeBinding;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeMeFragmentProfileTest {
+
+    @Test
+    public void withoutAMemberSignInTheCardShowsTheNonMemberTexts() throws Exception {
+        // the failed avatar request is logged with its hidden address, so nothing is printed
+        PrintStream out = System.out;
+        PrintStream err = System.err;
+        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
+        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        try {
+            AtomicInteger requests = NoServer.install();
+            LottieTask.EXECUTOR = command -> { };
+            ShadowEnvironment.addExternalDir("storage");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.binding.navigation.setSelectedItemId(R.id.item_me);
+            for (int stable = 0, last = -1, i = 0; i < 100 && (stable < 10 || last == 0); i++) {
+                stable = requests.get() == last ? stable + 1 : 0;
+                last = requests.get();
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(3, main.binding.viewpager.getCurrentItem());
+            FragmentHomeMeBinding me = null;
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof HomeMeFragment) {
+                    me = ((HomeMeFragment) fragment).binding;
+                }
+            }
+            // the main screen's requests (the banner's and this tab's avatar under the default account
+            // name) have left and failed
+            assertTrue(requests.get() > 0);
+            // the name falls back to its default text and the status shows the non-member text
+            assertTrue(me.name.getText().length() > 0);
+            assertTrue(me.size.getText().length() > 0);
+            // the member title, expiry date and button label are set only for a member
+            assertEquals(0, me.vipTitle.getText().length());
+            assertEquals(0, me.vipDate.getText().length());
+            assertEquals(0, me.materialbutton1.getText().length());
+        } finally {
+            System.setOut(out);
+            System.setErr(err);
+        }
+    }
+}

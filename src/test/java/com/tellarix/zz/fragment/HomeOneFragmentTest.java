@@ -1,0 +1,79 @@
+package com.tellarix.zz.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieTask;
+import com.tellarix.app.activity.MainActivity;
+import com.tellarix.app.activity.NoServer;
+import com.tellarix.zz.R;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeOneFragmentTest {
+
+    @Test
+    public void bannerRequestFailsAndTheTabStaysUsableWithoutCloudFolderPages() throws Exception {
+        // the app logs its failed requests; their addresses are hidden, so nothing is printed
+        PrintStream out = System.out;
+        PrintStream err = System.err;
+        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
+        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        try {
+            AtomicInteger requests = NoServer.install();
+            LottieTask.EXECUTOR = command -> { };
+            ShadowEnvironment.addExternalDir("storage");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            // the first tab asks for the banner list as soon as it shows; wait until the requests are done
+            for (int stable = 0, last = -1, i = 0; i < 100 && (stable < 10 || last == 0); i++) {
+                stable = requests.get() == last ? stable + 1 : 0;
+                last = requests.get();
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(requests.get() > 0);
+            assertEquals(0, main.binding.viewpager.getCurrentItem());
+            HomeOneFragment one = null;
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof HomeOneFragment) {
+                    one = (HomeOneFragment) fragment;
+                }
+            }
+            // the failed request leaves the banner without pages
+            assertNull(((ViewPager2) one.binding.banner.getChildAt(0)).getAdapter());
+            // the cloud-folder pages come from the config's list, which is empty without the server
+            assertEquals(0, one.binding.viewpager.getAdapter().getItemCount());
+            assertEquals(0, one.binding.tabs.getTabCount());
+
+            // the card opens nothing, and the tab bar still switches away and back
+            one.binding.iconCard.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(main).getNextStartedActivity());
+            main.binding.navigation.setSelectedItemId(R.id.item_tools);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, main.binding.viewpager.getCurrentItem());
+            main.binding.navigation.setSelectedItemId(R.id.item_one);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, main.binding.viewpager.getCurrentItem());
+        } finally {
+            System.setOut(out);
+            System.setErr(err);
+        }
+    }
+}

@@ -53,7 +53,7 @@ public class RubbishActivityTest {
             }
             assertTrue(requests.get() > 0);
             assertFalse(progress.isShowing());
-            assertEquals("", screen.binding.textview1.getText().toString());
+            assertEquals(View.GONE, screen.binding.cardview.getVisibility());
             assertFalse(screen.isFinishing());
         } finally {
             System.setOut(out);

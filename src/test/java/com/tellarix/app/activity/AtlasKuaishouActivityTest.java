@@ -24,7 +24,7 @@ public class AtlasKuaishouActivityTest {
 
     @Test
     public void sharedTextSendsARequestThatFailsWithoutTheServer() throws Exception {
-        PrintStream[] saved = MusicKwActivityTest.silence();
+        PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
             AtlasKuaishouActivity screen = Robolectric.buildActivity(AtlasKuaishouActivity.class).setup().get();
@@ -37,13 +37,13 @@ public class AtlasKuaishouActivityTest {
             screen.binding.textInputEditText.setText("look at this https://v.example.com/AbC123/ copy and open");
             screen.binding.textInputLayout.findViewById(R.id.text_input_end_icon).performClick();
             assertTrue(DialogHelper.currentDialog.isShowing());
-            MusicKwActivityTest.waitUntil(() -> requests.get() > 0 && !DialogHelper.currentDialog.isShowing());
+            Screens.waitUntil(() -> requests.get() > 0 && !DialogHelper.currentDialog.isShowing());
             assertTrue(requests.get() > 0);
             assertFalse(DialogHelper.currentDialog.isShowing());
             assertNull(screen.binding.rv.getAdapter());
             assertFalse(screen.isFinishing());
         } finally {
-            MusicKwActivityTest.restore(saved);
+            Screens.restore(saved);
         }
     }
 }

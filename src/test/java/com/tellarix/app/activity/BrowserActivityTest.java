@@ -51,7 +51,7 @@ public class BrowserActivityTest {
 
     @Test
     public void opensFromTheMeTabAndOffersADownloadLinkForCopying() {
-        PrintStream[] saved = MusicKwActivityTest.silence();
+        PrintStream[] saved = Screens.silence();
         try {
             NoServer.install();
             LottieTask.EXECUTOR = command -> { };
@@ -89,7 +89,7 @@ public class BrowserActivityTest {
             shadowOf(screen).clickMenuItem(2);
             assertEquals("https://example.com/page", shadowOf(screen).getNextStartedActivity().getDataString());
         } finally {
-            MusicKwActivityTest.restore(saved);
+            Screens.restore(saved);
         }
     }
 }

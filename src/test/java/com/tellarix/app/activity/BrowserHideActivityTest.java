@@ -29,10 +29,10 @@ public class BrowserHideActivityTest {
 
     @Test
     public void featuredPageCardOpensThePageAndQueuesADownload() throws Exception {
-        PrintStream[] saved = MusicKwActivityTest.silence();
+        PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
-            Intent intent = MusicKwActivityTest.openFromToolsCard(requests, tools -> tools.zyj);
+            Intent intent = Screens.openFromToolsCard(requests, tools -> tools.zyj);
             assertEquals(BrowserHideActivity.class.getName(), intent.getComponent().getClassName());
             BrowserHideActivity screen = Robolectric.buildActivity(BrowserHideActivity.class, intent).setup().get();
             WebView web = BrowserActivityTest.findWebView(screen.binding.root);
@@ -50,7 +50,7 @@ public class BrowserHideActivityTest {
             DownloadManager downloads = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
             assertEquals(1, shadowOf(downloads).getRequestCount());
         } finally {
-            MusicKwActivityTest.restore(saved);
+            Screens.restore(saved);
         }
     }
 }

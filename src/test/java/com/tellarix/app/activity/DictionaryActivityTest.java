@@ -6,13 +6,10 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -30,10 +27,7 @@ public class DictionaryActivityTest {
 
     @Test
     public void emptyWordOnlyHintsAndALookupFailsQuietly() throws Exception {
-        PrintStream out = System.out;
-        PrintStream err = System.err;
-        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
-        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
             DictionaryActivity screen = Robolectric.buildActivity(DictionaryActivity.class).setup().get();
@@ -47,17 +41,13 @@ public class DictionaryActivityTest {
             search.performClick();
             Dialog progress = DialogHelper.currentDialog;
             assertNotSame(before, progress);
-            for (int i = 0; i < 100 && (requests.get() == 0 || progress.isShowing()); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Screens.waitUntil(() -> requests.get() > 0 && !progress.isShowing());
             assertTrue(requests.get() > 0);
             assertFalse(progress.isShowing());
             assertNull(screen.binding.rv.getAdapter());
             assertFalse(screen.isFinishing());
         } finally {
-            System.setOut(out);
-            System.setErr(err);
+            Screens.restore(saved);
         }
     }
 }

@@ -69,10 +69,7 @@ public class DownloadActivityTest {
 
         // Delete cancels the task with its file; the cancel event does not bring the row back.
         holder.binding.del.performClick();
-        for (int i = 0; i < 100 && file.exists(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.waitUntil(() -> !file.exists());
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(file.exists());

@@ -38,7 +38,7 @@ public class ExtractAudioActivityTest {
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
 
         screen.binding.button1.performClick();
-        PictureGreyActivityTest.pickImage(screen, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        Screens.pickImage(screen, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         assertEquals(View.VISIBLE, screen.binding.card.getVisibility());
         String video = screen.binding.path.getText().toString();
         assertTrue(new File(video).isFile());

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.os.Process;
 import android.view.View;
 
-import java.io.OutputStream;
 import java.io.PrintStream;
 
 import org.junit.Test;
@@ -25,8 +24,7 @@ public class FontSizeActivityTest {
     @Test
     public void theChosenScaleIsWrittenToTheSystemAndResetToNormal() throws Exception {
         // the screen logs the missing setting's key, a hidden text, to stderr
-        PrintStream err = System.err;
-        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        PrintStream[] saved = Screens.silence();
         try {
             Application app = RuntimeEnvironment.getApplication();
             AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
@@ -55,7 +53,7 @@ public class FontSizeActivityTest {
             screen = Robolectric.buildActivity(FontSizeActivity.class).setup().get();
             assertEquals(screen.binding.b3.getId(), screen.binding.toggle.getCheckedButtonId());
         } finally {
-            System.setErr(err);
+            Screens.restore(saved);
         }
     }
 }

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -33,20 +32,14 @@ import app.files.DialogHelper;
 public class HistoryActivityTest {
 
     private static void waitForFailure(AtomicInteger requests, int sent, Dialog progress) throws InterruptedException {
-        for (int i = 0; i < 100 && (requests.get() <= sent || progress.isShowing()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.waitUntil(() -> requests.get() > sent && !progress.isShowing());
         assertTrue(requests.get() > sent);
         assertFalse(progress.isShowing());
     }
 
     @Test
     public void todayAndAPickedDateLoadAndFailQuietly() throws Exception {
-        PrintStream out = System.out;
-        PrintStream err = System.err;
-        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
-        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
             HistoryActivity screen = Robolectric.buildActivity(HistoryActivity.class).setup().get();
@@ -71,8 +64,7 @@ public class HistoryActivityTest {
             assertNull(screen.binding.rv.getAdapter());
             assertFalse(screen.isFinishing());
         } finally {
-            System.setOut(out);
-            System.setErr(err);
+            Screens.restore(saved);
         }
     }
 }

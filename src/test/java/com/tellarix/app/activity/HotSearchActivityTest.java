@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -23,10 +22,7 @@ public class HotSearchActivityTest {
 
     @Test
     public void theFirstRefreshFailsAndEnds() throws Exception {
-        PrintStream out = System.out;
-        PrintStream err = System.err;
-        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
-        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
             HotSearchActivity screen = Robolectric.buildActivity(HotSearchActivity.class).setup().get();
@@ -40,8 +36,7 @@ public class HotSearchActivityTest {
             assertNull(screen.binding.rv.getAdapter());
             assertFalse(screen.isFinishing());
         } finally {
-            System.setOut(out);
-            System.setErr(err);
+            Screens.restore(saved);
         }
     }
 }

@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -34,10 +33,7 @@ public class IconSearchActivityTest {
 
     @Test
     public void emptyKeywordOnlyHintsAndFailedSearchesListNothing() throws Exception {
-        PrintStream out = System.out;
-        PrintStream err = System.err;
-        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
-        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
             IconSearchActivity screen = Robolectric.buildActivity(IconSearchActivity.class).setup().get();
@@ -51,10 +47,7 @@ public class IconSearchActivityTest {
             search.performClick();
             Dialog progress = DialogHelper.currentDialog;
             assertNotSame(before, progress);
-            for (int i = 0; i < 100 && (requests.get() == 0 || progress.isShowing()); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Screens.waitUntil(() -> requests.get() > 0 && !progress.isShowing());
             assertTrue(requests.get() > 0);
             assertFalse(progress.isShowing());
             assertNull(screen.binding.rv.getAdapter());
@@ -79,8 +72,7 @@ public class IconSearchActivityTest {
             assertNull(screen.binding.rv.getAdapter());
             assertFalse(screen.isFinishing());
         } finally {
-            System.setOut(out);
-            System.setErr(err);
+            Screens.restore(saved);
         }
     }
 }

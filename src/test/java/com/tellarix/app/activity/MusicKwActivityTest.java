@@ -1,5 +1,9 @@
 package com.tellarix.app.activity;
 
+import static com.tellarix.app.activity.Screens.openFromToolsCard;
+import static com.tellarix.app.activity.Screens.restore;
+import static com.tellarix.app.activity.Screens.silence;
+import static com.tellarix.app.activity.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,84 +12,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
-import com.airbnb.lottie.LottieTask;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tellarix.zz.R;
-import com.tellarix.zz.databinding.FragmentHomeToolsBinding;
-import com.tellarix.zz.fragment.HomeToolsFragment;
 
-import java.io.OutputStream;
 import java.time.Duration;
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
-import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import app.files.DialogHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MusicKwActivityTest {
-
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /**
-     * Taps a card of the main screen's tools tab and returns the screen it starts. Requests the
-     * main screen sent are let fail first, then the count starts again from zero.
-     */
-    static Intent openFromToolsCard(AtomicInteger requests, Function<FragmentHomeToolsBinding, View> card)
-            throws InterruptedException {
-        LottieTask.EXECUTOR = command -> { };
-        ShadowEnvironment.addExternalDir("storage");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.navigation.setSelectedItemId(R.id.item_tools);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof HomeToolsFragment) {
-                card.apply(((HomeToolsFragment) fragment).binding).performClick();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        for (int stable = 0, last = -1; stable < 10; ) {
-            stable = requests.get() == last ? stable + 1 : 0;
-            last = requests.get();
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        requests.set(0);
-        return next;
-    }
-
-    /** The app logs its failed requests; their addresses are hidden, so nothing is printed. */
-    static PrintStream[] silence() {
-        PrintStream[] saved = {System.out, System.err};
-        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
-        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
-        return saved;
-    }
-
-    static void restore(PrintStream[] saved) {
-        System.setOut(saved[0]);
-        System.setErr(saved[1]);
-    }
 
     @Test
     public void playlistAndSearchRequestsFailWithoutTheServer() throws Exception {

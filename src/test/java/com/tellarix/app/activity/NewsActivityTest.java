@@ -3,13 +3,10 @@ package com.tellarix.app.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -26,18 +23,12 @@ public class NewsActivityTest {
 
     @Test
     public void aFailedLoadShowsNoDigestAndTheToggleSwitchesViews() throws Exception {
-        PrintStream out = System.out;
-        PrintStream err = System.err;
-        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
-        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
             NewsActivity screen = Robolectric.buildActivity(NewsActivity.class).setup().get();
             Dialog progress = DialogHelper.currentDialog;
-            for (int i = 0; i < 100 && (requests.get() == 0 || progress.isShowing()); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Screens.waitUntil(() -> requests.get() > 0 && !progress.isShowing());
             assertTrue(requests.get() > 0);
             assertFalse(progress.isShowing());
             assertEquals("", screen.binding.news.getText().toString());
@@ -50,8 +41,7 @@ public class NewsActivityTest {
             assertEquals(View.GONE, screen.binding.linear2.getVisibility());
             assertFalse(screen.isFinishing());
         } finally {
-            System.setOut(out);
-            System.setErr(err);
+            Screens.restore(saved);
         }
     }
 }

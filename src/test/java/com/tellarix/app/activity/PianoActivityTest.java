@@ -63,10 +63,7 @@ public class PianoActivityTest {
         screen.binding.ivMusic.performClick();
         touch(piano, MotionEvent.ACTION_DOWN, 5, piano.getHeight() - 5);
         assertEquals(1, sounds.getPathPlaybacks(played.get(0)).size());
-        for (int i = 0; i < 100 && ShadowToast.shownToastCount() < 4; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.waitUntil(() -> ShadowToast.shownToastCount() >= 4);
         assertEquals(4, ShadowToast.shownToastCount());
         touch(piano, MotionEvent.ACTION_DOWN, 5, piano.getHeight() - 5);
         assertEquals(2, sounds.getPathPlaybacks(played.get(0)).size());

@@ -4,19 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-
-import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,33 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PictureBlurActivityTest {
-
-    /** Runs the main looper until the condition holds (background work posts back to it), up to 5 s. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /**
-     * Waits for the picture saved behind the progress popup and handed to the media scanner (whose
-     * callback, which closes the popup, Robolectric never calls); returns the written file.
-     */
-    static File waitForSave() throws InterruptedException {
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        waitFor(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
-        File saved = new File(ShadowMediaScannerConnection.getSavedPaths().iterator().next());
-        assertTrue(saved.length() > 0);
-        return saved;
-    }
 
     private static int shownPixel(PictureBlurActivity screen, int x) {
         return ((BitmapDrawable) screen.binding.img.getDrawable()).getBitmap().getPixel(x, 5);
@@ -73,18 +46,18 @@ public class PictureBlurActivityTest {
             }
         }
         screen.binding.button1.performClick();
-        PictureGreyActivityTest.pickImage(screen, halves);
+        Screens.pickImage(screen, halves);
         assertEquals(View.VISIBLE, screen.binding.card.getVisibility());
         View bar = screen.binding.seekbar;
         long now = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, 1, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, bar.getWidth() / 2f, 1, 0));
         // The black and white halves run into each other.
-        waitFor(() -> screen.binding.img.getDrawable() != null
-                && shownPixel(screen, 4) != Color.BLACK && shownPixel(screen, 5) != Color.WHITE);
+        assertTrue(Screens.waitUntil(() -> screen.binding.img.getDrawable() != null
+                && shownPixel(screen, 4) != Color.BLACK && shownPixel(screen, 5) != Color.WHITE));
 
         screen.binding.button2.performClick();
-        Bitmap saved = BitmapFactory.decodeFile(waitForSave().getPath());
+        Bitmap saved = BitmapFactory.decodeFile(Screens.waitForSave().getPath());
         assertEquals(shownPixel(screen, 4), saved.getPixel(4, 5));
     }
 }

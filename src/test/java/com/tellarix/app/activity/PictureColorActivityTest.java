@@ -33,7 +33,7 @@ public class PictureColorActivityTest {
         Bitmap teal = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         teal.eraseColor(0xFF336699);
         screen.binding.button1.performClick();
-        PictureGreyActivityTest.pickImage(screen, teal);
+        Screens.pickImage(screen, teal);
         assertEquals(View.VISIBLE, screen.binding.card.getVisibility());
 
         touch(screen.binding.img);

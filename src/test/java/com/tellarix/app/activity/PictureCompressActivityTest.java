@@ -34,7 +34,7 @@ public class PictureCompressActivityTest {
         Bitmap green = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
         green.eraseColor(Color.GREEN);
         screen.binding.button1.performClick();
-        PictureGreyActivityTest.pickImage(screen, green);
+        Screens.pickImage(screen, green);
         screen.binding.seekbar.setProgress(30);
         screen.binding.button2.performClick();
 

@@ -29,7 +29,7 @@ public class PictureHideActivityTest {
         Bitmap blue = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
         blue.eraseColor(Color.BLUE);
         screen.binding.button1.performClick();
-        PictureGreyActivityTest.pickImage(screen, blue);
+        Screens.pickImage(screen, blue);
         // Without text nothing is hidden.
         screen.binding.button2.performClick();
         Thread.sleep(200);
@@ -51,7 +51,7 @@ public class PictureHideActivityTest {
         assertEquals(0xFF, Color.blue(result.getPixel(19, 19)) | 1);
 
         screen.binding.button3.performClick();
-        PictureGreyActivityTest.pickImage(screen, result);
+        Screens.pickImage(screen, result);
         assertEquals("meet at 8", screen.binding.textview.getText().toString());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -42,10 +43,10 @@ public class PictureNineActivityTest {
             }
         }
         screen.binding.button1.performClick();
-        PictureGreyActivityTest.pickImage(screen, picture);
+        Screens.pickImage(screen, picture);
         screen.binding.button2.performClick();
         Dialog popup = ShadowDialog.getLatestDialog();
-        PictureBlurActivityTest.waitFor(() -> !popup.isShowing() && ShadowToast.getLatestToast() != null);
+        assertTrue(Screens.waitUntil(() -> !popup.isShowing() && ShadowToast.getLatestToast() != null));
 
         Set<String> paths = ShadowMediaScannerConnection.getSavedPaths();
         assertEquals(9, paths.size());

@@ -41,16 +41,16 @@ public class PictureSketchActivityTest {
             }
         }
         screen.binding.button1.performClick();
-        PictureGreyActivityTest.pickImage(screen, square);
+        Screens.pickImage(screen, square);
         assertEquals(View.VISIBLE, screen.binding.card.getVisibility());
-        PictureBlurActivityTest.waitFor(() -> screen.binding.img.getDrawable() instanceof BitmapDrawable);
+        assertTrue(Screens.waitUntil(() -> screen.binding.img.getDrawable() instanceof BitmapDrawable));
         Bitmap shown = ((BitmapDrawable) screen.binding.img.getDrawable()).getBitmap();
         assertEquals(Color.WHITE, shown.getPixel(15, 15));
         assertEquals(Color.WHITE, shown.getPixel(2, 2));
         assertTrue(Color.red(shown.getPixel(10, 15)) < 128);
 
         screen.binding.button2.performClick();
-        Bitmap saved = BitmapFactory.decodeFile(PictureBlurActivityTest.waitForSave().getPath());
+        Bitmap saved = BitmapFactory.decodeFile(Screens.waitForSave().getPath());
         assertEquals(shown.getPixel(10, 15), saved.getPixel(10, 15));
     }
 }

@@ -41,7 +41,7 @@ public class PictureTextActivityTest {
         Bitmap black = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
         black.eraseColor(Color.BLACK);
         screen.binding.button1.performClick();
-        PictureGreyActivityTest.pickImage(screen, black);
+        Screens.pickImage(screen, black);
         Bitmap picked = shown(screen);
 
         // Blank text: the picture stays as picked, and there is nothing to save.
@@ -58,7 +58,7 @@ public class PictureTextActivityTest {
         assertTrue(lit(written, 0, 90) == 0);
 
         screen.binding.button3.performClick();
-        Bitmap saved = BitmapFactory.decodeFile(PictureBlurActivityTest.waitForSave().getPath());
+        Bitmap saved = BitmapFactory.decodeFile(Screens.waitForSave().getPath());
         assertTrue(saved.sameAs(written));
     }
 }

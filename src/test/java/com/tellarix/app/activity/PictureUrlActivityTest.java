@@ -6,14 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Looper;
 
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -34,10 +31,7 @@ public class PictureUrlActivityTest {
 
     @Test
     public void nothingIsSentBeforeAPickAndAFailedUploadShowsTheError() throws Exception {
-        PrintStream out = System.out;
-        PrintStream err = System.err;
-        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
-        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
             PictureUrlActivity screen = Robolectric.buildActivity(PictureUrlActivity.class).setup().get();
@@ -49,16 +43,13 @@ public class PictureUrlActivityTest {
             Bitmap red = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
             red.eraseColor(Color.RED);
             screen.binding.button1.performClick();
-            PictureGreyActivityTest.pickImage(screen, red);
+            Screens.pickImage(screen, red);
             assertFalse(screen.binding.path.getText().toString().isEmpty());
 
             screen.binding.button2.performClick();
             Dialog progress = DialogHelper.currentDialog;
             assertNotSame(before, progress);
-            for (int i = 0; i < 100 && (requests.get() == 0 || progress.isShowing()); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Screens.waitUntil(() -> requests.get() > 0 && !progress.isShowing());
             assertTrue(requests.get() > 0);
             assertFalse(progress.isShowing());
             // the error message dialog is left open for the user
@@ -68,8 +59,7 @@ public class PictureUrlActivityTest {
             assertEquals("", screen.binding.textview.getText().toString());
             assertFalse(screen.isFinishing());
         } finally {
-            System.setOut(out);
-            System.setErr(err);
+            Screens.restore(saved);
         }
     }
 }

@@ -31,7 +31,7 @@ public class PictureWaterActivityTest {
         Bitmap black = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         black.eraseColor(Color.BLACK);
         screen.binding.button1.performClick();
-        PictureGreyActivityTest.pickImage(screen, black);
+        Screens.pickImage(screen, black);
         Bitmap picked = shown(screen);
 
         // No text yet: the picture stays as picked, and there is nothing to save.
@@ -56,7 +56,7 @@ public class PictureWaterActivityTest {
         assertTrue(lightTop > 0 && lightBottom > 0);
 
         screen.binding.button3.performClick();
-        Bitmap saved = BitmapFactory.decodeFile(PictureBlurActivityTest.waitForSave().getPath());
+        Bitmap saved = BitmapFactory.decodeFile(Screens.waitForSave().getPath());
         assertTrue(saved.sameAs(marked));
         assertEquals(Color.BLACK, picked.getPixel(50, 50));
     }

@@ -3,12 +3,9 @@ package com.tellarix.app.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -25,25 +22,18 @@ public class RandomArticleActivityTest {
 
     @Test
     public void aFailedLoadShowsNoArticle() throws Exception {
-        PrintStream out = System.out;
-        PrintStream err = System.err;
-        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
-        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
             RandomArticleActivity screen = Robolectric.buildActivity(RandomArticleActivity.class).setup().get();
             Dialog progress = DialogHelper.currentDialog;
-            for (int i = 0; i < 100 && (requests.get() == 0 || progress.isShowing()); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Screens.waitUntil(() -> requests.get() > 0 && !progress.isShowing());
             assertTrue(requests.get() > 0);
             assertFalse(progress.isShowing());
             assertEquals("", screen.binding.text.getText().toString());
             assertFalse(screen.isFinishing());
         } finally {
-            System.setOut(out);
-            System.setErr(err);
+            Screens.restore(saved);
         }
     }
 }

@@ -30,7 +30,7 @@ public class SearchActivityTest {
 
     @Test
     public void emptyQueryShowsAnErrorAndATypedQueryIsSentAndFails() throws Exception {
-        PrintStream[] saved = MusicKwActivityTest.silence();
+        PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
             LottieTask.EXECUTOR = command -> { };
@@ -49,13 +49,13 @@ public class SearchActivityTest {
             assertFalse(layout.isErrorEnabled());
 
             screen.findViewById(R.id.fab).performClick();
-            MusicKwActivityTest.waitUntil(() -> requests.get() > 0 && !DialogHelper.currentDialog.isShowing());
+            Screens.waitUntil(() -> requests.get() > 0 && !DialogHelper.currentDialog.isShowing());
             assertTrue(requests.get() > 0);
             assertFalse(DialogHelper.currentDialog.isShowing());
             assertNull(((RecyclerView) screen.findViewById(R.id.rv)).getAdapter());
             assertFalse(screen.isFinishing());
         } finally {
-            MusicKwActivityTest.restore(saved);
+            Screens.restore(saved);
         }
     }
 }

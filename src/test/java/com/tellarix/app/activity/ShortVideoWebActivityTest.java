@@ -26,7 +26,7 @@ public class ShortVideoWebActivityTest {
 
     @Test
     public void linkIsLookedUpLoadedAndThePageIsTakenOnceItHoldsAVideo() throws Exception {
-        PrintStream[] saved = MusicKwActivityTest.silence();
+        PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
             ShortVideoWebActivity screen = Robolectric.buildActivity(ShortVideoWebActivity.class).setup().get();
@@ -41,7 +41,7 @@ public class ShortVideoWebActivityTest {
             screen.binding.textInputLayout.findViewById(R.id.text_input_end_icon).performClick();
             assertTrue(DialogHelper.currentDialog.isShowing());
             // the redirect lookup fails, so the link itself is loaded in the web view
-            MusicKwActivityTest.waitUntil(() -> shadowOf(screen.binding.webView).getLastLoadedUrl() != null);
+            Screens.waitUntil(() -> shadowOf(screen.binding.webView).getLastLoadedUrl() != null);
             assertTrue(requests.get() > 0);
             String loaded = shadowOf(screen.binding.webView).getLastLoadedUrl();
             assertTrue(loaded.startsWith("https://") && typed.contains(loaded));
@@ -55,7 +55,7 @@ public class ShortVideoWebActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(DialogHelper.currentDialog.isShowing());
         } finally {
-            MusicKwActivityTest.restore(saved);
+            Screens.restore(saved);
         }
     }
 }

@@ -14,9 +14,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.BatteryManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -44,12 +42,6 @@ public class TestActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void drag(View bar, float x) {
-        long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 1, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 1, 0));
-    }
-
     @Test
     public void thePillAsksForOverlayThenFloatsAndFollowsBarsAndBattery() throws Exception {
         TestActivity screen = Robolectric.buildActivity(TestActivity.class).setup().get();
@@ -72,14 +64,14 @@ public class TestActivityTest {
         assertNotNull(ShadowToast.getLatestToast());
 
         // the first bar sets the card's width in dp
-        drag(screen.binding.seekbar1, screen.binding.seekbar1.getWidth());
+        Screens.drag(screen.binding.seekbar1, screen.binding.seekbar1.getWidth());
         assertEquals(100, pill.findViewById(R.id.garden_view).getLayoutParams().width);
 
         // a picked picture shows on the left of the pill
         Bitmap red = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
         screen.binding.left.performClick();
-        PictureGreyActivityTest.pickImage(screen, red);
+        Screens.pickImage(screen, red);
         BitmapDrawable left = (BitmapDrawable) ((ImageView) pill.findViewById(R.id.imageLeft)).getDrawable();
         assertEquals(Color.RED, left.getBitmap().getPixel(1, 1));
 

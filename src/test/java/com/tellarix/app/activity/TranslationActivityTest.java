@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -22,10 +21,7 @@ public class TranslationActivityTest {
 
     @Test
     public void emptyTextSendsNothingAndAFailedTranslationShowsNoResult() throws Exception {
-        PrintStream out = System.out;
-        PrintStream err = System.err;
-        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
-        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
             TranslationActivity screen = Robolectric.buildActivity(TranslationActivity.class).setup().get();
@@ -37,10 +33,7 @@ public class TranslationActivityTest {
 
             screen.binding.textInputEditText.setText("good morning");
             screen.binding.translate.performClick();
-            for (int i = 0; i < 100 && requests.get() == 0; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Screens.waitUntil(() -> requests.get() > 0);
             assertTrue(requests.get() > 0);
             for (int i = 0; i < 20; i++) {
                 Thread.sleep(50);
@@ -50,8 +43,7 @@ public class TranslationActivityTest {
             assertEquals("good morning", screen.binding.textInputEditText.getText().toString());
             assertFalse(screen.isFinishing());
         } finally {
-            System.setOut(out);
-            System.setErr(err);
+            Screens.restore(saved);
         }
     }
 }

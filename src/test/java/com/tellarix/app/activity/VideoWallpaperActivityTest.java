@@ -22,7 +22,6 @@ import android.view.SurfaceView;
 import com.tellarix.zz.videowallpaper.VideoLiveWallpaper;
 
 import java.io.File;
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.List;
@@ -66,8 +65,7 @@ public class VideoWallpaperActivityTest {
     @Test
     public void aPickedVideoIsCopiedAndOfferedAsLiveWallpaper() throws Exception {
         // Robolectric prints every broadcast's action to stderr; the screen's actions are hidden
-        PrintStream err = System.err;
-        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        PrintStream[] saved = Screens.silence();
         try {
             VideoWallpaperActivity screen = Robolectric.buildActivity(VideoWallpaperActivity.class).setup().get();
             File storage = Environment.getExternalStorageDirectory();
@@ -121,7 +119,7 @@ public class VideoWallpaperActivityTest {
             // and the wallpaper showing until now is cleared
             assertEquals(1, CountingWallpaperManager.clears);
         } finally {
-            System.setErr(err);
+            Screens.restore(saved);
         }
     }
 
@@ -144,8 +142,7 @@ public class VideoWallpaperActivityTest {
         assertTrue(engine.player.isLooping());
 
         // the screen's two sound buttons reach the running wallpaper
-        PrintStream err = System.err;
-        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        PrintStream[] saved = Screens.silence();
         try {
             VideoWallpaperActivity screen = Robolectric.buildActivity(VideoWallpaperActivity.class).setup().get();
             screen.binding.b2.performClick();
@@ -156,7 +153,7 @@ public class VideoWallpaperActivityTest {
             float afterB1 = shadowOf(engine.player).getLeftVolume();
             assertEquals(1f, Math.abs(afterB1 - afterB2), 0f);
         } finally {
-            System.setErr(err);
+            Screens.restore(saved);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.tellarix.app.activity;
 
-import static com.tellarix.app.activity.MusicKwActivityTest.restore;
-import static com.tellarix.app.activity.MusicKwActivityTest.silence;
-import static com.tellarix.app.activity.MusicKwActivityTest.waitUntil;
+import static com.tellarix.app.activity.Screens.restore;
+import static com.tellarix.app.activity.Screens.silence;
+import static com.tellarix.app.activity.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -20,10 +20,10 @@ public class WebActivityTest {
 
     @Test
     public void sitesAreFilteredAndATappedSiteOpensInTheBrowser() throws Exception {
-        PrintStream[] saved = MusicKwActivityTest.silence();
+        PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
-            Intent intent = MusicKwActivityTest.openFromToolsCard(requests, tools -> tools.wyyp);
+            Intent intent = Screens.openFromToolsCard(requests, tools -> tools.wyyp);
             assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
             // the site list comes from the server's config, which can't be had: one site stands in
             // (its field names are hidden, so it has none of them)
@@ -46,7 +46,7 @@ public class WebActivityTest {
                     shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         } finally {
             FirstActivity.web.clear();
-            MusicKwActivityTest.restore(saved);
+            Screens.restore(saved);
         }
     }
 }

@@ -9,12 +9,12 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieTask;
+import com.tellarix.app.activity.Screens;
 import com.tellarix.app.activity.MainActivity;
 import com.tellarix.app.activity.NoServer;
 import com.tellarix.zz.R;
 import com.tellarix.zz.databinding.FragmentHomeMeBinding;
 
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -30,10 +30,7 @@ public class HomeMeFragmentProfileTest {
     @Test
     public void withoutAMemberSignInTheCardShowsTheNonMemberTexts() throws Exception {
         // the failed avatar request is logged with its hidden address, so nothing is printed
-        PrintStream out = System.out;
-        PrintStream err = System.err;
-        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
-        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
             LottieTask.EXECUTOR = command -> { };
@@ -64,8 +61,7 @@ public class HomeMeFragmentProfileTest {
             assertEquals(0, me.vipDate.getText().length());
             assertEquals(0, me.materialbutton1.getText().length());
         } finally {
-            System.setOut(out);
-            System.setErr(err);
+            Screens.restore(saved);
         }
     }
 }

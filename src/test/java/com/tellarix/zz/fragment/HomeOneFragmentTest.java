@@ -11,11 +11,11 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieTask;
+import com.tellarix.app.activity.Screens;
 import com.tellarix.app.activity.MainActivity;
 import com.tellarix.app.activity.NoServer;
 import com.tellarix.zz.R;
 
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -31,10 +31,7 @@ public class HomeOneFragmentTest {
     @Test
     public void bannerRequestFailsAndTheTabStaysUsableWithoutCloudFolderPages() throws Exception {
         // the app logs its failed requests; their addresses are hidden, so nothing is printed
-        PrintStream out = System.out;
-        PrintStream err = System.err;
-        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
-        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
             LottieTask.EXECUTOR = command -> { };
@@ -72,8 +69,7 @@ public class HomeOneFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(0, main.binding.viewpager.getCurrentItem());
         } finally {
-            System.setOut(out);
-            System.setErr(err);
+            Screens.restore(saved);
         }
     }
 }

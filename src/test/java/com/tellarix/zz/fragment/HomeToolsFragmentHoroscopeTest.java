@@ -3,6 +3,7 @@ package com.tellarix.zz.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.tellarix.app.activity.Screens.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,14 +12,13 @@ import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieTask;
 import com.tellarix.app.activity.MainActivity;
+import com.tellarix.app.activity.Screens;
 import com.tellarix.app.activity.NoServer;
 import com.tellarix.zz.R;
 import com.tellarix.zz.databinding.FragmentHomeToolsBinding;
 
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,20 +32,10 @@ import app.files.DialogHelper;
 @RunWith(RobolectricTestRunner.class)
 public class HomeToolsFragmentHoroscopeTest {
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void horoscopeAndSignListRequestsFailWithoutTheServer() throws Exception {
         // the app logs its failed requests, whose addresses are hidden: nothing is printed
-        PrintStream out = System.out;
-        PrintStream err = System.err;
-        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
-        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
             LottieTask.EXECUTOR = command -> { };
@@ -77,8 +67,7 @@ public class HomeToolsFragmentHoroscopeTest {
             // no sign list dialog opens
             assertTrue(ShadowDialog.getLatestDialog() == DialogHelper.currentDialog);
         } finally {
-            System.setOut(out);
-            System.setErr(err);
+            Screens.restore(saved);
         }
     }
 }

@@ -9,11 +9,11 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieTask;
+import com.tellarix.app.activity.Screens;
 import com.tellarix.app.activity.MainActivity;
 import com.tellarix.app.activity.NoServer;
 import com.tellarix.zz.R;
 
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -38,10 +38,7 @@ public class HomeXianbaoFragmentTest {
     @Test
     public void withoutTheConfigListTheFeedTabHasNoPagesAndSendsNothing() throws Exception {
         // the other tabs' failed requests are logged with hidden addresses, so nothing is printed
-        PrintStream out = System.out;
-        PrintStream err = System.err;
-        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
-        System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
             LottieTask.EXECUTOR = command -> { };
@@ -69,8 +66,7 @@ public class HomeXianbaoFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(3, main.binding.viewpager.getCurrentItem());
         } finally {
-            System.setOut(out);
-            System.setErr(err);
+            Screens.restore(saved);
         }
     }
 }

@@ -195,6 +195,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.toolbar_icon_menu2, menu);
+        menu.findItem(R.id.menu_edit).setTitle(ByteStringDecoder.decodeChars(encodedStrings, 58, 2, 2552));
         return super.onCreateOptionsMenu(menu);
     }
 

@@ -294,6 +294,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(2131558405, menu);
+        menu.findItem(com.tellarix.zz.R.id.menu_save).setTitle(StringDecoder.decodeChars(stringData, 208, 2, 969));
         return super.onCreateOptionsMenu(menu);
     }
 

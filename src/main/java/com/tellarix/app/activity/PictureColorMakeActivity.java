@@ -159,12 +159,13 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.img,menu);
+        menu.findItem(R.id.menu_save).setTitle(HexKeyCodec.decodeChars(encodedStrings, 97, 2, 2590));
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // The item is matched by its title text, so this depends on the titles in R.menu.img.
+        // The item is matched by its title text, set when the menu is created.
         if(((String) item.getTitle()).equals(HexKeyCodec.decodeChars(encodedStrings, 97, 2, 2590))){
 
             // The progress dialog opens here and saveImage must close it on both paths: after the

@@ -108,6 +108,7 @@ public class RandomArticleActivity extends BaseActivity<ActivityRandomArticleBin
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(2131558406, menu);
+		menu.findItem(com.tellarix.zz.R.id.menu_refresh).setTitle(StringCodec.decode(ENCODED_STRINGS, 45, 2, 1049));
 		return super.onCreateOptionsMenu(menu);
 	}
 

@@ -76,6 +76,7 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding> {
         binding.seven.setOnClickListener(this::toggleSevenCard);
         // Only a title matching the search label starts a screen; every menu click returns false.
         binding.toolbar.setOnMenuItemClickListener(this::openSearchTool);
+        binding.toolbar.getMenu().findItem(R.id.menu_search).setTitle(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 339, 4, 3084));
     }
 
     /**

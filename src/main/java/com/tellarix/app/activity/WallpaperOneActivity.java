@@ -117,6 +117,7 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(com.tellarix.zz.R.menu.search, menu);
+		menu.findItem(com.tellarix.zz.R.id.menu_search).setTitle(StringDecoder.decode(encodedStrings, 66, 2, 1993));
 		return super.onCreateOptionsMenu(menu);
 	}
 

@@ -176,6 +176,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
 
         // The toolbar's menu clicks reach onMenuItemClick through performMenuItemClick.
         binding.toolbar.setOnMenuItemClickListener(new CallbackDispatcher(this, 6));
+        binding.toolbar.getMenu().findItem(R.id.menu_search).setTitle(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedData, 339, 4, 2612));
     }
 
     /**

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 
+import com.tellarix.zz.R;
+
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.files.DialogHelper;
 
@@ -22,7 +25,7 @@ import app.files.DialogHelper;
 public class NewsActivityTest {
 
     @Test
-    public void aFailedLoadShowsNoDigestAndTheToggleSwitchesViews() throws Exception {
+    public void aFailedLoadShowsNoDigestTheToggleSwitchesViewsAndThePictureSaveStarts() throws Exception {
         PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
@@ -40,6 +43,14 @@ public class NewsActivityTest {
             assertEquals(View.VISIBLE, screen.binding.linear1.getVisibility());
             assertEquals(View.GONE, screen.binding.linear2.getVisibility());
             assertFalse(screen.isFinishing());
+
+            Screens.tapMenuItem(screen.binding.toolbar, R.id.menu_edit);
+            Dialog save = ShadowDialog.getLatestDialog();
+            assertTrue(save.isShowing());
+            View start = save.findViewById(R.id.button2);
+            assertTrue(start.isShown());
+            start.performClick();
+            assertEquals(View.VISIBLE, save.findViewById(R.id.jdt).getVisibility());
         } finally {
             Screens.restore(saved);
         }

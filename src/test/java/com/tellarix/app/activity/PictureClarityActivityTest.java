@@ -9,7 +9,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+
+import com.tellarix.zz.R;
 
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -29,7 +32,7 @@ import app.files.DialogHelper;
 public class PictureClarityActivityTest {
 
     @Test
-    public void nothingIsSentBeforeAPickAndAFailedEnhanceShowsNoResult() throws Exception {
+    public void nothingIsSentBeforeAPickAFailedEnhanceShowsNoResultAndAResultIsSaved() throws Exception {
         PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
@@ -53,6 +56,11 @@ public class PictureClarityActivityTest {
             assertFalse(progress.isShowing());
             assertNull(screen.binding.img.getDrawable());
             assertFalse(screen.isFinishing());
+
+            // the enhanced picture, shown as a reply would show it, is what the save writes
+            screen.binding.img.setImageBitmap(red);
+            Screens.tapMenuItem(screen.binding.toolbar, R.id.menu_save);
+            assertTrue(BitmapFactory.decodeFile(Screens.waitForSave().getPath()).sameAs(red));
         } finally {
             Screens.restore(saved);
         }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import com.tellarix.zz.R;
+
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -21,7 +23,7 @@ import app.files.DialogHelper;
 public class RandomArticleActivityTest {
 
     @Test
-    public void aFailedLoadShowsNoArticle() throws Exception {
+    public void aFailedLoadShowsNoArticleAndNextAsksAgain() throws Exception {
         PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
@@ -32,6 +34,11 @@ public class RandomArticleActivityTest {
             assertFalse(progress.isShowing());
             assertEquals("", screen.binding.text.getText().toString());
             assertFalse(screen.isFinishing());
+
+            requests.set(0);
+            Screens.tapMenuItem(screen.binding.toolbar, R.id.menu_refresh);
+            Dialog again = DialogHelper.currentDialog;
+            assertTrue(again != progress && Screens.waitUntil(() -> requests.get() > 0 && !again.isShowing()));
         } finally {
             Screens.restore(saved);
         }

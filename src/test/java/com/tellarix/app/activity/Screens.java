@@ -2,6 +2,7 @@ package com.tellarix.app.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieTask;
@@ -83,6 +87,27 @@ public final class Screens {
         File saved = new File(ShadowMediaScannerConnection.getSavedPaths().iterator().next());
         assertTrue(saved.length() > 0);
         return saved;
+    }
+
+    /** Taps a toolbar menu item where the toolbar shows it (its view in the action menu), which must be on screen. */
+    public static void tapMenuItem(Toolbar toolbar, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (!(toolbar.getChildAt(i) instanceof ActionMenuView)) {
+                continue;
+            }
+            ActionMenuView items = (ActionMenuView) toolbar.getChildAt(i);
+            for (int j = 0; j < items.getChildCount(); j++) {
+                View item = items.getChildAt(j);
+                if (item instanceof MenuView.ItemView && ((MenuView.ItemView) item).getItemData().getItemId() == id) {
+                    assertTrue(item.isShown());
+                    item.performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+        }
+        fail("no such item shown in the toolbar");
     }
 
     /** A tap at x on a seek bar: down and up at the same place. */

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.tellarix.zz.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,5 +41,13 @@ public class ToolsActivityTest {
         assertEquals(View.VISIBLE, again.binding.fourCard.getVisibility());
         again.binding.one.performClick();
         assertEquals(View.VISIBLE, again.binding.oneCard.getVisibility());
+    }
+
+    @Test
+    public void theSearchItemOpensTheToolSearch() {
+        ToolsActivity screen = Robolectric.buildActivity(ToolsActivity.class).setup().get();
+        Screens.tapMenuItem(screen.binding.toolbar, R.id.menu_search);
+        assertEquals(SearchToolActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -8,8 +8,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import com.tellarix.zz.R;
 
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -25,7 +28,7 @@ import app.files.DialogHelper;
 public class WallpaperOneActivityTest {
 
     @Test
-    public void categoriesRequestFailsAndTheListStaysEmpty() throws Exception {
+    public void categoriesRequestFailsAndTheListStaysEmptyAndSearchOpens() throws Exception {
         PrintStream[] saved = silence();
         try {
             AtomicInteger requests = NoServer.install();
@@ -38,6 +41,10 @@ public class WallpaperOneActivityTest {
             assertFalse(DialogHelper.currentDialog.isShowing());
             assertNull(screen.binding.rv.getAdapter());
             assertFalse(screen.isFinishing());
+
+            Screens.tapMenuItem(screen.binding.toolbar, R.id.menu_search);
+            assertEquals(WallpaperSearchActivity.class.getName(),
+                    shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         } finally {
             restore(saved);
         }

@@ -33,7 +33,6 @@ public class WallpaperSearchActivityTest {
         PrintStream[] saved = silence();
         try {
             AtomicInteger requests = NoServer.install();
-            // its menu item on the wallpaper screen is matched by a hidden title, so the screen is built directly
             WallpaperSearchActivity screen = Robolectric.buildActivity(WallpaperSearchActivity.class).setup().get();
             requests.set(0);
             screen.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon)

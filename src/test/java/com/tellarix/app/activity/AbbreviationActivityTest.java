@@ -32,6 +32,7 @@ public class AbbreviationActivityTest {
             AtomicInteger requests = NoServer.install();
             AbbreviationActivity screen = Robolectric.buildActivity(AbbreviationActivity.class).setup().get();
             View search = screen.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
+            assertTrue(search.isShown());
             Dialog before = DialogHelper.currentDialog;
             search.performClick();
             assertNotNull(ShadowToast.getLatestToast());

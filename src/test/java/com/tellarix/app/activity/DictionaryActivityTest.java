@@ -32,6 +32,7 @@ public class DictionaryActivityTest {
             AtomicInteger requests = NoServer.install();
             DictionaryActivity screen = Robolectric.buildActivity(DictionaryActivity.class).setup().get();
             View search = screen.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
+            assertTrue(search.isShown());
             Dialog before = DialogHelper.currentDialog;
             search.performClick();
             assertNotNull(ShadowToast.getLatestToast());

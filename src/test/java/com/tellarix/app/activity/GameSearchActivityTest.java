@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -44,15 +45,15 @@ public class GameSearchActivityTest {
             GameSearchActivity screen = Robolectric.buildActivity(GameSearchActivity.class, intent).setup().get();
             Dialog before = DialogHelper.currentDialog;
 
-            screen.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon)
-                    .performClick();
+            View search = screen.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
+            assertTrue(search.isShown());
+            search.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertNotNull(ShadowToast.getLatestToast());
             assertSame(before, DialogHelper.currentDialog);
 
             screen.binding.textInputEditText.setText("car");
-            screen.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon)
-                    .performClick();
+            search.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertNotSame(before, DialogHelper.currentDialog);
             assertTrue(DialogHelper.currentDialog.isShowing());

@@ -38,6 +38,7 @@ public class IconSearchActivityTest {
             AtomicInteger requests = NoServer.install();
             IconSearchActivity screen = Robolectric.buildActivity(IconSearchActivity.class).setup().get();
             View search = screen.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
+            assertTrue(search.isShown());
             Dialog before = DialogHelper.currentDialog;
             search.performClick();
             assertNotNull(ShadowToast.getLatestToast());

@@ -32,6 +32,7 @@ public class RubbishActivityTest {
             AtomicInteger requests = NoServer.install();
             RubbishActivity screen = Robolectric.buildActivity(RubbishActivity.class).setup().get();
             View search = screen.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
+            assertTrue(search.isShown());
             Dialog before = DialogHelper.currentDialog;
             search.performClick();
             assertNotNull(ShadowToast.getLatestToast());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.google.android.material.R;
 
@@ -31,14 +32,16 @@ public class ShortVideoWebActivityTest {
             AtomicInteger requests = NoServer.install();
             ShortVideoWebActivity screen = Robolectric.buildActivity(ShortVideoWebActivity.class).setup().get();
             // an empty box only shows a toast
-            screen.binding.textInputLayout.findViewById(R.id.text_input_end_icon).performClick();
+            View search = screen.binding.textInputLayout.findViewById(R.id.text_input_end_icon);
+            assertTrue(search.isShown());
+            search.performClick();
             assertNotNull(ShadowToast.getLatestToast());
             Thread.sleep(200);
             assertEquals(0, requests.get());
 
             String typed = "look at this https://v.example.com/AbC123/ copy and open";
             screen.binding.textInputEditText.setText(typed);
-            screen.binding.textInputLayout.findViewById(R.id.text_input_end_icon).performClick();
+            search.performClick();
             assertTrue(DialogHelper.currentDialog.isShowing());
             // the redirect lookup fails, so the link itself is loaded in the web view
             Screens.waitUntil(() -> shadowOf(screen.binding.webView).getLastLoadedUrl() != null);

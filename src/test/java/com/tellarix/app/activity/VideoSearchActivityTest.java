@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.google.android.material.R;
 
 import java.io.PrintStream;
@@ -29,13 +31,15 @@ public class VideoSearchActivityTest {
             AtomicInteger requests = NoServer.install();
             VideoSearchActivity screen = Robolectric.buildActivity(VideoSearchActivity.class).setup().get();
             // an empty box only shows a toast
-            screen.binding.textInputLayout.findViewById(R.id.text_input_end_icon).performClick();
+            View search = screen.binding.textInputLayout.findViewById(R.id.text_input_end_icon);
+            assertTrue(search.isShown());
+            search.performClick();
             assertNotNull(ShadowToast.getLatestToast());
             Thread.sleep(200);
             assertEquals(0, requests.get());
 
             screen.binding.textInputEditText.setText("film");
-            screen.binding.textInputLayout.findViewById(R.id.text_input_end_icon).performClick();
+            search.performClick();
             assertTrue(DialogHelper.currentDialog.isShowing());
             Screens.waitUntil(() -> requests.get() > 0 && !DialogHelper.currentDialog.isShowing());
             assertTrue(requests.get() > 0);

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.tellarix.zz.R;
 
@@ -36,16 +37,16 @@ public class WallpaperSearchActivityTest {
             // its menu item on the wallpaper screen is matched by a hidden title, so the screen is built directly
             WallpaperSearchActivity screen = Robolectric.buildActivity(WallpaperSearchActivity.class).setup().get();
             requests.set(0);
-            screen.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon)
-                    .performClick();
+            View search = screen.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
+            assertTrue(search.isShown());
+            search.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertNotNull(ShadowToast.getLatestToast());
             Thread.sleep(200);
             assertEquals(0, requests.get());
 
             screen.binding.textInputEditText.setText("sea");
-            screen.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon)
-                    .performClick();
+            search.performClick();
             waitUntil(() -> requests.get() > 0 && !DialogHelper.currentDialog.isShowing());
             assertTrue(requests.get() > 0);
             assertFalse(DialogHelper.currentDialog.isShowing());

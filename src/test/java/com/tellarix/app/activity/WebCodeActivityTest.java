@@ -32,6 +32,7 @@ public class WebCodeActivityTest {
             AtomicInteger requests = NoServer.install();
             WebCodeActivity screen = Robolectric.buildActivity(WebCodeActivity.class).setup().get();
             View search = screen.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
+            assertTrue(search.isShown());
             Dialog before = DialogHelper.currentDialog;
             search.performClick();
             assertNotNull(ShadowToast.getLatestToast());

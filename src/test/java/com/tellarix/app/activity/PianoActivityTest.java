@@ -1,6 +1,7 @@
 package com.tellarix.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.media.SoundPool;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.chengtao.pianoview.view.PianoView;
 
@@ -59,6 +61,10 @@ public class PianoActivityTest {
         }
         assertEquals(1, played.size());
 
+        for (View button : new View[]{screen.binding.ivMusic, screen.binding.ivRightArrow, screen.binding.ivLeftArrow}) {
+            assertTrue(button.isShown());
+            assertFalse(Screens.words(button).isEmpty());
+        }
         // Auto-play locks the keys while it runs (the screen has no tune to give it) and frees them after.
         screen.binding.ivMusic.performClick();
         touch(piano, MotionEvent.ACTION_DOWN, 5, piano.getHeight() - 5);

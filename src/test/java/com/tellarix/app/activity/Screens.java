@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -85,6 +87,21 @@ public final class Screens {
         return saved;
     }
 
+    /** The words a view shows the user: its own text, or its shown children's, joined. */
+    public static String words(View view) {
+        if (!view.isShown()) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(words(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
     /** A tap at x on a seek bar: down and up at the same place. */
     public static void drag(View bar, float x) {
         long now = SystemClock.uptimeMillis();
@@ -105,7 +122,9 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof HomeToolsFragment) {
-                card.apply(((HomeToolsFragment) fragment).binding).performClick();
+                View shown = card.apply(((HomeToolsFragment) fragment).binding);
+                assertTrue(shown.isShown());
+                shown.performClick();
             }
         }
         shadowOf(Looper.getMainLooper()).idle();

@@ -11,7 +11,11 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieTask;
 import com.tellarix.zz.R;
@@ -110,12 +114,19 @@ public class StartChainTest {
         ActivityMainBinding binding = main.binding;
         assertEquals(4, binding.viewpager.getAdapter().getCount());
 
-        binding.navigation.setSelectedItemId(R.id.item_tools);
+        binding.navigation.findViewById(R.id.item_tools).performClick();
         idle();
         assertEquals(2, binding.viewpager.getCurrentItem());
-        binding.navigation.setSelectedItemId(R.id.item_me);
+        View me = binding.navigation.findViewById(R.id.item_me);
+        assertTrue(me.isShown());
+        me.performClick();
         idle();
         assertEquals(3, binding.viewpager.getCurrentItem());
+        // the open tab's icon differs from the others' and from the bar's own colour
+        ColorStateList icons = binding.navigation.getItemIconTintList();
+        int open = icons.getColorForState(new int[]{android.R.attr.state_checked}, 0);
+        int bar = ContextCompat.getColor(main, R.color.colorPrimary);
+        assertTrue(open != icons.getDefaultColor() && open != bar && icons.getDefaultColor() != bar);
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.tellarix.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -23,6 +25,15 @@ public class ToolsActivityTest {
                 screen.binding.sevenGroup.getChildCount()};
         assertEquals("[15, 9, 12, 8, 6, 8, 5]", java.util.Arrays.toString(chips));
         assertEquals(View.VISIBLE, screen.binding.oneCard.getVisibility());
+        // each header the user taps shows a word of its own
+        java.util.Set<String> headers = new java.util.HashSet<>();
+        for (View header : new View[]{screen.binding.one, screen.binding.two, screen.binding.three,
+                screen.binding.four, screen.binding.five, screen.binding.six, screen.binding.seven}) {
+            assertTrue(header.isShown());
+            headers.add(Screens.words(header));
+        }
+        assertEquals(7, headers.size());
+        assertFalse(headers.contains(""));
 
         // fold two sections, then open one of them again
         screen.binding.one.performClick();

@@ -1,6 +1,7 @@
 package com.tellarix.zz.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieTask;
 import com.tellarix.app.activity.MainActivity;
+import com.tellarix.app.activity.Screens;
 import com.tellarix.zz.R;
 import com.tellarix.zz.databinding.FragmentHomeMeBinding;
 
@@ -26,6 +28,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 public class HomeMeFragmentTest {
 
     private static String opened(MainActivity main, View card) {
+        assertTrue(card.isShown());
+        assertFalse(Screens.words(card).isEmpty());
         card.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(main).getNextStartedActivity();

@@ -56,10 +56,11 @@ public class HomeMeFragmentProfileTest {
             // the name falls back to its default text and the status shows the non-member text
             assertTrue(me.name.getText().length() > 0);
             assertTrue(me.size.getText().length() > 0);
-            // the member title, expiry date and button label are set only for a member
+            // the member title, expiry date and button label are set only for a member; the button keeps
+            // its placeholder word
             assertEquals(0, me.vipTitle.getText().length());
             assertEquals(0, me.vipDate.getText().length());
-            assertEquals(0, me.materialbutton1.getText().length());
+            assertEquals(main.getString(R.string.word_member), me.materialbutton1.getText().toString());
         } finally {
             Screens.restore(saved);
         }

@@ -147,13 +147,13 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
 	 * other id leaves it as it is.
 	 */
 	private void onTypeChanged(MaterialButtonToggleGroup toggle, int checkedId, boolean isChecked) {
-		if (checkedId == com.tellarix.zz.R.id.alipay && isChecked) {
+		if (checkedId == com.tellarix.zz.R.id.b1 && isChecked) {
 			type = StringDecoder.decodeChars(encodedStrings, 9, 6, 2015);
 		}
-		if (checkedId == com.tellarix.zz.R.id.wechat && isChecked) {
+		if (checkedId == com.tellarix.zz.R.id.b2 && isChecked) {
 			type = UiTextDecoder.decodeShorts(encodedStrings, 15, 5, 766);
 		}
-		if (checkedId == com.tellarix.zz.R.id.qq && isChecked) {
+		if (checkedId == com.tellarix.zz.R.id.b3 && isChecked) {
 			type = StringDecoder.decodeChars(encodedStrings, 20, 5, 3056);
 		}
 	}

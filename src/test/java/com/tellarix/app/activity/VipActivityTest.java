@@ -11,8 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import java.io.PrintStream;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -44,6 +47,17 @@ public class VipActivityTest {
             screen.binding.two.performClick();
             assertTrue(screen.binding.two.getStrokeWidth() > 0);
             assertEquals(0, screen.binding.one.getStrokeWidth());
+            // each payment type shown gives the pay button's address its own type
+            Set<String> addresses = new HashSet<>();
+            for (View type : new View[] {screen.binding.b1, screen.binding.b2, screen.binding.b3}) {
+                assertTrue(type.isShown());
+                type.performClick();
+                screen.binding.button.performClick();
+                Intent pay = shadowOf(screen).getNextStartedActivity();
+                assertEquals(BrowserActivity.class.getName(), pay.getComponent().getClassName());
+                addresses.add(pay.getExtras().getString(pay.getExtras().keySet().iterator().next()));
+            }
+            assertEquals(3, addresses.size());
             assertFalse(screen.isFinishing());
         } finally {
             restore(saved);

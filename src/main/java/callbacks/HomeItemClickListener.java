@@ -1,6 +1,7 @@
 package callbacks;
 
 import android.view.View;
+import app.callbacks.ItemDispatcher;
 import com.tellarix.zz.base.BaseAdapter;
 
 /**
@@ -23,7 +24,9 @@ public final class HomeItemClickListener implements BaseAdapter.OnItemClickListe
     public final void onItemClick(View view, Object data, int position) {
         switch (kind) {
             case 2:
-                // The item handler of this response reader was not kept, so nothing is forwarded.
+                // The playlist's click shares the search list's path (select the row, then request
+                // and play the song) in ItemDispatcher, which tells the two lists apart by kind.
+                new ItemDispatcher(target, adapter, kind).onItemClick(view, data, position);
                 break;
         }
     }

@@ -20,8 +20,11 @@ import app.player.PlaybackException;
 import app.player.PlayerSettings;
 import app.tasks.ItemTaskFactory;
 
+import com.tellarix.app.activity.MusicKwActivity$7;
 import com.tellarix.app.activity.MusicKwActivity$8;
 import com.tellarix.app.activity.MusicKwPlayCallback;
+import com.tellarix.app.activity.PlayCallback;
+import com.tellarix.zz.adapter.HomeMusicAdapter;
 import com.tellarix.zz.adapter.HomeMusicSearchAdapter;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.databinding.FragmentLanAppListBinding;
@@ -38,7 +41,7 @@ import java.util.Objects;
  * through, or the casts throw ClassCastException.
  */
 public final class ItemDispatcher implements PlaybackException.PlayerOutputListener, ItemTaskFactory.Output.Listener, BaseAdapter.OnItemClickListener, OutputAttachable {
-    private static final short[] shortTable = {2733, 2737, 2737, 2741, 2815, 2794, 2794, 2728, 2795, 2734, 2736, 2738, 2730, 2795, 2726, 2731, 2794, 2731, 2720, 2738, 2733, 2800, 2794, 2742, 2732, 2731, 2722, 2729, 2720, 2742, 2794, 2742, 2730, 2731, 2722, 2732, 2731, 2723, 2730, 2724, 2731, 2721, 2729, 2743, 2726, 2810, 2728, 2736, 2742, 2732, 2726, 2700, 2721, 2808, 827, 803, 805, 831, 821, 804, 831, 818, 574, 550, 544, 570, 560, 556, 578, 524, 528, 528, 532, 535, 567, 528, 517, 528, 529, 535, 601, 597, 578, 534, 513, 533, 557, 512, 601, 604, 595, 513, 593, 597, 597, 518, 597, 585, 592, 604, 513, 597, 585, 597, 597, 513, 518, 585, 517, 512, 519, 599, 585, 518, 512, 514, 518, 512, 604, 512, 605, 599, 596, 594, 513, 2846, 2841, 2846, 2819, 2846, 2838, 2843, 2868, 2838, 2823, 2838, 2836, 2846, 2819, 2830};
+    public static final short[] shortTable = {2733, 2737, 2737, 2741, 2815, 2794, 2794, 2728, 2795, 2734, 2736, 2738, 2730, 2795, 2726, 2731, 2794, 2731, 2720, 2738, 2733, 2800, 2794, 2742, 2732, 2731, 2722, 2729, 2720, 2742, 2794, 2742, 2730, 2731, 2722, 2732, 2731, 2723, 2730, 2724, 2731, 2721, 2729, 2743, 2726, 2810, 2728, 2736, 2742, 2732, 2726, 2700, 2721, 2808, 827, 803, 805, 831, 821, 804, 831, 818, 574, 550, 544, 570, 560, 556, 578, 524, 528, 528, 532, 535, 567, 528, 517, 528, 529, 535, 601, 597, 578, 534, 513, 533, 557, 512, 601, 604, 595, 513, 593, 597, 597, 518, 597, 585, 592, 604, 513, 597, 585, 597, 597, 513, 518, 585, 517, 512, 519, 599, 585, 518, 512, 514, 518, 512, 604, 512, 605, 599, 596, 594, 513, 2846, 2841, 2846, 2819, 2846, 2838, 2843, 2868, 2838, 2823, 2838, 2836, 2846, 2819, 2830};
 
     public final int kind;
 
@@ -74,6 +77,17 @@ public final class ItemDispatcher implements PlaybackException.PlayerOutputListe
 
     @Override
     public final void onItemClick(View view, Object item, int musicBean) {
+        if (kind == 2) {
+            // The playlist's click (HomeItemClickListener): the same steps with the playlist's reader
+            // and adapter, and PlayCallback for the answer.
+            MusicKwActivity$7 reader = (MusicKwActivity$7) this.first;
+            ((HomeMusicAdapter) this.second).setSelection(musicBean);
+            DialogHelper.showPopupDialog(reader.this$0.context);
+            MessageRequest request = new MessageRequest();
+            request.message = songAddress((HashMap<String, String>) item);
+            request.getRequest().setCallback(new PlayCallback(reader, (HashMap) item));
+            return;
+        }
         MusicKwActivity$8 callback = (MusicKwActivity$8) this.first;
         HomeMusicSearchAdapter musicAdapter = (HomeMusicSearchAdapter) this.second;
         HashMap<String, String> next = (HashMap<String, String>) item;
@@ -83,10 +97,15 @@ public final class ItemDispatcher implements PlaybackException.PlayerOutputListe
         DialogHelper.showPopupDialog(callback.this$0.context);
         MessageRequest request = new MessageRequest();
         Context context = callback.this$0.context;
+        request.message = songAddress(next);
+        request.getRequest().setCallback(new MusicKwPlayCallback(callback, next));
+    }
+
+    // The song request's address, from the id field of a tapped row.
+    private static String songAddress(HashMap<String, String> next) {
         // If the map has no entry for the key, String.valueOf turns null into the text "null"
         // rather than throwing.
-        request.message = android.support.v4.media.MediaHelper.createBuilder(StringDecoder.decode(shortTable, 0, 54, 2757)).append(DialogHelper.substringBetween(String.valueOf(next.get(StringDecoder.decode(shortTable, 54, 8, 886))), StringDecoder.decode(shortTable, 62, 6, 627), "")).append(StringDecoder.decode(shortTable, 68, 57, 612)).toString();
-        request.getRequest().setCallback(new MusicKwPlayCallback(callback, next));
+        return android.support.v4.media.MediaHelper.createBuilder(StringDecoder.decode(shortTable, 0, 54, 2757)).append(DialogHelper.substringBetween(String.valueOf(next.get(StringDecoder.decode(shortTable, 54, 8, 886))), StringDecoder.decode(shortTable, 62, 6, 627), "")).append(StringDecoder.decode(shortTable, 68, 57, 612)).toString();
     }
 
     @Override

@@ -224,7 +224,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
                     BaseAdapter homeMusicAdapter = new HomeMusicAdapter(musicList);
                     // The listener gets mode 2 here, while search results use 3, so the same click
                     // path can tell the two lists apart.
-                    homeMusicAdapter.setOnItemClickListener(new HomeItemClickListener(this, homeMusicAdapter, 2));
+                    homeMusicAdapter.setOnItemClickListener(new HomeItemClickListener(new MusicKwActivity$7(MusicKwActivity.this), homeMusicAdapter, 2));
                     binding.rv.setAdapter(homeMusicAdapter);
 
                 } catch (JsonFormatException | NullPointerException e) {

@@ -3,9 +3,11 @@ package com.tellarix.app.activity;
 import static com.tellarix.app.activity.Screens.openFromToolsCard;
 import static com.tellarix.app.activity.Screens.restore;
 import static com.tellarix.app.activity.Screens.silence;
+import static com.tellarix.app.activity.Screens.tapRow;
 import static com.tellarix.app.activity.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,12 +17,19 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tellarix.zz.R;
+import com.tellarix.zz.StringDecoder;
+import com.tellarix.zz.adapter.HomeMusicAdapter;
 
 import java.time.Duration;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -29,7 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.callbacks.ItemDispatcher;
 import app.files.DialogHelper;
+import callbacks.HomeItemClickListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class MusicKwActivityTest {
@@ -68,6 +79,41 @@ public class MusicKwActivityTest {
             assertFalse(DialogHelper.currentDialog.isShowing());
             assertNull(screen.binding.rv.getAdapter());
             assertFalse(screen.isFinishing());
+        } finally {
+            restore(saved);
+        }
+    }
+
+    private static int cardColor(MusicKwActivity screen, int position) {
+        return ((MaterialCardView) screen.binding.rv.findViewHolderForAdapterPosition(position).itemView)
+                .getCardBackgroundColor().getDefaultColor();
+    }
+
+    @Test
+    public void aTappedPlaylistTrackIsSelectedAndItsSongRequested() throws Exception {
+        PrintStream[] saved = silence();
+        try {
+            AtomicInteger requests = NoServer.install();
+            MusicKwActivity screen = Robolectric.buildActivity(MusicKwActivity.class).setup().get();
+            waitUntil(() -> requests.get() > 0 && !DialogHelper.currentDialog.isShowing());
+            // the playlist as the list request's answer fills it: rows that carry a song id
+            HashMap<String, Object> song = new HashMap<>();
+            song.put(StringDecoder.decode(ItemDispatcher.shortTable, 54, 8, 886), StringDecoder.decode(ItemDispatcher.shortTable, 62, 6, 627) + "42");
+            HomeMusicAdapter playlist = new HomeMusicAdapter(new ArrayList<>(List.of(new HashMap<>(song), song)));
+            playlist.setOnItemClickListener(new HomeItemClickListener(new MusicKwActivity$7(screen), playlist, 2));
+            screen.binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+            screen.binding.rv.setAdapter(playlist);
+
+            int sent = requests.get();
+            tapRow(screen.binding.rv, 1);
+            // the popup shows while the song is asked for; the failed request closes it
+            assertTrue(DialogHelper.currentDialog.isShowing());
+            waitUntil(() -> requests.get() > sent && !DialogHelper.currentDialog.isShowing());
+            assertTrue(requests.get() > sent);
+            assertFalse(DialogHelper.currentDialog.isShowing());
+            // and the tapped row is highlighted
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertNotEquals(cardColor(screen, 0), cardColor(screen, 1));
         } finally {
             restore(saved);
         }

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieTask;
 import com.tellarix.zz.R;
@@ -33,7 +34,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
-/** What the screen tests do alike: wait for background work, keep logs quiet, pick, drag, open from a card. */
+/**
+ * What the screen tests do alike: wait for background work, keep logs quiet, pick, drag, open from a card,
+ * tap a list row.
+ */
 public final class Screens {
 
     private Screens() {
@@ -118,5 +122,17 @@ public final class Screens {
         }
         requests.set(0);
         return next;
+    }
+
+    /** Lays a list out as its screen shows it, then taps the row at position, which must be shown. */
+    public static View tapRow(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertTrue(row.isShown());
+        row.performClick();
+        return row;
     }
 }

@@ -50,12 +50,12 @@ public class VideoLiveWallpaper extends WallpaperService {
 
                 @Override
                 public void onReceive(Context context, Intent intent) {
-                    // A true extra mutes the player. A missing or false extra restores full
-                    // volume, because NONE!=NONE is false.
+                    // A true extra turns the sound on, as the flag file does at start. A missing or
+                    // false extra mutes, because NONE!=NONE is false.
                     if(intent.getBooleanExtra(XorStringDecoder.decodeShorts(encodedData, NONE, 5, 2718), NONE!=NONE)){
-                        player.setVolume(NONE, NONE);
-                    }else{
                         player.setVolume(1f, 1f);
+                    }else{
+                        player.setVolume(NONE, NONE);
                     }
                 }
             };

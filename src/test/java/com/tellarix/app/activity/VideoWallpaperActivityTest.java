@@ -148,9 +148,16 @@ public class VideoWallpaperActivityTest {
             screen.binding.b2.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             float afterB2 = shadowOf(engine.player).getLeftVolume();
+            // each choice holds when the wallpaper starts again (its surface comes back)
+            engine.onSurfaceDestroyed(holder);
+            engine.onSurfaceCreated(holder);
+            assertEquals(afterB2, shadowOf(engine.player).getLeftVolume(), 0f);
             screen.binding.b1.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             float afterB1 = shadowOf(engine.player).getLeftVolume();
+            engine.onSurfaceDestroyed(holder);
+            engine.onSurfaceCreated(holder);
+            assertEquals(afterB1, shadowOf(engine.player).getLeftVolume(), 0f);
             assertEquals(1f, Math.abs(afterB1 - afterB2), 0f);
         } finally {
             Screens.restore(saved);

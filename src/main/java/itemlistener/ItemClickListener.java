@@ -1,7 +1,12 @@
 package itemlistener;
 
 import android.view.View;
+import com.tellarix.app.activity.VideoWallpaperTwoActivity;
+import com.tellarix.app.activity.VideoWallpaperTwoActivity$2;
+import com.tellarix.app.activity.WallpaperOneActivity;
+import com.tellarix.app.activity.WallpaperOneActivity$1;
 import com.tellarix.zz.base.BaseAdapter;
+import java.util.HashMap;
 
 /**
  * Item click listener of a list; kind picks the owner of the list.
@@ -21,7 +26,14 @@ public final class ItemClickListener implements BaseAdapter.OnItemClickListener 
     public final void onItemClick(View view, Object data, int position) {
         switch (kind) {
             case 5:
-                // The item handler of this response reader was not kept, so nothing is forwarded.
+                // Two screens build this kind; the holder tells them apart: a video of
+                // VideoWallpaperTwoActivity opens in the preview, a category of WallpaperOneActivity
+                // opens its wallpapers.
+                if (target instanceof VideoWallpaperTwoActivity$2) {
+                    VideoWallpaperTwoActivity.openVideo(((VideoWallpaperTwoActivity$2) target).host, (HashMap) data);
+                } else {
+                    WallpaperOneActivity.openCategory(((WallpaperOneActivity$1) target).this$0, (HashMap) data);
+                }
                 break;
         }
     }

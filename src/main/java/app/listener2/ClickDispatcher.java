@@ -30,7 +30,7 @@ import app.video.FrameTimingHelper;
  * match the callback it receives. kind only chooses the branch in onItemClick.
  */
 public final class ClickDispatcher implements PlaybackException.PlayerOutputListener, FrameTimingHelper.DisplayWatcher.Listener, OutputInitializer, ActivityResultCallback, BaseAdapter.OnItemClickListener {
-    private static final short[] shortTable = new short[]{613, 616, 2505, 2502, 2506, 2498, 1610, 1628, 817, 782, 771, 770, 776, 801, 789, 774, 778, 770, 821, 770, 779, 770, 774, 788, 770, 815, 770, 779, 791, 770, 789, 2093, 2070, 2073, 2074, 2068, 2077, 2136, 2060, 2071, 2136, 2057, 2061, 2077, 2058, 2049, 2136, 2076, 2065, 2059, 2056, 2068, 2073, 2049, 2136, 2058, 2077, 2078, 2058, 2077, 2059, 2064, 2136, 2058, 2073, 2060, 2077};
+    public static final short[] shortTable = new short[]{613, 616, 2505, 2502, 2506, 2498, 1610, 1628, 817, 782, 771, 770, 776, 801, 789, 774, 778, 770, 821, 770, 779, 770, 774, 788, 770, 815, 770, 779, 791, 770, 789, 2093, 2070, 2073, 2074, 2068, 2077, 2136, 2060, 2071, 2136, 2057, 2061, 2077, 2058, 2049, 2136, 2076, 2065, 2059, 2056, 2068, 2073, 2049, 2136, 2058, 2077, 2078, 2058, 2077, 2059, 2064, 2136, 2058, 2073, 2060, 2077};
     public final int kind;
     public final Object target;
 

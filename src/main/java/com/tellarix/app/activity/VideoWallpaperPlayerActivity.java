@@ -25,7 +25,7 @@ import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 
 public class VideoWallpaperPlayerActivity extends BaseActivity<ActivityPlayerBinding> {
-    private static final short[] encodedStrings={1671,1688,1670,-28020,-30736,1781,1778,1772,1852,1830,1849,1852,1827,1840,1210,1191,1210,1186,1195};
+    static final short[] encodedStrings={1671,1688,1670,-28020,-30736,1781,1778,1772,1852,1830,1849,1852,1827,1840,1210,1191,1210,1186,1195};
     private StandardVideoController controller;
     private String speed=TextCodec.decodeChars(encodedStrings,0,3,1718),proportion=TextCodec.decodeChars(encodedStrings,3,2,3156);
     @Override

@@ -1,6 +1,7 @@
 package com.tellarix.app.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,6 +27,7 @@ import app.listener.MenuClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.render.RenderTextDecoder;
 import bar.BarHelper;
+import staging.TextCodec;
 import util.StringDecoder;
 
 import java.util.ArrayList;
@@ -84,7 +86,7 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
                         TransitionManager.beginDelayedTransition(binding.rv,new AutoTransition());
                         BaseAdapter myadapter=new WallpaperTwoAdapter(listmap);
                         // "this" here is the anonymous ResponseReader, not the activity.
-                        myadapter.setOnItemClickListener(new ItemClickListener(this,5));
+                        myadapter.setOnItemClickListener(new ItemClickListener(new VideoWallpaperTwoActivity$2(VideoWallpaperTwoActivity.this),5));
                         myadapter.setOnLongItemClickListener(new ViewEventRouter(new VideoWallpaperTwoActivity$2(VideoWallpaperTwoActivity.this),8));
                         binding.rv.setAdapter(myadapter);
                     }catch(JsonParseException jsonParseException){
@@ -139,6 +141,18 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
                 }
             });
         }
+    }
+
+    /**
+     * A tapped video opens in the full-screen preview: its address (the one a long press saves), not
+     * live, under the screen's title.
+     */
+    public static void openVideo(VideoWallpaperTwoActivity activity, HashMap video) {
+        Intent intent = new Intent(activity, VideoWallpaperPlayerActivity.class);
+        intent.putExtra(TextCodec.decodeChars(VideoWallpaperPlayerActivity.encodedStrings,5,3,1664), String.valueOf(video.get(app.util.crypto.XorStringDecoder.decodeShorts(ViewEventRouter.stringTable, 144, 5, 1206))));
+        intent.putExtra(TextCodec.decodeChars(VideoWallpaperPlayerActivity.encodedStrings,8,6,1877), false);
+        intent.putExtra(TextCodec.decodeChars(VideoWallpaperPlayerActivity.encodedStrings,14,5,1230), activity.getIntent().getStringExtra(StringDecoder.decodeChars(encodedStrings,100,2,1008)));
+        activity.startActivity(intent);
     }
 
     /**

@@ -28,6 +28,7 @@ import json.JsonParser;
 import json.JsonParseException;
 import app.listener.NavigationClickListener2;
 import itemlistener.ItemClickListener;
+import app.listener2.ClickDispatcher;
 
 
 /**
@@ -44,6 +45,16 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
 
 	private void onBackClick(View view) {
 		this.onBackPressed();
+	}
+
+	/**
+	 * A tapped category opens its wallpapers under its name, as a video category does (the rows are
+	 * the same, so the name is read and handed on under ClickDispatcher's keys).
+	 */
+	public static void openCategory(WallpaperOneActivity activity, HashMap category) {
+		Intent intent = new Intent(activity, WallpaperTwoActivity.class);
+		intent.putExtra(StringDecoder.decode(ClickDispatcher.shortTable, 6, 2, 1576), String.valueOf(category.get(StringDecoder.decode(ClickDispatcher.shortTable, 2, 4, 2471))));
+		activity.startActivity(intent);
 	}
 
 	// Entry point used by the navigation listener registered in initActivity.
@@ -91,7 +102,7 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
 
 						BaseAdapter adapter = new WallpaperOneAdapter(listmap);
 						// Here this is the response reader, not the activity.
-						adapter.setOnItemClickListener(new ItemClickListener(this, 5));
+						adapter.setOnItemClickListener(new ItemClickListener(new WallpaperOneActivity$1(WallpaperOneActivity.this), 5));
 						binding.rv.setAdapter(adapter);
 					} catch (JsonParseException e) {
 						e.printStackTrace();

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.adapter.WallpaperTwoAdapter;
 import com.tellarix.zz.base.BaseActivity;
 import com.tellarix.zz.base.BaseAdapter;
@@ -15,13 +16,15 @@ import java.util.HashMap;
 
 import app.callbacks.ViewEventRouter;
 import app.listener.ActivityClickListener4;
+import app.listener2.ClickDispatcher;
 import app.listener2.ItemClickHandler;
 import bar.BarHelper;
 
 /**
- * Second wallpaper list, built like VideoWallpaperTwoActivity. The address of its pages and the
- * screen's titles were hidden in a file that is lost, so no page is requested: the list starts
- * empty and a load-more ends at once. A long press on a wallpaper offers to save it.
+ * Second wallpaper list, built like VideoWallpaperTwoActivity, titled with the tapped category's
+ * name. The address of its pages and the subtitle were hidden in a file that is lost, so no page is
+ * requested: the list starts empty and a load-more ends at once. A long press on a wallpaper offers
+ * to save it.
  */
 public class WallpaperTwoActivity extends BaseActivity<ActivityWallpaperTwoBinding> {
     private final ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
@@ -34,6 +37,7 @@ public class WallpaperTwoActivity extends BaseActivity<ActivityWallpaperTwoBindi
         immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
         immersionBar.init();
         setSupportActionBar(binding.toolbar);
+        binding.ctl.setTitle(getIntent().getStringExtra(StringDecoder.decode(ClickDispatcher.shortTable, 6, 2, 1576)));
         binding.toolbar.setNavigationOnClickListener(new ActivityClickListener4(this, 16));
         binding.rv.setItemViewCacheSize(999);
         BaseAdapter adapter = new WallpaperTwoAdapter(listmap);

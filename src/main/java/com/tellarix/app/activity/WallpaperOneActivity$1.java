@@ -1,0 +1,14 @@
+package com.tellarix.app.activity;
+
+/**
+ * Stands for the anonymous ResponseReader that loads WallpaperOneActivity's list: the list's click
+ * listener gets one in its place and reaches the screen through this$0.
+ */
+public final class WallpaperOneActivity$1 {
+
+    public final WallpaperOneActivity this$0;
+
+    public WallpaperOneActivity$1(WallpaperOneActivity outer) {
+        this.this$0 = outer;
+    }
+}

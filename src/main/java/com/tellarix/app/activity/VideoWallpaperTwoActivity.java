@@ -85,7 +85,7 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
                         listmap=(ArrayList<HashMap<String,Object>>)new JsonParser().fromJson(new JsonParser().toJson(map.get(StringDecoder.decodeChars(encodedKeys,3,7,2477))),new MapListTypeTokenC().type);
                         TransitionManager.beginDelayedTransition(binding.rv,new AutoTransition());
                         BaseAdapter myadapter=new WallpaperTwoAdapter(listmap);
-                        // "this" here is the anonymous ResponseReader, not the activity.
+                        // The holder stands for this anonymous ResponseReader, not the activity.
                         myadapter.setOnItemClickListener(new ItemClickListener(new VideoWallpaperTwoActivity$2(VideoWallpaperTwoActivity.this),5));
                         myadapter.setOnLongItemClickListener(new ViewEventRouter(new VideoWallpaperTwoActivity$2(VideoWallpaperTwoActivity.this),8));
                         binding.rv.setAdapter(myadapter);

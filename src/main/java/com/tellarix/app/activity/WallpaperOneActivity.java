@@ -101,7 +101,7 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
 						TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
 
 						BaseAdapter adapter = new WallpaperOneAdapter(listmap);
-						// Here this is the response reader, not the activity.
+						// The holder stands for this response reader, not the activity.
 						adapter.setOnItemClickListener(new ItemClickListener(new WallpaperOneActivity$1(WallpaperOneActivity.this), 5));
 						binding.rv.setAdapter(adapter);
 					} catch (JsonParseException e) {

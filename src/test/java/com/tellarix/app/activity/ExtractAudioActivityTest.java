@@ -2,6 +2,7 @@ package com.tellarix.app.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.media.MediaFormat;
 import android.os.Looper;
-import android.view.View;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -32,6 +32,8 @@ public class ExtractAudioActivityTest {
     @Test
     public void theAudioTrackOfThePickedVideoIsWrittenToAFile() throws Exception {
         ExtractAudioActivity screen = Robolectric.buildActivity(ExtractAudioActivity.class).setup().get();
+        assertFalse(screen.binding.card.isShown());
+        assertTrue(screen.binding.button1.isShown() && screen.binding.button2.isShown());
         // Without a picked file only a hint is shown.
         screen.binding.button2.performClick();
         assertNotNull(ShadowToast.getLatestToast());
@@ -39,7 +41,7 @@ public class ExtractAudioActivityTest {
 
         screen.binding.button1.performClick();
         Screens.pickImage(screen, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        assertEquals(View.VISIBLE, screen.binding.card.getVisibility());
+        assertTrue(screen.binding.path.isShown());
         String video = screen.binding.path.getText().toString();
         assertTrue(new File(video).isFile());
 

@@ -35,6 +35,8 @@ public class PictureClarityActivityTest {
             AtomicInteger requests = NoServer.install();
             PictureClarityActivity screen = Robolectric.buildActivity(PictureClarityActivity.class).setup().get();
             Dialog before = DialogHelper.currentDialog;
+            assertFalse(screen.binding.card.isShown() || screen.binding.imgCard.isShown());
+            assertTrue(screen.binding.button1.isShown() && screen.binding.button2.isShown());
             screen.binding.button2.performClick();
             assertNotNull(ShadowToast.getLatestToast());
             assertSame(before, DialogHelper.currentDialog);
@@ -44,6 +46,7 @@ public class PictureClarityActivityTest {
             screen.binding.button1.performClick();
             Screens.pickImage(screen, red);
             assertFalse(screen.binding.path.getText().toString().isEmpty());
+            assertTrue(screen.binding.path.isShown());
 
             screen.binding.button2.performClick();
             Dialog progress = DialogHelper.currentDialog;
@@ -52,6 +55,7 @@ public class PictureClarityActivityTest {
             assertTrue(requests.get() > 0);
             assertFalse(progress.isShowing());
             assertNull(screen.binding.img.getDrawable());
+            assertFalse(screen.binding.imgCard.isShown());
             assertFalse(screen.isFinishing());
         } finally {
             Screens.restore(saved);

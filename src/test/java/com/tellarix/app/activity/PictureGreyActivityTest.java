@@ -1,7 +1,9 @@
 package com.tellarix.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -22,8 +24,11 @@ public class PictureGreyActivityTest {
         PictureGreyActivity screen = Robolectric.buildActivity(PictureGreyActivity.class).setup().get();
         Bitmap red = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
+        assertFalse(screen.binding.card.isShown());
+        assertTrue(screen.binding.button1.isShown());
         screen.binding.button1.performClick();
         Screens.pickImage(screen, red);
+        assertTrue(screen.binding.img.isShown());
 
         BitmapDrawable shown = (BitmapDrawable) screen.binding.img.getDrawable();
         assertNotNull(shown);

@@ -36,6 +36,8 @@ public class PictureUrlActivityTest {
             AtomicInteger requests = NoServer.install();
             PictureUrlActivity screen = Robolectric.buildActivity(PictureUrlActivity.class).setup().get();
             Dialog before = DialogHelper.currentDialog;
+            assertFalse(screen.binding.card.isShown());
+            assertTrue(screen.binding.button1.isShown() && screen.binding.button2.isShown());
             screen.binding.button2.performClick();
             assertNotNull(ShadowToast.getLatestToast());
             assertSame(before, DialogHelper.currentDialog);
@@ -45,6 +47,7 @@ public class PictureUrlActivityTest {
             screen.binding.button1.performClick();
             Screens.pickImage(screen, red);
             assertFalse(screen.binding.path.getText().toString().isEmpty());
+            assertTrue(screen.binding.path.isShown());
 
             screen.binding.button2.performClick();
             Dialog progress = DialogHelper.currentDialog;

@@ -1,8 +1,10 @@
 package com.tellarix.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,6 +51,7 @@ public class TestActivityTest {
 
         // without the overlay permission, the overlay settings screen is asked for first
         ShadowSettings.setCanDrawOverlays(false);
+        assertTrue(screen.binding.button2.isShown());
         screen.binding.button2.performClick();
         idle();
         Intent ask = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -67,13 +70,16 @@ public class TestActivityTest {
         Screens.drag(screen.binding.seekbar1, screen.binding.seekbar1.getWidth());
         assertEquals(100, pill.findViewById(R.id.garden_view).getLayoutParams().width);
 
-        // a picked picture shows on the left of the pill
+        // a picked picture shows on the left of the pill, whose battery part starts hidden
         Bitmap red = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
+        assertTrue(screen.binding.left.isShown());
+        assertFalse(pill.findViewById(R.id.battery_layout).isShown());
         screen.binding.left.performClick();
         Screens.pickImage(screen, red);
         BitmapDrawable left = (BitmapDrawable) ((ImageView) pill.findViewById(R.id.imageLeft)).getDrawable();
         assertEquals(Color.RED, left.getBitmap().getPixel(1, 1));
+        assertTrue(pill.findViewById(R.id.imageLeft).isShown());
 
         // the battery actions the screen registered, delivered to its receiver as the system does
         // (not through sendBroadcast, which makes Robolectric print the action)
@@ -94,11 +100,13 @@ public class TestActivityTest {
         registered.broadcastReceiver.onReceive(app, new Intent(filter.getAction(4)));
         assertEquals(View.GONE, pill.findViewById(R.id.default_layout).getVisibility());
         assertEquals(View.VISIBLE, pill.findViewById(R.id.battery_layout).getVisibility());
+        assertFalse(pill.findViewById(R.id.imageLeft).isShown());
         assertEquals(120, pill.findViewById(R.id.cardview).getLayoutParams().width);
         // the other swaps back, at the first bar's width
         registered.broadcastReceiver.onReceive(app, new Intent(filter.getAction(1)));
         assertEquals(View.VISIBLE, pill.findViewById(R.id.default_layout).getVisibility());
         assertEquals(View.GONE, pill.findViewById(R.id.battery_layout).getVisibility());
+        assertTrue(pill.findViewById(R.id.imageLeft).isShown());
         assertEquals(100, pill.findViewById(R.id.cardview).getLayoutParams().width);
     }
 }

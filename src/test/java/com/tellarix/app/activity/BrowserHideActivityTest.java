@@ -10,9 +10,12 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
+
+import com.tellarix.zz.R;
 
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,18 @@ public class BrowserHideActivityTest {
             assertNotNull(ShadowToast.getLatestToast());
             DownloadManager downloads = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
             assertEquals(1, shadowOf(downloads).getRequestCount());
+
+            // a long press on a picture offers to save it; the progress shows once saving starts
+            shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, "https://example.com/a.png"));
+            assertTrue(web.isShown());
+            shadowOf(web).getOnLongClickListener().onLongClick(web);
+            AlertDialog save = (AlertDialog) ShadowDialog.getLatestDialog();
+            View progress = save.findViewById(R.id.jdt);
+            assertFalse(progress.isShown());
+            View start = save.findViewById(R.id.button2);
+            assertTrue(start.isShown());
+            start.performClick();
+            assertTrue(progress.isShown());
         } finally {
             Screens.restore(saved);
         }

@@ -33,6 +33,7 @@ public class DictionaryActivityTest {
             DictionaryActivity screen = Robolectric.buildActivity(DictionaryActivity.class).setup().get();
             View search = screen.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
             Dialog before = DialogHelper.currentDialog;
+            assertFalse(screen.binding.rv.isShown());
             search.performClick();
             assertNotNull(ShadowToast.getLatestToast());
             assertSame(before, DialogHelper.currentDialog);
@@ -45,6 +46,7 @@ public class DictionaryActivityTest {
             assertTrue(requests.get() > 0);
             assertFalse(progress.isShowing());
             assertNull(screen.binding.rv.getAdapter());
+            assertFalse(screen.binding.rv.isShown());
             assertFalse(screen.isFinishing());
         } finally {
             Screens.restore(saved);

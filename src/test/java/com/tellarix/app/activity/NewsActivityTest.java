@@ -33,6 +33,9 @@ public class NewsActivityTest {
             assertFalse(progress.isShowing());
             assertEquals("", screen.binding.news.getText().toString());
 
+            // the first view is checked and shown first
+            assertTrue(screen.binding.linear1.isShown() && !screen.binding.linear2.isShown());
+            assertTrue(screen.binding.b2.isShown());
             screen.binding.b2.performClick();
             assertEquals(View.GONE, screen.binding.linear1.getVisibility());
             assertEquals(View.VISIBLE, screen.binding.linear2.getVisibility());

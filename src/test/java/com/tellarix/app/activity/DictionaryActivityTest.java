@@ -34,6 +34,7 @@ public class DictionaryActivityTest {
             View search = screen.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
             assertTrue(search.isShown());
             Dialog before = DialogHelper.currentDialog;
+            assertFalse(screen.binding.rv.isShown());
             search.performClick();
             assertNotNull(ShadowToast.getLatestToast());
             assertSame(before, DialogHelper.currentDialog);
@@ -46,6 +47,7 @@ public class DictionaryActivityTest {
             assertTrue(requests.get() > 0);
             assertFalse(progress.isShowing());
             assertNull(screen.binding.rv.getAdapter());
+            assertFalse(screen.binding.rv.isShown());
             assertFalse(screen.isFinishing());
         } finally {
             Screens.restore(saved);

@@ -56,7 +56,7 @@ public final class ItemClickHandler implements PlaybackException.PlayerOutputLis
      * Character data read in fixed slices by offset, length and key. Inserting or removing entries
      * shifts every later slice used below.
      */
-    private static final short[] encodedValues = {546, 636, 610, 619, 2135, 2135, 2098, 2162, 2162, 2098, 2156, 2156, 1108,
+    public static final short[] encodedValues = {546, 636, 610, 619, 2135, 2135, 2098, 2162, 2162, 2098, 2156, 2156, 1108,
             1136, 1148, 1146, 1144, 1072, 1248, 1252, 1262, 19323, 24574, 21080, 30433, 21525, 28844, 19766, 22963,
             -28924, 23919, -527, 24736, 26065, 21059, 22963, 708, 29966, 24826, -29308, 19485, 23672, 708, 21525, 28844,
             708, 2387, 32409, 27501, -31213, 18314, 22511, 2387, 24450, 31547, 2387, 2347, 2362, 2362, 2339, 2350, 3019,

@@ -104,7 +104,7 @@ public class AtlasDouyinActivity extends BaseActivity<ActivityAtlasBinding> {
                         // the swap is animated.
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                         WallpaperTwoAdapter adapter = new WallpaperTwoAdapter(listmap);
-                        adapter.setOnItemClickListener(new ufeddu628u640u642_2(this, 5));
+                        adapter.setOnItemClickListener(new ufeddu628u640u642_2(AtlasDouyinActivity.this, 5));
                         binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                         binding.rv.setAdapter(adapter);
                     } catch (JsonParseException e) {

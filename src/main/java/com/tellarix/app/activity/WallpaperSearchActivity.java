@@ -109,7 +109,7 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                         // A fresh adapter on every search drops the previous query's results.
                         BaseAdapter adapter = new WallpaperTwoAdapter(listmap);
-                        adapter.setOnItemClickListener(new ufeddu628u640u642_2(this, 10));
+                        adapter.setOnItemClickListener(new ufeddu628u640u642_2(WallpaperSearchActivity.this, 10));
                         binding.rv.setAdapter(adapter);
                     } catch (JsonParseException e) {
                         e.printStackTrace();

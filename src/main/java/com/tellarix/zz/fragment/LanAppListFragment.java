@@ -210,9 +210,8 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
                                         formRequest.add(StringDecoder.decodeChars(encodedShorts, 292, 1, 1261), t);
                                         formRequest.add(StringDecoder.decodeChars(encodedShorts, 293, 1, 2896), k);
                                         formRequest.add(StringDecoder.decodeChars(encodedShorts, 294, 2, 2718), up);
-                                        // this is the anonymous callback object here, not the
-                                        // fragment.
-                                        formRequest.build().enqueue(new InitialsAvatarProvider(this));
+                                        // The reply fills the list (Segment).
+                                        formRequest.build().enqueue(new Segment(new LanAppListFragment$2(LanAppListFragment.this, binding)));
 
                                     } catch (Exception e) {
                                         e.printStackTrace();

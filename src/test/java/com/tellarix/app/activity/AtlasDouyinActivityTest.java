@@ -8,7 +8,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.android.material.R;
 
+import androidx.core.view.inputmethod.ufeddu628u640u642_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.tellarix.zz.adapter.WallpaperTwoAdapter;
+
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -17,7 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.config.TextHelper;
 import app.files.DialogHelper;
+import app.listener2.ItemClickHandler;
 
 @RunWith(RobolectricTestRunner.class)
 public class AtlasDouyinActivityTest {
@@ -42,6 +51,31 @@ public class AtlasDouyinActivityTest {
             assertFalse(DialogHelper.currentDialog.isShowing());
             assertNull(screen.binding.rv.getAdapter());
             assertFalse(screen.isFinishing());
+        } finally {
+            Screens.restore(saved);
+        }
+    }
+
+    @Test
+    public void aTappedPictureIsOfferedForSavingAndItsDownloadIsTried() throws Exception {
+        PrintStream[] saved = Screens.silence();
+        try {
+            NoServer.install();
+            AtlasDouyinActivity screen = Robolectric.buildActivity(AtlasDouyinActivity.class).setup().get();
+            // the list as the screen's answer builds it: one picture a row, under the key the save reads
+            ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
+            for (String address : new String[] {"https://img.example.com/a.jpg", "https://img.example.com/b.jpg"}) {
+                HashMap<String, Object> row = new HashMap<>();
+                row.put(TextHelper.decodeShorts(ItemClickHandler.encodedValues, 18, 3, 1161), address);
+                rows.add(row);
+            }
+            WallpaperTwoAdapter adapter = new WallpaperTwoAdapter(rows);
+            adapter.setOnItemClickListener(new ufeddu628u640u642_2(screen, 5));
+            screen.binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+            screen.binding.rv.setAdapter(adapter);
+
+            Screens.tapRow(screen.binding.rv, 1);
+            assertEquals("https://img.example.com/b.jpg", Screens.saveFromDialog().url);
         } finally {
             Screens.restore(saved);
         }

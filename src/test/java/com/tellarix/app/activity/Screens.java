@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -12,8 +13,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieTask;
 import com.tellarix.zz.R;
@@ -27,6 +30,8 @@ import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
+
+import app.files.DownloadManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -118,5 +123,32 @@ public final class Screens {
         }
         requests.set(0);
         return next;
+    }
+
+    /** Taps the row at position of a list, as the user does once it is shown. */
+    public static void tapRow(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertTrue(row.isShown());
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Presses save in the picture's save dialog, under the name it offers, and waits until the
+     * download has been tried (it fails without a server); returns that download.
+     */
+    public static DownloadManager.DownloadRequest saveFromDialog() throws InterruptedException {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        String name = ((TextView) dialog.findViewById(R.id.textInputEditText)).getText().toString();
+        assertTrue(!name.isEmpty());
+        java.util.List<DownloadManager.DownloadRequest> done = DownloadManager.Singleton.getInstance().queue.completedRequests;
+        int before = done.size();
+        dialog.findViewById(R.id.button2).performClick();
+        assertTrue(waitUntil(() -> done.size() > before));
+        DownloadManager.DownloadRequest saved = done.get(done.size() - 1);
+        assertEquals(name, saved.fileName);
+        return saved;
     }
 }

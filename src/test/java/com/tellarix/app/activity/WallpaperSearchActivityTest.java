@@ -12,9 +12,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.view.inputmethod.ufeddu628u640u642_2;
+
+import com.tellarix.zz.adapter.WallpaperTwoAdapter;
 import com.tellarix.zz.R;
 
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -23,7 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.config.TextHelper;
 import app.files.DialogHelper;
+import app.listener2.ItemClickHandler;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperSearchActivityTest {
@@ -51,6 +58,30 @@ public class WallpaperSearchActivityTest {
             assertFalse(DialogHelper.currentDialog.isShowing());
             assertNull(screen.binding.rv.getAdapter());
             assertFalse(screen.isFinishing());
+        } finally {
+            restore(saved);
+        }
+    }
+
+    @Test
+    public void aTappedResultIsOfferedForSavingAndItsDownloadIsTried() throws Exception {
+        PrintStream[] saved = silence();
+        try {
+            NoServer.install();
+            WallpaperSearchActivity screen = Robolectric.buildActivity(WallpaperSearchActivity.class).setup().get();
+            // the results as the screen's answer lists them, under the key the save reads
+            ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
+            for (String address : new String[] {"https://img.example.com/sea.jpg", "https://img.example.com/sky.jpg"}) {
+                HashMap<String, Object> row = new HashMap<>();
+                row.put(TextHelper.decodeShorts(ItemClickHandler.encodedValues, 18, 3, 1161), address);
+                rows.add(row);
+            }
+            WallpaperTwoAdapter adapter = new WallpaperTwoAdapter(rows);
+            adapter.setOnItemClickListener(new ufeddu628u640u642_2(screen, 10));
+            screen.binding.rv.setAdapter(adapter);
+
+            Screens.tapRow(screen.binding.rv, 0);
+            assertEquals("https://img.example.com/sea.jpg", Screens.saveFromDialog().url);
         } finally {
             restore(saved);
         }

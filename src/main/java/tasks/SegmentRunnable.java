@@ -1,5 +1,7 @@
 package tasks;
 
+import com.tellarix.app.activity.ShortVideoActivity;
+import com.tellarix.app.activity.ShortVideoActivity$1;
 
 /**
  * Task run on a worker thread for one part of a response; kind picks the owner.
@@ -21,7 +23,7 @@ public final class SegmentRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 2:
-                // The handler of this response reader was not kept, so nothing is forwarded.
+                ShortVideoActivity.requestPart((ShortVideoActivity$1) target, part);
                 break;
         }
     }

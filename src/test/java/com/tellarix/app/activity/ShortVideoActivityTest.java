@@ -1,0 +1,52 @@
+package com.tellarix.app.activity;
+
+import static com.tellarix.app.activity.Screens.openFromToolsCard;
+import static com.tellarix.app.activity.Screens.restore;
+import static com.tellarix.app.activity.Screens.silence;
+import static com.tellarix.app.activity.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import java.io.PrintStream;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import tasks.SegmentRunnable;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShortVideoActivityTest {
+
+    @Test
+    public void eachPartOfTheParsersAnswerIsAskedForItsType() throws Exception {
+        PrintStream[] saved = silence();
+        try {
+            AtomicInteger requests = NoServer.install();
+            // the screen reads its parser from the config's list, which holds one entry once loaded
+            FirstActivity.shortvideo_api.add(new HashMap<>());
+            Intent intent = openFromToolsCard(requests, tools -> tools.video);
+            assertEquals(ShortVideoActivity.class.getName(), intent.getComponent().getClassName());
+            ShortVideoActivity screen = Robolectric.buildActivity(ShortVideoActivity.class, intent).setup().get();
+
+            // the answer is split into parts, and each is handed on as the answer's reader does
+            for (String part : new String[] {" https://v.example.com/one.mp4", " https://v.example.com/two.mp4"}) {
+                new Thread(new SegmentRunnable(new ShortVideoActivity$1(screen), part, 2)).start();
+            }
+            assertTrue(waitUntil(() -> requests.get() >= 2));
+            // without the server no type comes back, so nothing plays
+            Thread.sleep(200);
+            assertFalse(screen.binding.videoview.isPlaying());
+            assertFalse(screen.isFinishing());
+        } finally {
+            FirstActivity.shortvideo_api.clear();
+            restore(saved);
+        }
+    }
+}

@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -34,6 +35,8 @@ import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
+
+import app.files.DownloadManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -178,5 +181,23 @@ public final class Screens {
         assertTrue(row.isShown());
         row.performClick();
         return row;
+    }
+
+    /**
+     * Presses save in the picture's save dialog, under the name it offers, and waits until the
+     * download has been tried (it fails without a server); returns that download.
+     */
+    public static DownloadManager.DownloadRequest saveFromDialog() throws InterruptedException {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        String name = ((TextView) dialog.findViewById(R.id.textInputEditText)).getText().toString();
+        assertTrue(!name.isEmpty());
+        java.util.List<DownloadManager.DownloadRequest> done = DownloadManager.Singleton.getInstance().queue.completedRequests;
+        int before = done.size();
+        dialog.findViewById(R.id.button2).performClick();
+        assertTrue(waitUntil(() -> done.size() > before));
+        DownloadManager.DownloadRequest saved = done.get(done.size() - 1);
+        assertEquals(name, saved.fileName);
+        return saved;
     }
 }

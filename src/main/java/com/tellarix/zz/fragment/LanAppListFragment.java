@@ -269,9 +269,8 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
                                         formRequest.add(StringDecoder.decodeChars(encodedShorts, 71, 1, 2095), t);
                                         formRequest.add(StringDecoder.decodeChars(encodedShorts, 72, 1, 1169), k);
                                         formRequest.add(StringDecoder.decodeChars(encodedShorts, 73, 2, 1049), up);
-                                        // As in the first-page path, this refers to the anonymous
-                                        // callback, not the fragment.
-                                        formRequest.build().enqueue(new LoadMoreResponseCallback(this));
+                                        // The reply's page is added to the list (Sink).
+                                        formRequest.build().enqueue(new Sink(new LanAppListFragment$1(LanAppListFragment.this, binding)));
 
                                     } catch (Exception e) {
                                         e.printStackTrace();

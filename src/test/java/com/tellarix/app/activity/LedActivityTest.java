@@ -73,7 +73,7 @@ public class LedActivityTest {
         MaterialCardView[] pickers = {led.binding.selectColor1, led.binding.selectColor2};
         int[] colours = {Color.WHITE, Color.BLACK};
         for (int i = 0; i < 2; i++) {
-            assertTrue(pickers[i].isShown());
+            assertTrue(pickers[i].isShown() && !Screens.words(pickers[i]).isEmpty());
             pickers[i].performClick();
             shadowOf(Looper.getMainLooper()).idle();
             List<Fragment> shown = led.getSupportFragmentManager().getFragments();

@@ -1,20 +1,34 @@
 package com.tellarix.zz.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageButton;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieTask;
+import com.tellarix.app.activity.FirstActivity;
+import com.tellarix.app.activity.InformDetailsActivity;
 import com.tellarix.app.activity.Screens;
 import com.tellarix.app.activity.MainActivity;
 import com.tellarix.app.activity.NoServer;
 import com.tellarix.zz.R;
+import com.tellarix.zz.StringDecoder;
+import com.tellarix.zz.adapter.InformListAdapter;
+import com.tellarix.zz.base.BaseAdapter;
 
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -22,6 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import app.files.DialogHelper;
+import app.listener2.ClickDispatcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeXianbaoFragmentTest {
@@ -66,6 +83,69 @@ public class HomeXianbaoFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(3, main.binding.viewpager.getCurrentItem());
         } finally {
+            Screens.restore(saved);
+        }
+    }
+
+    @Test
+    public void aNoticeTappedOnAFeedPageOpensItsDetailsWhichAskTheServerAndStayEmpty() throws Exception {
+        PrintStream[] saved = Screens.silence();
+        try {
+            AtomicInteger requests = NoServer.install();
+            LottieTask.EXECUTOR = command -> { };
+            ShadowEnvironment.addExternalDir("storage");
+            // the config's feed list (absent here) gives one page, under the keys that the tab reads
+            Field field = HomeXianbaoFragment.class.getDeclaredField("ENCODED");
+            field.setAccessible(true);
+            short[] keys = (short[]) field.get(null);
+            HashMap<String, Object> entry = new HashMap<>();
+            entry.put(StringDecoder.decode(keys, 0, 2, 2773), "7");
+            entry.put(StringDecoder.decode(keys, 2, 2, 1208), "News");
+            FirstActivity.gong.add(entry);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.binding.navigation.setSelectedItemId(R.id.item_xianbao);
+            settle(requests);
+            InformListFragment page = null;
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof HomeXianbaoFragment) {
+                    assertEquals("News", ((HomeXianbaoFragment) fragment).binding.tabs.getTabAt(0).getText().toString());
+                } else if (fragment instanceof InformListFragment) {
+                    page = (InformListFragment) fragment;
+                }
+            }
+            assertTrue(page.binding.rv.isShown());
+
+            // the page's notices come in the server's reply, which fails here; the list is filled as
+            // its reply does, with one notice under the key that the tap reads
+            HashMap<String, Object> notice = new HashMap<>();
+            String idKey = StringDecoder.decode(ClickDispatcher.shortTable, 0, 2, 524);
+            notice.put(idKey, "42");
+            ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
+            rows.add(notice);
+            BaseAdapter adapter = new InformListAdapter(rows);
+            adapter.setOnItemClickListener(new ClickDispatcher(new InformListFragment$2(page), 5));
+            page.binding.rv.setAdapter(adapter);
+            Screens.tapRow(page.binding.rv, 0);
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(InformDetailsActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("42", next.getStringExtra(idKey));
+
+            // the details ask the server behind the wait popup; the request fails, the popup closes
+            // and the body stays empty; back leaves it
+            requests.set(0);
+            InformDetailsActivity details = Robolectric.buildActivity(InformDetailsActivity.class, next).setup().get();
+            assertTrue(Screens.waitUntil(() -> requests.get() > 0 && !DialogHelper.currentDialog.isShowing()));
+            assertEquals(0, ((TextView) details.findViewById(R.id.rtv)).getText().length());
+            Toolbar bar = details.findViewById(R.id.toolbar);
+            assertTrue(bar.isShown());
+            for (int i = 0; i < bar.getChildCount(); i++) {
+                if (bar.getChildAt(i) instanceof ImageButton) {
+                    bar.getChildAt(i).performClick();
+                }
+            }
+            assertTrue(details.isFinishing());
+        } finally {
+            FirstActivity.gong.clear();
             Screens.restore(saved);
         }
     }

@@ -1,16 +1,11 @@
 package common;
 
-import androidx.appcompat.app.AlertDialog;
-
 import app.files.DialogHelper;
 
 /**
  * Helpers for the cloud-folder app details page.
  */
 public final class AppUtils {
-
-    /** Dialog that the details page closes when a request ends; null until one is kept here. */
-    public static AlertDialog currentDialog;
 
     private AppUtils() {
     }

@@ -64,6 +64,7 @@ import animation.KeyframeStringDecoder;
 import callback.ConfirmClickListener;
 
 import common.AppUtils;
+import app.files.DialogHelper;
 import app.files.FileUtils;
 import app.files.ResponseReader;
 
@@ -200,7 +201,7 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
         // If dismissing the current dialog throws, including when there is none, the error is
         // logged and the download still starts.
         try {
-            AppUtils.currentDialog.dismiss();
+            DialogHelper.currentDialog.dismiss();
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -304,7 +305,7 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
             public final void onError(Exception exception) {
                 // On request failure only the current dialog is closed; nothing is shown in the
                 // WebView.
-                AppUtils.currentDialog.dismiss();
+                DialogHelper.currentDialog.dismiss();
             }
         });
     }

@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import com.tellarix.zz.R;
 
-import java.lang.reflect.Field;
 
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -70,9 +69,7 @@ public class GameSearchActivityTest {
             assertFalse(screen.isFinishing());
 
             // the loaded page reaches the screen's page callback: one result, built from the parser's own marks
-            Field field = GameSearchActivity.class.getDeclaredField("encodedStrings");
-            field.setAccessible(true);
-            short[] t = (short[]) field.get(null);
+            short[] t = Screens.table(GameSearchActivity.class, "encodedStrings");
             String entry = XorStringDecoderAlt.decodeShorts(t, 56, 31, 2393);
             String block = XorStringDecoderAlt.decodeShorts(t, 31, 25, 2723) + XorStringDecoderAlt.decodeShorts(t, 135, 6, 2060)
                     + "/g/7" + XorStringDecoderAlt.decodeShorts(t, 24, 2, 485) + "Cars" + XorStringDecoderAlt.decodeShorts(t, 149, 4, 1652)

@@ -134,6 +134,13 @@ public final class Screens {
         return all.toString();
     }
 
+    /** A screen's own table of hidden keys, which the test hands to the screen's own decoder call. */
+    public static short[] table(Class<?> owner, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return (short[]) field.get(null);
+    }
+
     /** A tap at x on a seek bar: down and up at the same place. */
     public static void drag(View bar, float x) {
         long now = SystemClock.uptimeMillis();

@@ -26,7 +26,6 @@ import com.tellarix.zz.adapter.InformListAdapter;
 import com.tellarix.zz.base.BaseAdapter;
 
 import java.io.PrintStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -95,9 +94,7 @@ public class HomeXianbaoFragmentTest {
             LottieTask.EXECUTOR = command -> { };
             ShadowEnvironment.addExternalDir("storage");
             // the config's feed list (absent here) gives one page, under the keys that the tab reads
-            Field field = HomeXianbaoFragment.class.getDeclaredField("ENCODED");
-            field.setAccessible(true);
-            short[] keys = (short[]) field.get(null);
+            short[] keys = Screens.table(HomeXianbaoFragment.class, "ENCODED");
             HashMap<String, Object> entry = new HashMap<>();
             entry.put(StringDecoder.decode(keys, 0, 2, 2773), "7");
             entry.put(StringDecoder.decode(keys, 2, 2, 1208), "News");

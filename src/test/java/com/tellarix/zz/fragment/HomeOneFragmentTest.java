@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieTask;
 import com.google.gson.Gson;
+import com.tellarix.app.activity.DownloadActivity;
 import com.tellarix.app.activity.FirstActivity;
 import com.tellarix.app.activity.LanAppDetailsActivity;
 import com.tellarix.app.activity.LanFloderActivity;
@@ -217,6 +218,10 @@ public class HomeOneFragmentTest {
             assertTrue(DialogHelper.currentDialog.isShowing());
             assertTrue(Screens.waitUntil(() -> !DialogHelper.currentDialog.isShowing()));
             assertFalse(details.isFinishing());
+
+            // the toolbar's download item opens the download list
+            Screens.tapMenuItem(details.binding.toolbar, 0);
+            assertEquals(DownloadActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         } finally {
             FirstActivity.lanzou.clear();
             Screens.restore(saved);

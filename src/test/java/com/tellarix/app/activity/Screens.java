@@ -37,6 +37,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 import app.files.DownloadManager;
+import xyz.doikki.videoplayer.player.BaseVideoView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -169,6 +170,15 @@ public final class Screens {
         }
         requests.set(0);
         return next;
+    }
+
+    /** What a player screen handed its player: the address to play, then the title its title bar shows. */
+    public static String[] played(Activity screen, BaseVideoView<?> player) throws ReflectiveOperationException {
+        java.lang.reflect.Field url = BaseVideoView.class.getDeclaredField("mUrl");
+        url.setAccessible(true);
+        // full screen, the player's controls sit on the window rather than in the player's view
+        TextView title = screen.getWindow().getDecorView().findViewById(xyz.doikki.videocontroller.R.id.title);
+        return new String[] {(String) url.get(player), title.getText().toString()};
     }
 
     /** Lays a list out as its screen shows it, then taps the row at position, which must be shown. */

@@ -32,7 +32,7 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding>{
      * Each decode call reads its own slice by offset and length: 0–3, 3–5, 5–8, 8–14 and 14–19
      * cover all 19 entries, so editing the table shifts every later slice.
      */
-    private static final short[] encodedStrings = {
+    static final short[] encodedStrings = {
             1711, 1712, 1710, -25566, -30370, 3118, 3113, 3127, 1302, 1292,
             1299, 1302, 1289, 1306, 787,
             782, 787, 779, 770

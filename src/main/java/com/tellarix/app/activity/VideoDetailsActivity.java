@@ -1,6 +1,7 @@
 package com.tellarix.app.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -142,7 +143,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
      * The offset and length arguments used with this array run contiguously from 0+10 to 73+3,
      * ending at 76, its length.
      */
-    private static final short[] encodedShorts = {28662, 21437, -29322, 25349, -29357, -25596, 24632, 25003, 21413, 21461, 1901, 1898, 1908, 2351, 2364, 2406, 2431, 2349, 1681, 1729, 1732, 1683, 868, 888, 1556, 1543, 1609, 1558, 2126, 2113, 2125, 2117, 1379, 1407, 1407, 1403, 1400, 1329, 1316, 1316, 1404, 1404, 1404, 1317, 1384, 1379, 1380, 1376, 1331, 1317, 1384, 1380, 1382, 2559, 2466, 2531, 2475, 2481, 2470, 2469, 2558, 2529, 2320, 3007, 3000, 2982, 1649, 1662, 1650, 1658, 1165, 1161, 1155, 1983, 1976, 1958};
+    public static final short[] encodedShorts = {28662, 21437, -29322, 25349, -29357, -25596, 24632, 25003, 21413, 21461, 1901, 1898, 1908, 2351, 2364, 2406, 2431, 2349, 1681, 1729, 1732, 1683, 868, 888, 1556, 1543, 1609, 1558, 2126, 2113, 2125, 2117, 1379, 1407, 1407, 1403, 1400, 1329, 1316, 1316, 1404, 1404, 1404, 1317, 1384, 1379, 1380, 1376, 1331, 1317, 1384, 1380, 1382, 2559, 2466, 2531, 2475, 2481, 2470, 2469, 2558, 2529, 2320, 3007, 3000, 2982, 1649, 1662, 1650, 1658, 1165, 1161, 1155, 1983, 1976, 1958};
 
 
     // Defines the click listener for the list items in the VideoDetailsActivity
@@ -159,7 +160,23 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
         webLoader.loadTimeout = 50000L;
         webLoader.pollInterval = 15000L;
         WebLoader.userAgent = WebSettings.getDefaultUserAgent(context);
-        webLoader.callback = new WebLoader.WebLoaderCallback() {};
+        webLoader.callback = new WebLoader.WebLoaderCallback() {
+            // The video found on the page plays under the video's title, as a tapped video of a
+            // list does; the popup waits only until then, or until the search gives up.
+            @Override
+            public void onResult(String videoUrl) {
+                DialogHelper.currentDialog.dismiss();
+                Intent intent = new Intent(context, PlayerActivity.class);
+                intent.putExtra(com.tellarix.zz.StringDecoder.decode(PlayerActivity.encodedStrings, 5, 3, 3163), videoUrl);
+                intent.putExtra(com.tellarix.zz.StringDecoder.decode(PlayerActivity.encodedStrings, 14, 5, 871), getIntent().getStringExtra(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 66, 4, 1567)));
+                startActivity(intent);
+            }
+
+            @Override
+            public void onTimeout() {
+                DialogHelper.currentDialog.dismiss();
+            }
+        };
         webLoader.eventHandler = new WebEventHandler();
         webLoader.url = String.valueOf(map.get(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 10, 3, 1816)));
         // Pending callbacks from an earlier click are removed, so an old timeout cannot fire while

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 
-import imageloading.ImageFetcher;
+import app.images.ImageFetcher;
 
 /**
  * The loader XRichText falls back to when none was set: loads the picture through Glide and
@@ -22,7 +22,7 @@ public final class DefaultImageFetcher implements ImageFetcher {
     }
 
     @Override
-    public Bitmap fetchBitmap(String src) throws IOException {
+    public Bitmap loadBitmap(String src) throws IOException {
         try {
             return Glide.with(context).asBitmap().load(src).submit().get();
         } catch (ExecutionException e) {

@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
 
 import alignment.AlignModes;
 
-import imageloading.ImageFetcher;
+import app.images.ImageFetcher;
 import com.tellarix.xrichtext.TaskExecutor;
 
 
@@ -91,8 +91,8 @@ public class XRichText extends TextView implements ViewTreeObserver.OnGlobalLayo
     }
 
     /** Images are then loaded through the given loader. */
-    public final void setiFetcher(app.images.ImageFetcher fetcher) {
-        imageFetcher = fetcher::loadBitmap;
+    public final void setiFetcher(ImageFetcher fetcher) {
+        imageFetcher = fetcher;
     }
 
     // Reads src, width and height of every image tag first, then shows the HTML with clickable images and links.
@@ -260,7 +260,7 @@ public class XRichText extends TextView implements ViewTreeObserver.OnGlobalLayo
                 @Override
                 public void run() {
                     try {
-                        final Bitmap fetched = imageFetcher.fetchBitmap(info.src);
+                        final Bitmap fetched = imageFetcher.loadBitmap(info.src);
                         // A null bitmap leaves the placeholder empty with zero size.
                         if (fetched == null) return;
 

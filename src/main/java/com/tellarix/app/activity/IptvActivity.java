@@ -107,10 +107,10 @@ public class IptvActivity extends BaseActivity<ActivityIptvBinding> {
                             String urlKey = StringCodec.decodeShorts(encodedText, 6, 3, 1015);
                             // Tests the whole map's string form, so "precast" in either field
                             // selects mode 0.
-                            if (listmap.get(position).toString().contains("precast")) {
-                                ProvPlayerActivity.startPlayerActivity(context, 0, listmap.get(position).get(nameKey).toString(), listmap.get(position).get(nameKey).toString(), listmap.get(position).get(urlKey).toString(), null, null, null);
+                            if (data.toString().contains("precast")) {
+                                ProvPlayerActivity.startPlayerActivity(context, 0, data.get(nameKey).toString(), data.get(nameKey).toString(), data.get(urlKey).toString(), null, null, null);
                             } else {
-                                ProvPlayerActivity.startPlayerActivity(context, 1, listmap.get(position).get(nameKey).toString(), listmap.get(position).get(nameKey).toString(), listmap.get(position).get(urlKey).toString(), null, null, null);
+                                ProvPlayerActivity.startPlayerActivity(context, 1, data.get(nameKey).toString(), data.get(nameKey).toString(), data.get(urlKey).toString(), null, null, null);
                             }
                         });
                         binding.rv.setAdapter(iptvAdapter);

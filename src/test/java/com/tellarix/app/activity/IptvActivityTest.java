@@ -72,7 +72,9 @@ public class IptvActivityTest {
             String field = StringCodec.decodeShorts(t, 0, 1, 2843);
             reader.onSuccess("News" + field + "https://tv.example.com/news.m3u8" + StringCodec.decodeShorts(t, 1, 1, 338)
                     + "Sport" + field + "https://tv.example.com/sport.m3u8");
-            assertTrue(words(tapRow(screen.binding.rv, 1)).contains("Sport"));
+            // the filter box narrows the list; the one row left plays its own channel
+            screen.binding.textInputEditText.setText("spo");
+            assertTrue(words(tapRow(screen.binding.rv, 0)).contains("Sport"));
             ProvPlayerActivity player = Robolectric.buildActivity(ProvPlayerActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
             assertArrayEquals(new String[] {"https://tv.example.com/sport.m3u8", "Sport"}, played(player, player.binding.videoView));
         } finally {

@@ -8,11 +8,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -24,6 +26,7 @@ import com.tellarix.zz.videowallpaper.VideoLiveWallpaper;
 import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -43,14 +46,21 @@ public class VideoWallpaperActivityTest {
 
     /**
      * Robolectric 4.18.1's own WallpaperManager shadow can't load at SDK 35 (it names a class of
-     * a later SDK), so this one stands in and counts the clears.
+     * a later SDK), so this one stands in and counts the clears. As on a device, only an app that
+     * asks for SET_WALLPAPER (granted when asked for) may clear.
      */
     @Implements(WallpaperManager.class)
     public static class CountingWallpaperManager {
         static int clears;
 
         @Implementation
-        protected void clear() {
+        protected void clear() throws PackageManager.NameNotFoundException {
+            Context app = RuntimeEnvironment.getApplication();
+            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (!Arrays.asList(asked).contains(Manifest.permission.SET_WALLPAPER)) {
+                throw new SecurityException();
+            }
             clears++;
         }
     }

@@ -1,14 +1,7 @@
 package com.tellarix.app.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-
-import android.view.View;
-
-import com.google.android.material.R;
 
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -17,9 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-
-import app.files.DialogHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AtlasKuaishouActivityTest {
@@ -30,20 +20,7 @@ public class AtlasKuaishouActivityTest {
         try {
             AtomicInteger requests = NoServer.install();
             AtlasKuaishouActivity screen = Robolectric.buildActivity(AtlasKuaishouActivity.class).setup().get();
-            // an empty box only shows a toast
-            View search = screen.binding.textInputLayout.findViewById(R.id.text_input_end_icon);
-            assertTrue(search.isShown());
-            search.performClick();
-            assertNotNull(ShadowToast.getLatestToast());
-            Thread.sleep(200);
-            assertEquals(0, requests.get());
-
-            screen.binding.textInputEditText.setText("look at this https://v.example.com/AbC123/ copy and open");
-            search.performClick();
-            assertTrue(DialogHelper.currentDialog.isShowing());
-            Screens.waitUntil(() -> requests.get() > 0 && !DialogHelper.currentDialog.isShowing());
-            assertTrue(requests.get() > 0);
-            assertFalse(DialogHelper.currentDialog.isShowing());
+            Screens.searchFails(screen.binding.textInputLayout, "look at this https://v.example.com/AbC123/ copy and open", requests);
             assertNull(screen.binding.rv.getAdapter());
             assertFalse(screen.isFinishing());
         } finally {

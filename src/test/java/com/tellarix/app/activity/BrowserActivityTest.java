@@ -15,9 +15,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
-import com.airbnb.lottie.LottieTask;
 import com.tellarix.zz.R;
 import com.tellarix.zz.fragment.HomeMeFragment;
 
@@ -28,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,16 +51,8 @@ public class BrowserActivityTest {
         PrintStream[] saved = Screens.silence();
         try {
             NoServer.install();
-            LottieTask.EXECUTOR = command -> { };
-            ShadowEnvironment.addExternalDir("storage");
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            main.binding.navigation.setSelectedItemId(R.id.item_me);
-            shadowOf(Looper.getMainLooper()).idle();
-            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof HomeMeFragment) {
-                    ((HomeMeFragment) fragment).binding.liuyan.performClick();
-                }
-            }
+            MainActivity main = Screens.startMain();
+            Screens.showTab(main, R.id.item_me, HomeMeFragment.class).binding.liuyan.performClick();
             Intent intent = shadowOf(main).getNextStartedActivity();
             BrowserActivity screen = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
             WebView web = findWebView(screen.binding.root);

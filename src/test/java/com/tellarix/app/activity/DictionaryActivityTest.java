@@ -1,14 +1,7 @@
 package com.tellarix.app.activity;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-
-import android.app.Dialog;
-import android.view.View;
 
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -17,9 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-
-import app.files.DialogHelper;
 
 /** The lookup needs the app's server: here the request leaves the app, fails, and no entries are listed. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,21 +21,8 @@ public class DictionaryActivityTest {
         try {
             AtomicInteger requests = NoServer.install();
             DictionaryActivity screen = Robolectric.buildActivity(DictionaryActivity.class).setup().get();
-            View search = screen.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
-            assertTrue(search.isShown());
-            Dialog before = DialogHelper.currentDialog;
             assertFalse(screen.binding.rv.isShown());
-            search.performClick();
-            assertNotNull(ShadowToast.getLatestToast());
-            assertSame(before, DialogHelper.currentDialog);
-
-            screen.binding.textInputEditText.setText("word");
-            search.performClick();
-            Dialog progress = DialogHelper.currentDialog;
-            assertNotSame(before, progress);
-            Screens.waitUntil(() -> requests.get() > 0 && !progress.isShowing());
-            assertTrue(requests.get() > 0);
-            assertFalse(progress.isShowing());
+            Screens.searchFails(screen.binding.textInputLayout, "word", requests);
             assertNull(screen.binding.rv.getAdapter());
             assertFalse(screen.binding.rv.isShown());
             assertFalse(screen.isFinishing());

@@ -5,10 +5,8 @@ import static com.tellarix.app.activity.Screens.restore;
 import static com.tellarix.app.activity.Screens.silence;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +20,6 @@ import android.widget.TextView;
 
 import com.tellarix.zz.R;
 
-
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -30,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.files.DialogHelper;
 import app.text.format.XorStringDecoder;
@@ -51,14 +47,8 @@ public class GameSearchActivityTest {
             Intent intent = openFromToolsCard(requests, tools -> tools.game);
             assertEquals(GameSearchActivity.class.getName(), intent.getComponent().getClassName());
             GameSearchActivity screen = Robolectric.buildActivity(GameSearchActivity.class, intent).setup().get();
+            View search = Screens.emptySearchOnlyHints(screen.binding.textInputLayout, requests);
             Dialog before = DialogHelper.currentDialog;
-
-            View search = screen.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
-            assertTrue(search.isShown());
-            search.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertNotNull(ShadowToast.getLatestToast());
-            assertSame(before, DialogHelper.currentDialog);
 
             screen.binding.textInputEditText.setText("car");
             search.performClick();

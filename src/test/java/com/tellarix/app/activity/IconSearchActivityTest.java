@@ -1,16 +1,11 @@
 package com.tellarix.app.activity;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 
 import java.io.PrintStream;
 import java.time.Duration;
@@ -20,9 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-
-import app.files.DialogHelper;
 
 /**
  * The icon search needs a server out of reach here: a search, a refresh and a next page each leave the app,
@@ -37,20 +29,7 @@ public class IconSearchActivityTest {
         try {
             AtomicInteger requests = NoServer.install();
             IconSearchActivity screen = Robolectric.buildActivity(IconSearchActivity.class).setup().get();
-            View search = screen.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
-            assertTrue(search.isShown());
-            Dialog before = DialogHelper.currentDialog;
-            search.performClick();
-            assertNotNull(ShadowToast.getLatestToast());
-            assertSame(before, DialogHelper.currentDialog);
-
-            screen.binding.textInputEditText.setText("home");
-            search.performClick();
-            Dialog progress = DialogHelper.currentDialog;
-            assertNotSame(before, progress);
-            Screens.waitUntil(() -> requests.get() > 0 && !progress.isShowing());
-            assertTrue(requests.get() > 0);
-            assertFalse(progress.isShowing());
+            Screens.searchFails(screen.binding.textInputLayout, "home", requests);
             assertNull(screen.binding.rv.getAdapter());
 
             // pulling down asks for the first page again, pulling up for the next; both fail and end

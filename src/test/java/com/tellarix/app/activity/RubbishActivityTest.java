@@ -2,12 +2,7 @@ package com.tellarix.app.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 
 import java.io.PrintStream;
@@ -17,9 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-
-import app.files.DialogHelper;
 
 /** The lookup needs the app's server: here the request leaves the app, fails, and no category is shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,20 +23,7 @@ public class RubbishActivityTest {
         try {
             AtomicInteger requests = NoServer.install();
             RubbishActivity screen = Robolectric.buildActivity(RubbishActivity.class).setup().get();
-            View search = screen.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
-            assertTrue(search.isShown());
-            Dialog before = DialogHelper.currentDialog;
-            search.performClick();
-            assertNotNull(ShadowToast.getLatestToast());
-            assertSame(before, DialogHelper.currentDialog);
-
-            screen.binding.textInputEditText.setText("battery");
-            search.performClick();
-            Dialog progress = DialogHelper.currentDialog;
-            assertNotSame(before, progress);
-            Screens.waitUntil(() -> requests.get() > 0 && !progress.isShowing());
-            assertTrue(requests.get() > 0);
-            assertFalse(progress.isShowing());
+            Screens.searchFails(screen.binding.textInputLayout, "battery", requests);
             assertEquals(View.GONE, screen.binding.cardview.getVisibility());
             assertFalse(screen.isFinishing());
         } finally {

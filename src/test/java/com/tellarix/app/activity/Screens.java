@@ -1,6 +1,10 @@
 package com.tellarix.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -21,9 +26,11 @@ import androidx.appcompat.view.menu.MenuView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieTask;
+import com.google.android.material.textfield.TextInputLayout;
 import com.tellarix.zz.R;
 import com.tellarix.zz.databinding.FragmentHomeToolsBinding;
 import com.tellarix.zz.fragment.HomeToolsFragment;
@@ -36,6 +43,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
+import app.files.DialogHelper;
 import app.files.DownloadManager;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
@@ -43,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * What the screen tests do alike: wait for background work, keep logs quiet, pick, drag, open from a card,
@@ -149,34 +158,135 @@ public final class Screens {
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 1, 0));
     }
 
-    /**
-     * Taps a card of the main screen's tools tab and returns the screen it starts. Requests the
-     * main screen sent are let fail first, then the count starts again from zero.
-     */
-    public static Intent openFromToolsCard(AtomicInteger requests, Function<FragmentHomeToolsBinding, View> card)
-            throws InterruptedException {
+    /** Starts the main screen as sign-in hands over to it: Lottie's loader idle, shared storage present. */
+    public static MainActivity startMain() {
         LottieTask.EXECUTOR = command -> { };
+        // a device has shared storage; Robolectric has none until one is added
         ShadowEnvironment.addExternalDir("storage");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.navigation.setSelectedItemId(R.id.item_tools);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Shows a tab of the main screen by its bottom bar item and returns the tab's fragment. */
+    public static <T extends Fragment> T showTab(MainActivity main, int item, Class<T> type) {
+        main.binding.navigation.setSelectedItemId(item);
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof HomeToolsFragment) {
-                View shown = card.apply(((HomeToolsFragment) fragment).binding);
-                assertTrue(shown.isShown());
-                shown.performClick();
+        return fragment(main, type);
+    }
+
+    /** The screen's fragment of that type (the last one added), or null. */
+    public static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        T found = null;
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                found = type.cast(fragment);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(main).getNextStartedActivity();
+        return found;
+    }
+
+    /** Runs the main looper until no request has left for half a second (sent ones have failed by then). */
+    public static void settle(AtomicInteger requests) throws InterruptedException {
         for (int stable = 0, last = -1; stable < 10; ) {
             stable = requests.get() == last ? stable + 1 : 0;
             last = requests.get();
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * Taps a card of the main screen, which must be shown with a word, and returns the class name of the
+     * screen it starts, the action of what it starts otherwise, or null.
+     */
+    public static String opened(MainActivity main, View card) {
+        assertTrue(card.isShown());
+        assertFalse(words(card).isEmpty());
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return next == null ? null : next.getComponent() == null ? next.getAction() : next.getComponent().getClassName();
+    }
+
+    /**
+     * Taps a card of the main screen's tools tab and returns the screen it starts. Requests the
+     * main screen sent are let fail first, then the count starts again from zero.
+     */
+    public static Intent openFromToolsCard(AtomicInteger requests, Function<FragmentHomeToolsBinding, View> card)
+            throws InterruptedException {
+        MainActivity main = startMain();
+        View shown = card.apply(showTab(main, R.id.item_tools, HomeToolsFragment.class).binding);
+        assertTrue(shown.isShown());
+        shown.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        settle(requests);
         requests.set(0);
         return next;
+    }
+
+    /**
+     * Taps the search box's end icon, which must be shown, with the box empty: only a hint shows, no
+     * popup opens and nothing is sent. Returns the icon.
+     */
+    public static View emptySearchOnlyHints(TextInputLayout box, AtomicInteger requests) throws InterruptedException {
+        View search = box.findViewById(com.google.android.material.R.id.text_input_end_icon);
+        assertTrue(search.isShown());
+        Dialog before = DialogHelper.currentDialog;
+        int sent = requests.get();
+        search.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ShadowToast.getLatestToast());
+        assertSame(before, DialogHelper.currentDialog);
+        Thread.sleep(200);
+        assertEquals(sent, requests.get());
+        return search;
+    }
+
+    /**
+     * The search box's look-up as the user meets it without the server: empty, only a hint; with the
+     * text typed, the progress popup opens, the request leaves and fails, and the popup closes.
+     */
+    public static void searchFails(TextInputLayout box, String text, AtomicInteger requests) throws InterruptedException {
+        View search = emptySearchOnlyHints(box, requests);
+        Dialog before = DialogHelper.currentDialog;
+        int sent = requests.get();
+        box.getEditText().setText(text);
+        search.performClick();
+        Dialog progress = DialogHelper.currentDialog;
+        assertNotSame(before, progress);
+        assertTrue(progress.isShowing());
+        waitUntil(() -> requests.get() > sent && !progress.isShowing());
+        assertTrue(requests.get() > sent);
+        assertFalse(progress.isShowing());
+    }
+
+    /**
+     * A picture tool that sends the picked picture to the server, as the user meets it without the
+     * server: sending with nothing picked only hints; the picked picture's path shows; sending it opens
+     * the progress popup, the request leaves and fails, and the popup closes. Returns that popup.
+     */
+    public static Dialog sendPickedFails(Activity screen, View pick, View send, TextView path, AtomicInteger requests)
+            throws Exception {
+        Dialog before = DialogHelper.currentDialog;
+        assertTrue(pick.isShown() && send.isShown());
+        send.performClick();
+        assertNotNull(ShadowToast.getLatestToast());
+        assertSame(before, DialogHelper.currentDialog);
+
+        Bitmap red = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        pick.performClick();
+        pickImage(screen, red);
+        assertFalse(path.getText().toString().isEmpty());
+        assertTrue(path.isShown());
+
+        send.performClick();
+        Dialog progress = DialogHelper.currentDialog;
+        assertNotSame(before, progress);
+        waitUntil(() -> requests.get() > 0 && !progress.isShowing());
+        assertTrue(requests.get() > 0);
+        assertFalse(progress.isShowing());
+        return progress;
     }
 
     /** What a player screen handed its player: the address to play, then the title its title bar shows. */

@@ -1,15 +1,11 @@
 package com.tellarix.app.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-
-import com.google.android.material.R;
 
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -18,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.files.DialogHelper;
 
@@ -31,13 +26,7 @@ public class ShortVideoWebActivityTest {
         try {
             AtomicInteger requests = NoServer.install();
             ShortVideoWebActivity screen = Robolectric.buildActivity(ShortVideoWebActivity.class).setup().get();
-            // an empty box only shows a toast
-            View search = screen.binding.textInputLayout.findViewById(R.id.text_input_end_icon);
-            assertTrue(search.isShown());
-            search.performClick();
-            assertNotNull(ShadowToast.getLatestToast());
-            Thread.sleep(200);
-            assertEquals(0, requests.get());
+            View search = Screens.emptySearchOnlyHints(screen.binding.textInputLayout, requests);
 
             String typed = "look at this https://v.example.com/AbC123/ copy and open";
             screen.binding.textInputEditText.setText(typed);

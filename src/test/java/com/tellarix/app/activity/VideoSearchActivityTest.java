@@ -3,7 +3,6 @@ package com.tellarix.app.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.R;
 import com.scwang.smart.refresh.header.falsify._u6dfu6e7u6e1u6e3u6e8;
 import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.adapter.VideoSearchAdapter;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.config.TextUtils2;
 import app.files.DialogHelper;
@@ -44,20 +41,7 @@ public class VideoSearchActivityTest {
         try {
             AtomicInteger requests = NoServer.install();
             VideoSearchActivity screen = Robolectric.buildActivity(VideoSearchActivity.class).setup().get();
-            // an empty box only shows a toast
-            View search = screen.binding.textInputLayout.findViewById(R.id.text_input_end_icon);
-            assertTrue(search.isShown());
-            search.performClick();
-            assertNotNull(ShadowToast.getLatestToast());
-            Thread.sleep(200);
-            assertEquals(0, requests.get());
-
-            screen.binding.textInputEditText.setText("film");
-            search.performClick();
-            assertTrue(DialogHelper.currentDialog.isShowing());
-            Screens.waitUntil(() -> requests.get() > 0 && !DialogHelper.currentDialog.isShowing());
-            assertTrue(requests.get() > 0);
-            assertFalse(DialogHelper.currentDialog.isShowing());
+            Screens.searchFails(screen.binding.textInputLayout, "film", requests);
             assertNull(screen.binding.rv.getAdapter());
             assertFalse(screen.isFinishing());
         } finally {

@@ -2,13 +2,6 @@ package com.tellarix.app.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-
-import android.app.Dialog;
-import android.view.View;
 
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -17,9 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-
-import app.files.DialogHelper;
 
 /** The page is fetched from the net, which is out of reach here: the request leaves the app, fails, and no source is shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,20 +21,7 @@ public class WebCodeActivityTest {
         try {
             AtomicInteger requests = NoServer.install();
             WebCodeActivity screen = Robolectric.buildActivity(WebCodeActivity.class).setup().get();
-            View search = screen.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
-            assertTrue(search.isShown());
-            Dialog before = DialogHelper.currentDialog;
-            search.performClick();
-            assertNotNull(ShadowToast.getLatestToast());
-            assertSame(before, DialogHelper.currentDialog);
-
-            screen.binding.textInputEditText.setText("http://example.com/");
-            search.performClick();
-            Dialog progress = DialogHelper.currentDialog;
-            assertNotSame(before, progress);
-            Screens.waitUntil(() -> requests.get() > 0 && !progress.isShowing());
-            assertTrue(requests.get() > 0);
-            assertFalse(progress.isShowing());
+            Screens.searchFails(screen.binding.textInputLayout, "http://example.com/", requests);
             assertEquals("", screen.binding.text.getText().toString());
             assertFalse(screen.isFinishing());
         } finally {

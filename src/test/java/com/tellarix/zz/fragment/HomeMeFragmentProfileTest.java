@@ -2,13 +2,7 @@ package com.tellarix.zz.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import androidx.fragment.app.Fragment;
-
-import com.airbnb.lottie.LottieTask;
 import com.tellarix.app.activity.Screens;
 import com.tellarix.app.activity.MainActivity;
 import com.tellarix.app.activity.NoServer;
@@ -20,9 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeMeFragmentProfileTest {
@@ -33,23 +25,11 @@ public class HomeMeFragmentProfileTest {
         PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
-            LottieTask.EXECUTOR = command -> { };
-            ShadowEnvironment.addExternalDir("storage");
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            main.binding.navigation.setSelectedItemId(R.id.item_me);
-            for (int stable = 0, last = -1, i = 0; i < 100 && (stable < 10 || last == 0); i++) {
-                stable = requests.get() == last ? stable + 1 : 0;
-                last = requests.get();
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            MainActivity main = Screens.startMain();
+            FragmentHomeMeBinding me = Screens.showTab(main, R.id.item_me, HomeMeFragment.class).binding;
+            Screens.waitUntil(() -> requests.get() > 0);
+            Screens.settle(requests);
             assertEquals(3, main.binding.viewpager.getCurrentItem());
-            FragmentHomeMeBinding me = null;
-            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof HomeMeFragment) {
-                    me = ((HomeMeFragment) fragment).binding;
-                }
-            }
             // the main screen's requests (the banner's and this tab's avatar under the default account
             // name) have left and failed
             assertTrue(requests.get() > 0);

@@ -12,11 +12,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.airbnb.lottie.LottieTask;
 import com.google.gson.Gson;
 import com.tellarix.app.activity.DownloadActivity;
 import com.tellarix.app.activity.FirstActivity;
@@ -42,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import app.callbacks.ViewEventRouter;
 import app.drawable2.ByteXorCodec;
@@ -59,24 +56,13 @@ public class HomeOneFragmentTest {
         PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
-            LottieTask.EXECUTOR = command -> { };
-            ShadowEnvironment.addExternalDir("storage");
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity main = Screens.startMain();
             // the first tab asks for the banner list as soon as it shows; wait until the requests are done
-            for (int stable = 0, last = -1, i = 0; i < 100 && (stable < 10 || last == 0); i++) {
-                stable = requests.get() == last ? stable + 1 : 0;
-                last = requests.get();
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Screens.waitUntil(() -> requests.get() > 0);
+            Screens.settle(requests);
             assertTrue(requests.get() > 0);
             assertEquals(0, main.binding.viewpager.getCurrentItem());
-            HomeOneFragment one = null;
-            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof HomeOneFragment) {
-                    one = (HomeOneFragment) fragment;
-                }
-            }
+            HomeOneFragment one = Screens.fragment(main, HomeOneFragment.class);
             // the failed request leaves the banner without pages
             assertNull(((ViewPager2) one.binding.banner.getChildAt(0)).getAdapter());
             // the cloud-folder pages come from the config's list, which is empty without the server
@@ -156,8 +142,6 @@ public class HomeOneFragmentTest {
      * the given member flag), gives the page a reply with one app and taps it.
      */
     private static LanAppDetailsActivity openApp(AtomicInteger requests, String flag) throws Exception {
-        LottieTask.EXECUTOR = command -> { };
-        ShadowEnvironment.addExternalDir("storage");
         short[] home = Screens.table(HomeOneFragment.class, "ENCODED");
         HashMap<String, Object> entry = new HashMap<>();
         entry.put(TextDecoder.xorShorts(home, 30, 2, 3184), "https://pan.example.com/s/abc");
@@ -165,17 +149,10 @@ public class HomeOneFragmentTest {
         entry.put(TextDecoder.xorShorts(home, 34, 2, 1136), "Apps");
         entry.put(ByteXorCodec.decodeChars(Screens.table(LanAppDetailsActivity.class, "encodedStrings"), 71, 2, 2452), flag);
         FirstActivity.lanzou.add(entry);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.startMain();
         assertTrue(Screens.waitUntil(() -> requests.get() > 1));
-        HomeOneFragment one = null;
-        LanAppListFragment page = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof HomeOneFragment) {
-                one = (HomeOneFragment) fragment;
-            } else if (fragment instanceof LanAppListFragment) {
-                page = (LanAppListFragment) fragment;
-            }
-        }
+        HomeOneFragment one = Screens.fragment(main, HomeOneFragment.class);
+        LanAppListFragment page = Screens.fragment(main, LanAppListFragment.class);
         assertEquals("Apps", one.binding.tabs.getTabAt(0).getText().toString());
 
         // the folder's reply (a failed request here) lists one app

@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-
-import com.airbnb.lottie.LottieTask;
 import com.tellarix.app.activity.MainActivity;
 import com.tellarix.app.activity.Screens;
 import com.tellarix.app.activity.NoServer;
@@ -22,10 +19,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import app.files.DialogHelper;
 
@@ -38,17 +33,8 @@ public class HomeToolsFragmentHoroscopeTest {
         PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
-            LottieTask.EXECUTOR = command -> { };
-            ShadowEnvironment.addExternalDir("storage");
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            main.binding.navigation.setSelectedItemId(R.id.item_tools);
-            shadowOf(Looper.getMainLooper()).idle();
-            FragmentHomeToolsBinding tools = null;
-            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof HomeToolsFragment) {
-                    tools = ((HomeToolsFragment) fragment).binding;
-                }
-            }
+            MainActivity main = Screens.startMain();
+            FragmentHomeToolsBinding tools = Screens.showTab(main, R.id.item_tools, HomeToolsFragment.class).binding;
             // the tab asks for the saved sign's horoscope; on failure the card stays empty
             waitUntil(() -> requests.get() > 0);
             assertTrue(requests.get() > 0);

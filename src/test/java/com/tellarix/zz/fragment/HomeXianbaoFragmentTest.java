@@ -1,7 +1,6 @@
 package com.tellarix.zz.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,9 +11,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
 
-import com.airbnb.lottie.LottieTask;
 import com.tellarix.app.activity.FirstActivity;
 import com.tellarix.app.activity.InformDetailsActivity;
 import com.tellarix.app.activity.Screens;
@@ -34,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import app.files.DialogHelper;
 import app.listener2.ClickDispatcher;
@@ -42,36 +38,19 @@ import app.listener2.ClickDispatcher;
 @RunWith(RobolectricTestRunner.class)
 public class HomeXianbaoFragmentTest {
 
-    private static void settle(AtomicInteger requests) throws InterruptedException {
-        for (int stable = 0, last = -1; stable < 10; ) {
-            stable = requests.get() == last ? stable + 1 : 0;
-            last = requests.get();
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void withoutTheConfigListTheFeedTabHasNoPagesAndSendsNothing() throws Exception {
         // the other tabs' failed requests are logged with hidden addresses, so nothing is printed
         PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
-            LottieTask.EXECUTOR = command -> { };
-            ShadowEnvironment.addExternalDir("storage");
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            settle(requests);
+            MainActivity main = Screens.startMain();
+            Screens.settle(requests);
             requests.set(0);
 
-            main.binding.navigation.setSelectedItemId(R.id.item_xianbao);
-            settle(requests);
+            HomeXianbaoFragment feed = Screens.showTab(main, R.id.item_xianbao, HomeXianbaoFragment.class);
+            Screens.settle(requests);
             assertEquals(1, main.binding.viewpager.getCurrentItem());
-            HomeXianbaoFragment feed = null;
-            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof HomeXianbaoFragment) {
-                    feed = (HomeXianbaoFragment) fragment;
-                }
-            }
             // the feed's pages come from the config's list, which is empty without the server:
             // no page, no tab, no request
             assertNull(feed.binding.viewpager.getAdapter());
@@ -91,25 +70,17 @@ public class HomeXianbaoFragmentTest {
         PrintStream[] saved = Screens.silence();
         try {
             AtomicInteger requests = NoServer.install();
-            LottieTask.EXECUTOR = command -> { };
-            ShadowEnvironment.addExternalDir("storage");
             // the config's feed list (absent here) gives one page, under the keys that the tab reads
             short[] keys = Screens.table(HomeXianbaoFragment.class, "ENCODED");
             HashMap<String, Object> entry = new HashMap<>();
             entry.put(StringDecoder.decode(keys, 0, 2, 2773), "7");
             entry.put(StringDecoder.decode(keys, 2, 2, 1208), "News");
             FirstActivity.gong.add(entry);
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            main.binding.navigation.setSelectedItemId(R.id.item_xianbao);
-            settle(requests);
-            InformListFragment page = null;
-            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof HomeXianbaoFragment) {
-                    assertEquals("News", ((HomeXianbaoFragment) fragment).binding.tabs.getTabAt(0).getText().toString());
-                } else if (fragment instanceof InformListFragment) {
-                    page = (InformListFragment) fragment;
-                }
-            }
+            MainActivity main = Screens.startMain();
+            HomeXianbaoFragment feed = Screens.showTab(main, R.id.item_xianbao, HomeXianbaoFragment.class);
+            Screens.settle(requests);
+            assertEquals("News", feed.binding.tabs.getTabAt(0).getText().toString());
+            InformListFragment page = Screens.fragment(main, InformListFragment.class);
             assertTrue(page.binding.rv.isShown());
 
             // the page's notices come in the server's reply, which fails here; the list is filled as

@@ -163,5 +163,5 @@ public final class ViewActionHandler implements util.PlaybackException.PlayerOut
         }
     }
     
-    public static final short[] encodedStrings = {1336, 1335, 1339, 1331, 1282, 1293, 1281, 1289, 1373, 1395, 1399, 1405, 1049, 1054, 1024, };
+    private static final short[] encodedStrings = {1336, 1335, 1339, 1331, 1282, 1293, 1281, 1289, 1373, 1395, 1399, 1405, 1049, 1054, 1024, };
 }

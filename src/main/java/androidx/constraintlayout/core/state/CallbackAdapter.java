@@ -46,7 +46,7 @@ public final class CallbackAdapter implements Interpolator, ListenerGroup.Event,
     // Selects which of the shared callbacks this instance performs.
     public final int kind;
     public final Object target;
-    public static final short[] encodedStrings = {1186, 1193, 1214, 1193, 1211, 1195, 1210, 1185, 1208, 1212, 1266, 1215, 1185,
+    private static final short[] encodedStrings = {1186, 1193, 1214, 1193, 1211, 1195, 1210, 1185, 1208, 1212, 1266, 1215, 1185,
             1190, 1196, 1191, 1215, 1254, 1186, 1193, 1214, 1193, 1175, 1191, 1194, 1186, 1254, 1199, 1197, 1212, 1179,
             1191, 1213, 1210, 1195, 1197, 1248, 1263, 1268, 1184, 1197, 1193, 1196, 1270, 1263, 1251, 1196, 1191, 1195,
             1213, 1189, 1197, 1190, 1212, 1254, 1199, 1197, 1212, 1165, 1188, 1197, 1189, 1197, 1190, 1212, 1211, 1162,

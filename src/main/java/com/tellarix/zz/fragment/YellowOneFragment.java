@@ -91,5 +91,5 @@ public class YellowOneFragment extends BaseFragment<FragmentYellowOneBinding> {
      * Slices are read by (start, length). Extra keys and map keys come from separate slices, and
      * they are not in call order.
      */
-    public static final short[] encodedShorts = new short[]{19825, 22067, 22045, 23858, 1142, 1141, 266, 268, 282, 269, 1226, 1228, 1227, 1243, -32210, 22233, -26173, 18115, 23937, 24023, 18086, 31985, 27002, -26139, 571, 564, 568, 560, 20074, 25060, 3010, 3012, 3027, 24908, 20746, 2288, 2295, 2281, 20537, 29824, 2069, 2065, 2075};
+    private static final short[] encodedShorts = new short[]{19825, 22067, 22045, 23858, 1142, 1141, 266, 268, 282, 269, 1226, 1228, 1227, 1243, -32210, 22233, -26173, 18115, 23937, 24023, 18086, 31985, 27002, -26139, 571, 564, 568, 560, 20074, 25060, 3010, 3012, 3027, 24908, 20746, 2288, 2295, 2281, 20537, 29824, 2069, 2065, 2075};
 }

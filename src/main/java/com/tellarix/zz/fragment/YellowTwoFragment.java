@@ -80,7 +80,7 @@ public class YellowTwoFragment extends BaseFragment<FragmentYellowTwoBinding> {
     /**
      * The helper reads from offset 0 for 4 entries, so this array needs at least 4.
      */
-    public static final short[] keys = { 0x7c55,0x57f3,0x732e,0x6177, };
+    private static final short[] keys = { 0x7c55,0x57f3,0x732e,0x6177, };
 
     /**
      * The helper reads from offset 0 for 7 entries, so this array needs at least 7.

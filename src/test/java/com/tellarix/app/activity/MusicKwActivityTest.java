@@ -98,7 +98,7 @@ public class MusicKwActivityTest {
             waitUntil(() -> requests.get() > 0 && !DialogHelper.currentDialog.isShowing());
             // the playlist as the list request's answer fills it: rows that carry a song id
             HashMap<String, Object> song = new HashMap<>();
-            song.put(StringDecoder.decode(ItemDispatcher.shortTable, 54, 8, 886), StringDecoder.decode(ItemDispatcher.shortTable, 62, 6, 627) + "42");
+            song.put(StringDecoder.decode(Screens.table(ItemDispatcher.class, "shortTable"), 54, 8, 886), StringDecoder.decode(Screens.table(ItemDispatcher.class, "shortTable"), 62, 6, 627) + "42");
             HomeMusicAdapter playlist = new HomeMusicAdapter(new ArrayList<>(List.of(new HashMap<>(song), song)));
             playlist.setOnItemClickListener(new HomeItemClickListener(new MusicKwActivity$7(screen), playlist, 2));
             screen.binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));

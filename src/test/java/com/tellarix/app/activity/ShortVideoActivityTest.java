@@ -33,7 +33,7 @@ public class ShortVideoActivityTest {
             AtomicInteger requests = NoServer.install();
             // the screen reads its parser from the config's list, which holds one entry once loaded
             HashMap<String, Object> parser = new HashMap<>();
-            parser.put(StringDecoderThree.decodeChars(ShortVideoActivity.shortKeyTable, 30, 2, 2274), "https://parse.example.com/?url=");
+            parser.put(StringDecoderThree.decodeChars(Screens.table(ShortVideoActivity.class, "shortKeyTable"), 30, 2, 2274), "https://parse.example.com/?url=");
             FirstActivity.shortvideo_api.add(parser);
             Intent intent = openFromToolsCard(requests, tools -> tools.video);
             assertEquals(ShortVideoActivity.class.getName(), intent.getComponent().getClassName());

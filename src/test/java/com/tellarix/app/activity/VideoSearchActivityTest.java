@@ -52,14 +52,14 @@ public class VideoSearchActivityTest {
     @Test
     public void aFoundTitleOpensItsEpisodesAndATappedEpisodePlaysWhatItsPageHolds() throws Exception {
         PrintStream[] saved = Screens.silence();
-        short[] t = VideoDetailsActivity.encodedShorts;
+        short[] t = Screens.table(VideoDetailsActivity.class, "encodedShorts");
         try {
             AtomicInteger requests = NoServer.install();
             VideoSearchActivity screen = Robolectric.buildActivity(VideoSearchActivity.class).setup().get();
             // a result, as the search's answer gives it, opens its episodes under its title
             HashMap<String, Object> found = new HashMap<>();
-            found.put(StringDecoder.decode(ViewActionHandler.encodedStrings, 0, 4, 1366), "Film");
-            found.put(StringDecoder.decode(ViewActionHandler.encodedStrings, 12, 3, 1132), "https://v.example.com/film/1");
+            found.put(StringDecoder.decode(Screens.table(ViewActionHandler.class, "encodedStrings"), 0, 4, 1366), "Film");
+            found.put(StringDecoder.decode(Screens.table(ViewActionHandler.class, "encodedStrings"), 12, 3, 1132), "https://v.example.com/film/1");
             VideoSearchAdapter results = new VideoSearchAdapter(new ArrayList<>(List.of(found)));
             results.setOnItemClickListener(new ViewActionHandler(new VideoSearchActivity$1(screen), 8));
             screen.binding.rv.setAdapter(results);

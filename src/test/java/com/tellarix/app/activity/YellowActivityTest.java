@@ -57,7 +57,7 @@ public class YellowActivityTest {
     @Test
     public void aSourceOfTheFirstTabOpensItsVideosAndATappedVideoPlays() throws Exception {
         PrintStream[] saved = silence();
-        short[] t = YellowOneFragment.encodedShorts;
+        short[] t = Screens.table(YellowOneFragment.class, "encodedShorts");
         try {
             AtomicInteger requests = NoServer.install();
             // a source of the config's video list, with no member flag
@@ -102,11 +102,11 @@ public class YellowActivityTest {
     @Test
     public void aPlatformOfTheSecondTabOpensItsRoomsAndATappedRoomPlays() throws Exception {
         PrintStream[] saved = silence();
-        short[] t = ItemClickCallback.encodedShorts;
+        short[] t = Screens.table(ItemClickCallback.class, "encodedShorts");
         try {
             AtomicInteger requests = NoServer.install();
             // the config names the platforms' address
-            FirstActivity.config.put(StringDecoder.decode(YellowTwoFragment.keys, 0, 4, 1498), "https://live.example.com/platforms");
+            FirstActivity.config.put(StringDecoder.decode(Screens.table(YellowTwoFragment.class, "keys"), 0, 4, 1498), "https://live.example.com/platforms");
             YellowActivity zone = Robolectric.buildActivity(YellowActivity.class).setup().get();
             View tab = ((ViewGroup) zone.binding.tabs.getChildAt(0)).getChildAt(1);
             assertTrue(tab.isShown());
@@ -130,8 +130,8 @@ public class YellowActivityTest {
 
             // a room, as that answer gives it, plays live under its name
             HashMap<String, Object> room = new HashMap<>();
-            room.put(FallbackStringDecoder.decodeShorts(CallbackAdapter.encodedStrings, 122, 7, 1537), "https://live.example.com/1.flv");
-            room.put(FallbackStringDecoder.decodeShorts(CallbackAdapter.encodedStrings, 132, 5, 1809), "Room one");
+            room.put(FallbackStringDecoder.decodeShorts(Screens.table(CallbackAdapter.class, "encodedStrings"), 122, 7, 1537), "https://live.example.com/1.flv");
+            room.put(FallbackStringDecoder.decodeShorts(Screens.table(CallbackAdapter.class, "encodedStrings"), 132, 5, 1809), "Room one");
             LiveListAdapter list = new LiveListAdapter(new ArrayList<>(List.of(room)));
             list.setOnItemClickListener(new ufeddu628u640u642_2(new LiveListActivity$1(rooms), 7));
             rooms.binding.rv.setAdapter(list);

@@ -14,6 +14,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -71,17 +72,24 @@ public class LedActivityTest {
     public void aPickedColourShowsBesideItsOwnPicker() throws Exception {
         LedActivity led = Robolectric.buildActivity(LedActivity.class).setup().get();
         MaterialCardView[] pickers = {led.binding.selectColor1, led.binding.selectColor2};
-        int[] colours = {Color.WHITE, Color.BLACK};
+        int[] starts = {Color.WHITE, Color.BLACK};
+        int[] picks = {Color.RED, Color.BLUE};
         for (int i = 0; i < 2; i++) {
             assertTrue(pickers[i].isShown() && !Screens.words(pickers[i]).isEmpty());
+            ColorDrawable swatch = (ColorDrawable) ((View) pickers[i].getParent()).getBackground();
+            assertEquals(starts[i], swatch.getColor());
             pickers[i].performClick();
             shadowOf(Looper.getMainLooper()).idle();
             List<Fragment> shown = led.getSupportFragmentManager().getFragments();
             DialogFragment picker = (DialogFragment) shown.get(shown.size() - 1);
-            ((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AlertDialog dialog = (AlertDialog) picker.getDialog();
+            EditText hex = dialog.findViewById(com.jaredrummler.android.colorpicker.R.id.cpv_hex);
+            hex.requestFocus();
+            hex.setText(Integer.toHexString(picks[i]).substring(2));
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            ColorDrawable swatch = (ColorDrawable) ((View) pickers[i].getParent()).getBackground();
-            assertEquals(colours[i], swatch.getColor());
+            swatch = (ColorDrawable) ((View) pickers[i].getParent()).getBackground();
+            assertEquals(picks[i], swatch.getColor());
         }
     }
 }

@@ -32,11 +32,15 @@ public class SearchToolActivityTest {
     }
 
     @Test
-    public void typingNarrowsTheToolGrid() {
+    public void aRowOpensItsToolAndTypingNarrowsTheToolGrid() {
         SearchToolActivity screen = Robolectric.buildActivity(SearchToolActivity.class).setup().get();
         RecyclerView rv = screen.binding.rv;
         type(screen, "");
         assertEquals(63, rv.getAdapter().getItemCount());
+        // the row of a label that is one screen's title opens that screen, as its chip does
+        Screens.tapRow(rv, 2);
+        assertEquals(DecibelActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         // a label taken from the grid finds itself, and fewer tools than before
         String label = rowText(rv, 5);

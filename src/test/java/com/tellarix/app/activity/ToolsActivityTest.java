@@ -1,14 +1,18 @@
 package com.tellarix.app.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.tellarix.zz.R;
+
+import java.io.PrintStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +23,28 @@ import org.robolectric.RobolectricTestRunner;
 public class ToolsActivityTest {
 
     @Test
-    public void sectionsFoldAndComeBackAsLeft() {
-        ToolsActivity screen = Robolectric.buildActivity(ToolsActivity.class).setup().get();
+    public void chipsOpenTheirScreensAndSectionsFoldAndComeBackAsLeft() throws Exception {
+        PrintStream[] saved = Screens.silence();
+        Intent hub;
+        try {
+            hub = Screens.openFromToolsCard(NoServer.install(), tools -> tools.tools);
+        } finally {
+            Screens.restore(saved);
+        }
+        ToolsActivity screen = Robolectric.buildActivity(ToolsActivity.class, hub).setup().get();
+        // a chip whose label is one screen's title opens that screen; any other chip opens nothing
+        String[] opened = new String[3];
+        View[] taps = {screen.binding.oneGroup.getChildAt(2), screen.binding.fourGroup.getChildAt(0),
+                screen.binding.oneGroup.getChildAt(0)};
+        for (int i = 0; i < 3; i++) {
+            assertTrue(taps[i].isShown());
+            taps[i].performClick();
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            opened[i] = next == null ? null : next.getComponent().getClassName();
+        }
+        assertArrayEquals(new String[] {DecibelActivity.class.getName(), QqPrivilegeActivity.class.getName(), null},
+                opened);
+        assertFalse(screen.isFinishing());
         int[] chips = {screen.binding.oneGroup.getChildCount(), screen.binding.twoGroup.getChildCount(),
                 screen.binding.threeGroup.getChildCount(), screen.binding.fourGroup.getChildCount(),
                 screen.binding.fiveGroup.getChildCount(), screen.binding.sixGroup.getChildCount(),

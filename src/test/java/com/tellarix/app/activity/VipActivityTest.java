@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 public class VipActivityTest {
 
     @Test
-    public void withoutMembershipTheVipCardOpensThisScreenWhosePriceRequestFails() throws Exception {
+    public void withoutMembershipTheMemberButtonOpensThisScreenWhosePriceRequestFails() throws Exception {
         PrintStream[] saved = silence();
         try {
             AtomicInteger requests = NoServer.install();

@@ -71,7 +71,10 @@ public final class MainThreadExecutor implements Executor {
                 while (!waitableRunnable.done) {
                     try {
                         waitableRunnable.wait();
-                    } catch (InterruptedException ignoreException) {}
+                    } catch (InterruptedException ignoreException) {
+                        Thread.currentThread().interrupt();
+                        return;
+                    }
                 }
             }
         }
@@ -103,11 +106,19 @@ public final class MainThreadExecutor implements Executor {
                     StringDecoder.decode(encodedShorts, 0, 28, 1091));
         }
 
+        boolean interrupted = false;
         try {
-            return resultExchanger.exchange(EXCHANGE_TOKEN);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-            return null;
+            while (true) {
+                try {
+                    return resultExchanger.exchange(EXCHANGE_TOKEN);
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 

@@ -99,7 +99,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     public final boolean removeAndDispose(Disposable disposable) {
         // contains() removes the entry, so dispose runs at most once per stored entry.
         if (contains(disposable)) {
-            ((ResourceDisposable) disposable).dispose();
+            disposable.dispose();
             return true;
         }
         return false;

@@ -18,12 +18,13 @@ public final class AudioExtractor {
     @SuppressLint({"WrongConstant"})
     public static boolean extractAudio(String src, String dest) throws IOException {
         MediaExtractor extractor = new MediaExtractor();
+        MediaMuxer muxer = null;
+        try {
         extractor.setDataSource(src);
 
-        MediaMuxer muxer = null;
         int audioTrackIndex = -1;
 
-        // Picks tracks whose mime type starts with the decoded prefix and adds them to a new
+        // Picks the first track whose mime type starts with the decoded prefix and adds it to a new
         // MPEG-4 muxer.
         for (int i = 0; i < extractor.getTrackCount(); i++) {
             MediaFormat format = extractor.getTrackFormat(i);
@@ -33,6 +34,7 @@ public final class AudioExtractor {
                 muxer = new MediaMuxer(dest, 0);
                 audioTrackIndex = muxer.addTrack(format);
                 muxer.start();
+                break;
             }
         }
         // No matching track returns false.
@@ -60,10 +62,14 @@ public final class AudioExtractor {
             muxer.writeSampleData(audioTrackIndex, buffer, bufferInfo);
             extractor.advance();
         }
-        extractor.release();
         // The muxer must be stopped before it is released.
         muxer.stop();
-        muxer.release();
         return true;
+        } finally {
+            extractor.release();
+            if (muxer != null) {
+                muxer.release();
+            }
+        }
     }
 }

@@ -179,8 +179,8 @@ public final class DialogHelper {
      * minutes and a 5,400 ms remainder, which rounds to 5 seconds.
      */
     public static String formatDuration(long durationInMs) {
-        final long minutes = durationInMs / 60000;
-        final long seconds = Math.round((durationInMs % 60000) / 1000f);
+        final long minutes = (durationInMs + 500) / 60000;
+        final long seconds = ((durationInMs + 500) % 60000) / 1000;
 
         final String padding = ByteUtils.decodeShorts(encodedStrings, 143, 1, 2245);
 
@@ -370,6 +370,8 @@ public final class DialogHelper {
 
         // 获取桌面壁纸（WallpaperManager.FLAG_SYSTEM：系统壁纸）
         ParcelFileDescriptor fd = wallpaperManager.getWallpaperFile(WallpaperManager.FLAG_SYSTEM);
+        if (fd == null)
+            return null;
         // The bitmap is fully decoded before the descriptor is closed.
         android.graphics.Bitmap bitmap = BitmapFactory.decodeFileDescriptor(fd.getFileDescriptor());
 
@@ -476,6 +478,8 @@ public final class DialogHelper {
 
         // 获取锁屏壁纸（WallpaperManager.FLAG_LOCK：锁屏壁纸）
         ParcelFileDescriptor fd = wallpaperManager.getWallpaperFile(WallpaperManager.FLAG_LOCK);
+        if (fd == null)
+            return null;
         Bitmap bitmap = BitmapFactory.decodeFileDescriptor(fd.getFileDescriptor());
 
         try {

@@ -26,6 +26,8 @@ public final class MediaScanClient implements MediaScannerConnection.MediaScanne
         // Scans only if a path was set by then.
         if (filePath != null) {
             connection.scanFile(filePath, mimeType);
+        } else {
+            connection.disconnect();
         }
         // Clearing the fields means a later reconnect will not scan the same file again.
         filePath = null;
@@ -34,5 +36,6 @@ public final class MediaScanClient implements MediaScannerConnection.MediaScanne
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
+        connection.disconnect();
     }
 }

@@ -201,6 +201,10 @@ public final class MorseCodec {
         // Fallback for unregistered code points. For example, '#' (35) gives "100011", which
         // becomes "-...--".
         morse = Integer.toBinaryString(codePoint);
+        // Leading '0's are added while the digits match a registered code, so decode parses them.
+        while (morseToChar.containsKey(morse)) {
+          morse = "0" + morse;
+        }
       }
       // Turns binary digits into dots and dashes. This also applies to table values that hold '0'
       // and '1'.

@@ -3,6 +3,7 @@ package app.files;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Runs shell commands with root rights (through su) on rooted devices.
@@ -28,11 +29,16 @@ public final class RootShell {
     public static int runCommand(String command) {
         Process process = null;
         try {
-            process = Runtime.getRuntime().exec("su");
+            process = new ProcessBuilder("su").redirectErrorStream(true).start();
             try (DataOutputStream out = new DataOutputStream(process.getOutputStream())) {
                 out.writeBytes(command + "\n");
                 out.writeBytes("exit\n");
                 out.flush();
+            }
+            InputStream in = process.getInputStream();
+            byte[] buf = new byte[4096];
+            while (in.read(buf) != -1) {
+                // discard output so the child never blocks on a full pipe
             }
             return process.waitFor();
         } catch (IOException e) {

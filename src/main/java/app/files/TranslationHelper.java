@@ -95,11 +95,12 @@ public final class TranslationHelper {
             String body = "";
             // Null or empty text skips the request and the log, and returns "".
             if (text != null && !"".equals(text)) {
+                HttpURLConnection http = null;
                 try {
                     String urlstr = TranslationHelper.buildTranslateUrl(fromLang, toLang, this.text);
 
                     URL url = new URL(urlstr);
-                    HttpURLConnection http = (HttpURLConnection) url.openConnection();
+                    http = (HttpURLConnection) url.openConnection();
                     // Connecting and reading each give up after 5000 ms.
                     http.setConnectTimeout(5000);
                     http.setReadTimeout(5000);
@@ -146,6 +147,10 @@ public final class TranslationHelper {
                 } catch (Exception e2) {
                     // Any network or parse failure is only printed, and body keeps "".
                     e2.printStackTrace();
+                } finally {
+                    if (http != null) {
+                        http.disconnect();
+                    }
                 }
                 Log.d(StringDecoder.decode(encodedData, 138, 3, 1563), StringDecoder.decode(encodedData, 133, 5, 468) + body);
             }

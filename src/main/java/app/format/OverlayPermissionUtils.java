@@ -273,7 +273,7 @@ public class OverlayPermissionUtils implements Transformer, Factory {
         return String.format(app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 348, 17, 2859), args);
     }
     /**
-     * Every failure, including a null getActivity(), is swallowed and no settings screen is
+     * Every failure, including a null getActivity(), is logged and no settings screen is
      * opened.
      */
     public static final void openOverlaySettings(Fragment fragment) {
@@ -298,6 +298,7 @@ public class OverlayPermissionUtils implements Transformer, Factory {
             fragment.startActivityForResult(intent, 199);
         } catch (Exception ei) {
             String msg = String.valueOf(ei);
+            Log.e("OverlayPermissionUtils", msg, ei);
         }
     }
     /**

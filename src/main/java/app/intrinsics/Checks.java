@@ -206,6 +206,9 @@ public class Checks implements Factory {
             connection.disconnect();
         } catch (IOException e) {
             e.printStackTrace();
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return location;
     }

@@ -88,12 +88,14 @@ public final class UriStreamLoader implements StreamLoader {
                         // The body is discarded and read failures are ignored. After closing, the
                         // original exception e is rethrown.
                         byte[] totalBuffer = new byte[32768];
-                        try {
-                            while (errorStream.read(totalBuffer, 0, 32768) != -1) {
+                        if (errorStream != null) {
+                            try {
+                                while (errorStream.read(totalBuffer, 0, 32768) != -1) {
+                                }
+                            } catch (IOException ignored) {
+                            } finally {
+                                IoUtils.closeQuietly(errorStream);
                             }
-                        } catch (IOException ignored) {
-                        } finally {
-                            IoUtils.closeQuietly(errorStream);
                         }
                         throw e;
                     }

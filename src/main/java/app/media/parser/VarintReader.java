@@ -24,7 +24,7 @@ public final class VarintReader {
     StreamExtractorInput extractorInput = (StreamExtractorInput) input;
     extractorInput.peekFullyAllowEnd(buffer.data, 0, 1, false);
 
-    int firstByte = buffer.data[0] & 0xFF;
+    long firstByte = buffer.data[0] & 0xFF;
     // A zero first byte has no marker bit. Without this return the loop below would never end.
     if (firstByte == 0) {
       return Long.MIN_VALUE;

@@ -100,11 +100,36 @@ public final class TimeoutInputStream extends BufferedInputStream
     private static final short[] encodedMessages = new short[]{1892, 1875, 1879, 1874, 1814, 1858, 1887, 1883,
             1875, 1881, 1859, 1858};
 
+    /**
+     * Remaining bytes to be read at the time of the last mark.
+     */
+    private int markRemaining;
+
+    @Override
+    public final int read() throws IOException
+    {
+        byte[] one = new byte[1];
+        int r;
+        do
+        {
+            r = read(one, 0, 1);
+        }
+        while (r == 0);
+        return (r < 0) ? -1 : (one[0] & 0xff);
+    }
+
+    @Override
+    public final synchronized void mark(int readlimit)
+    {
+        super.mark(readlimit);
+        markRemaining = remaining;
+    }
+
     @Override
     public final void reset() throws IOException
     {
         super.reset();
-        remaining = timeout - markpos;
+        remaining = markRemaining;
     }
 
     public final static int NO_FLAGS = 0;

@@ -158,7 +158,7 @@ public final class DownloadJob extends AbstractDownloadTask {
      * @return true 任务完成
      */
     public final boolean isCompleted() {
-        return getState() == 1003;
+        return getState() == 1005;
     }
 
 

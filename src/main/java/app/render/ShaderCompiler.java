@@ -26,6 +26,7 @@ public final class ShaderCompiler {
         if (status[0] == 0) {
             Log.d(StringDecoder.decode(shortTable, 12, 18, 0x9cc),
                     MediaHelper.createBuilder(StringDecoder.decode(shortTable, 0, 12, 0x168)).append(GLES20.glGetShaderInfoLog(glCreateShader)).toString());
+            GLES20.glDeleteShader(glCreateShader);
             return 0;
         }
         return glCreateShader;

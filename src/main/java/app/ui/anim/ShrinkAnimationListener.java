@@ -50,6 +50,8 @@ public final class ShrinkAnimationListener implements ValueAnimator.AnimatorUpda
     public final ViewPropertyAnimator animator;
     public final LinearLayout layout;
     public final int index;
+    private boolean widthCaptured;
+    private int startWidth;
 
     public ShrinkAnimationListener(TextView view, ViewPropertyAnimator viewPropertyAnimator, LinearLayout linearLayout, int i, float f) {
         this.view = view;
@@ -71,9 +73,13 @@ public final class ShrinkAnimationListener implements ValueAnimator.AnimatorUpda
         Checks.checkNotNullWithCaller(ll, com.tellarix.zz.StringDecoder.decode(encodedChars, 14, 10, 3017));
 
         ViewGroup.LayoutParams lp = v.getLayoutParams();
-        float totalWidth = (float)lp.width;
-        // The width is cut from the current width, not the starting one, so the shrink compounds.
-        // For example, 200 at fraction 0.5 gives 100, and the next frame at 0.6 gives 40.
+        if (!this.widthCaptured) {
+            this.startWidth = lp.width;
+            this.widthCaptured = true;
+        }
+        float totalWidth = (float)this.startWidth;
+        // The width is cut from the starting width, so each frame follows the fraction directly.
+        // For example, 200 at fraction 0.5 gives 100, and the next frame at 0.6 gives 80.
         // MATCH_PARENT and WRAP_CONTENT are negative constants and would be scaled as plain
         // numbers.
         lp.width = (int)(totalWidth - valueAnimator.getAnimatedFraction() * totalWidth);

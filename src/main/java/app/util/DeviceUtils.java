@@ -244,8 +244,9 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
                     int headerSize = 16;
                     // A size of 1 means a 64-bit size follows, making the header 16 bytes.
                     if (atomSize == 1L) {
+                        buffer.reset(16);
                         input.peekFully(buffer.data, 8, 8);
-                        buffer.setPosition(16);
+                        buffer.setPosition(8);
                         atomSize = buffer.readUnsignedLong();
                     } else {
                         // A size of 0 means the box runs to the end of the input. The peek

@@ -39,7 +39,8 @@ public final class CollectionUtils implements Factory {
         if (y == 0) {
             return 0;
         }
-        return (x + y) % y;
+        int r = x % y;
+        return (r != 0 && (r ^ y) < 0) ? r + y : r;
     }
 
     /**

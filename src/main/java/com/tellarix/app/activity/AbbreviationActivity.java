@@ -96,7 +96,7 @@ public class AbbreviationActivity extends BaseActivity<ActivityAbbreviationBindi
                         listmap.clear();
                         // The first and last characters of the body are cut off before parsing. A
                         // body shorter than two characters throws StringIndexOutOfBoundsException,
-                        // which the catch below does not handle.
+                        // which the catch below also handles.
                         HashMap<String, Object> resultMap = new JsonParser().fromJson(text.substring(1, text.length() - 1), new MapTypeToken1().type);
                         // The value is serialized and parsed again so the generic parsed object
                         // becomes a typed string list.
@@ -115,8 +115,11 @@ public class AbbreviationActivity extends BaseActivity<ActivityAbbreviationBindi
                         AbbreviationAdapter abbreviationAdapter = new AbbreviationAdapter(listmap);
                         abbreviationAdapter.setOnItemClickListener(new ItemClickHandler(new AbbreviationActivity$1(AbbreviationActivity.this), 1));
                         binding.rv.setAdapter(abbreviationAdapter);
-                    } catch (JsonParseException e) {
+                    } catch (JsonParseException | StringIndexOutOfBoundsException e) {
                         e.printStackTrace();
+                        if (binding.rv.getAdapter() != null) {
+                            binding.rv.getAdapter().notifyDataSetChanged();
+                        }
                     }
                 }
 

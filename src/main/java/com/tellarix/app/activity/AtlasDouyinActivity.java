@@ -109,6 +109,9 @@ public class AtlasDouyinActivity extends BaseActivity<ActivityAtlasBinding> {
                         binding.rv.setAdapter(adapter);
                     } catch (JsonParseException e) {
                         e.printStackTrace();
+                        if (binding.rv.getAdapter() != null) {
+                            binding.rv.getAdapter().notifyDataSetChanged();
+                        }
                     }
                 }
 

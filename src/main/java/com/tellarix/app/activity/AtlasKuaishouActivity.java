@@ -117,6 +117,9 @@ public class AtlasKuaishouActivity extends BaseActivity<ActivityAtlasBinding>  {
                             binding.rv.setAdapter(adapter);
                         } catch (JsonParseException e) {
                             e.printStackTrace();
+                            if (binding.rv.getAdapter() != null) {
+                                binding.rv.getAdapter().notifyDataSetChanged();
+                            }
                         }
 
                     }

@@ -72,9 +72,9 @@ public class AvatarActivity extends BaseActivity<ActivityAvatarBinding>  {
 
                         final var list_title = new ArrayList<String>();
                         final var list_fra = new ArrayList<Fragment>();
-                        // The offscreen limit equals the entry count, so every page stays created
+                        // The offscreen limit equals the entry count (at least 1), so every page stays created
                         // once visited. For example, 5 entries keep all 5 fragments alive.
-                        binding.viewpager.setOffscreenPageLimit(listmap.size());
+                        binding.viewpager.setOffscreenPageLimit(Math.max(1, listmap.size()));
                         // Fragments and titles are added in the same loop, so index i in both
                         // lists refers to the same entry, and the tab titles depend on that
                         // pairing. A missing value becomes the text "null" through String.valueOf.

@@ -63,6 +63,12 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding> {
         binding.root.setOnClickListener(this::toggleColors);//更改背景黑白
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void toggleColors(View view) {
         // ObjectAnimator finds the setters by these property names at run time. ArgbEvaluator
         // interpolates each colour channel; plain int interpolation of packed colours would pass

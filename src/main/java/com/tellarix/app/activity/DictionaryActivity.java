@@ -92,6 +92,7 @@ public class DictionaryActivity extends BaseActivity<ActivityDictionaryBinding> 
             // The request is built only when isLocalNetworkUp() returns false. Otherwise the click
             // does nothing.
             if (!DialogHelper.isLocalNetworkUp()) {
+                final String query = String.valueOf(binding.textInputEditText.getText());
                 // 创建请求并设置请求地址
                 RequestBuilder builder = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
                 // The URL is the decoded prefix from slots 6–53 followed by the raw text of the
@@ -131,20 +132,21 @@ public class DictionaryActivity extends BaseActivity<ActivityDictionaryBinding> 
                                 // String.valueOf turns a missing key into the text "null" instead
                                 // of throwing, so that text is what gets searched.
                                 RequestBuilder builder = new RequestBuilder();
-                                // The input field is read again when the response arrives, so
-                                // edits made while waiting change this query.
-                                builder.url = FallbackStringDecoder.decodeShorts(responseLabels, 20, 42, 1046) + binding.textInputEditText.getText();
+                                // The text captured at click time is used, so edits made while
+                                // waiting do not change this query.
+                                builder.url = FallbackStringDecoder.decodeShorts(responseLabels, 20, 42, 1046) + query;
                                 // The callback gets the stand-in of the anonymous ResponseReader, not the activity.
                                 builder.build().download(new DictionaryFirstCallback(new DictionaryActivity$1(DictionaryActivity.this)));
                             } else {
                                 RequestBuilder builder = new RequestBuilder();
-                                builder.url = FallbackStringDecoder.decodeShorts(responseLabels, 62, 49, 1823) + binding.textInputEditText.getText();
+                                builder.url = FallbackStringDecoder.decodeShorts(responseLabels, 62, 49, 1823) + query;
                                 builder.build().download(new DictionarySecondCallback(new DictionaryActivity$1(DictionaryActivity.this)));
                             }
 
                         } catch (JsonParseException e) {
                             // 解析异常处理
                             e.printStackTrace();
+                            DialogHelper.currentDialog.dismiss();
                         }
                     }
 
@@ -157,6 +159,15 @@ public class DictionaryActivity extends BaseActivity<ActivityDictionaryBinding> 
                 });
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     private void onNavigationClick(View view) {

@@ -55,6 +55,9 @@ public final class DictionaryFirstCallback extends ResponseReader {
             ((ActivityDictionaryBinding) this.outer.activity.binding).rv.setAdapter(dictionaryAdapter);
         } catch (JsonParseException e) {
             e.printStackTrace();
+            if (((ActivityDictionaryBinding) this.outer.activity.binding).rv.getAdapter() != null) {
+                ((ActivityDictionaryBinding) this.outer.activity.binding).rv.getAdapter().notifyDataSetChanged();
+            }
         }
     }
 

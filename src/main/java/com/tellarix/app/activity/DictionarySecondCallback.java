@@ -35,20 +35,21 @@ public final class DictionarySecondCallback extends ResponseReader {
         DialogHelper.currentDialog.dismiss();
         try {
             DictionaryActivity$1 dictionaryActivity = this.outer;
-            dictionaryActivity.activity.map.clear();
-            this.outer.activity.listmap.clear();
             DictionaryActivity dictionaryActivity2 = this.outer.activity;
             JsonParser jsonParser = new JsonParser();
-            dictionaryActivity2.map = (HashMap) jsonParser.fromJson(str, new MapTypeTokenC().type);
+            HashMap parsedMap = (HashMap) jsonParser.fromJson(str, new MapTypeTokenC().type);
             DictionaryActivity dictionaryActivity3 = this.outer.activity;
             JsonParser jsonParser2 = new JsonParser();
             // Re-serialising the value and parsing it again yields a HashMap<String, Object> for
             // the nested object.
-            dictionaryActivity3.map = (HashMap) jsonParser2.fromJson(jsonParser2.toJson(this.outer.activity.map.get(StringDecoder.decode(encodedKeys, 0, 4, 327))), new MapTypeToken15().type);
+            parsedMap = (HashMap) jsonParser2.fromJson(jsonParser2.toJson(parsedMap.get(StringDecoder.decode(encodedKeys, 0, 4, 327))), new MapTypeToken15().type);
             DictionaryActivity dictionaryActivity4 = this.outer.activity;
             JsonParser jsonParser3 = new JsonParser();
             // Same step one level down, so map ends up holding only the innermost object.
-            dictionaryActivity4.map = (HashMap) jsonParser3.fromJson(jsonParser3.toJson(this.outer.activity.map.get(StringDecoder.decode(encodedKeys, 4, 4, 3201))), new MapTypeToken11().type);
+            parsedMap = (HashMap) jsonParser3.fromJson(jsonParser3.toJson(parsedMap.get(StringDecoder.decode(encodedKeys, 4, 4, 3201))), new MapTypeToken11().type);
+            dictionaryActivity.activity.map.clear();
+            this.outer.activity.listmap.clear();
+            dictionaryActivity4.map = parsedMap;
             // The list gets exactly one entry per response.
             this.outer.activity.listmap.add(this.outer.activity.map);
             TransitionManager.beginDelayedTransition(((ActivityDictionaryBinding) this.outer.activity.binding).getRoot(), new AutoTransition());

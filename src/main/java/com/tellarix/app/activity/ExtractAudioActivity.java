@@ -135,8 +135,8 @@ public static void onExtractionFinished(ExtractAudioActivity activity, String ne
 }
     /**
      * This runs on the worker thread started by onSaveClick. The destination is the storage path
-     * plus the folder plus the argument. The scan runs only when the copy reports true. An
-     * IOException is only logged.
+     * plus the folder plus the argument. The scan runs only when the copy reports true. A
+     * failed copy or an IOException dismisses the loading dialog.
      */
     private void scanSavedAudio(String newFileName) {
         
@@ -148,12 +148,19 @@ public static void onExtractionFinished(ExtractAudioActivity activity, String ne
             if (copiedVideoFile) {
                 // The scanned path must match the copy destination, so it is built the same way.
                 MediaScannerConnection.scanFile(context, new String[] { FileUtils.getExternalStoragePath().concat(outputNmFolder).concat(newFileName) }, null, (path, uri) -> onExtractionFinished(newFileName, path, uri));
+            } else {
+                onExtractionFailed();
             }
 
         } catch (IOException e) {
             e.printStackTrace();
+            onExtractionFailed();
         }
 
+    }
+
+    private void onExtractionFailed() {
+        runOnUiThread(() -> DialogHelper.currentDialog.dismiss());
     }
     
 

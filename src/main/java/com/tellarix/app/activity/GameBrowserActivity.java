@@ -53,5 +53,13 @@ public class GameBrowserActivity extends BaseActivity<ActivityGameBrowserBinding
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.destroy();
+        }
+        super.onDestroy();
+    }
+
     private static final short[] encodedStrings = new short[]{30236, 24077};
 }

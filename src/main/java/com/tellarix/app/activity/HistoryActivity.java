@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.TimeZone;
 
 
 
@@ -172,9 +173,10 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
     }
 
     /**
-     * selection is unboxed by DateFormat.format, so a null value throws NullPointerException.
+     * selection is unboxed when shifted to local midnight, so a null value throws NullPointerException.
      */
     private void updateDateSubtitle(Long selection) {
+        selection = selection - TimeZone.getDefault().getOffset(selection);
         binding.ctl.setSubtitle(DateFormat.format(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 0, 11, 2312),selection));
         if (!DialogHelper.isLocalNetworkUp()) {
             RequestBuilder request = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);

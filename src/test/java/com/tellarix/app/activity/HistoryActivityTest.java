@@ -1,5 +1,6 @@
 package com.tellarix.app.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -15,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -37,9 +40,17 @@ public class HistoryActivityTest {
         assertFalse(progress.isShowing());
     }
 
+    /** The date line that the stand-in toolbar draws under the title. */
+    private static String subtitle(HistoryActivity screen) throws Exception {
+        Field subtitle = screen.binding.ctl.getClass().getDeclaredField("subtitle");
+        subtitle.setAccessible(true);
+        return String.valueOf(subtitle.get(screen.binding.ctl));
+    }
+
     @Test
     public void todayAndAPickedDateLoadAndFailQuietly() throws Exception {
         PrintStream[] saved = Screens.silence();
+        TimeZone zone = TimeZone.getDefault();
         try {
             AtomicInteger requests = NoServer.install();
             HistoryActivity screen = Robolectric.buildActivity(HistoryActivity.class).setup().get();
@@ -47,6 +58,8 @@ public class HistoryActivityTest {
             waitForFailure(requests, 0, first);
             assertNull(screen.binding.rv.getAdapter());
 
+            // West of Greenwich the picked day still shows as that day, as it does at Greenwich.
+            TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
             screen.binding.fab.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             MaterialDatePicker<?> picker = null;
@@ -63,7 +76,12 @@ public class HistoryActivityTest {
             waitForFailure(requests, sent, DialogHelper.currentDialog);
             assertNull(screen.binding.rv.getAdapter());
             assertFalse(screen.isFinishing());
+            String shown = subtitle(screen);
+            TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+            HistoryActivity.onDateSubtitleChanged(screen, (Long) picker.getSelection());
+            assertEquals(subtitle(screen), shown);
         } finally {
+            TimeZone.setDefault(zone);
             Screens.restore(saved);
         }
     }

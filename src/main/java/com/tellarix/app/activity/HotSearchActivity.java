@@ -120,9 +120,8 @@ public class HotSearchActivity extends BaseActivity<ActivityHotSearchBinding> {
                 @Override
                 public void onSuccess(final Object _param1) {
                     final String _response = (String) _param1;
-                    // The refresh is marked successful before parsing. A body that fails to parse
-                    // still ends the spinner as a success and keeps the old adapter.
-                    binding.srl.finishRefresh(true);
+                    // The refresh is marked successful only after parsing. A body that fails to
+                    // parse ends the spinner as failed and keeps the old adapter.
                     try {
                         // The whole body is parsed into a map. The value under the key from
                         // encodedResponseKeys (slice 0, 4 values) is then turned back into a tree
@@ -140,8 +139,10 @@ public class HotSearchActivity extends BaseActivity<ActivityHotSearchBinding> {
 
                         });
                         binding.rv.setAdapter(hotSearchAdapter);
+                        binding.srl.finishRefresh(true);
                     } catch (JsonParseException e) {
                         e.printStackTrace();
+                        binding.srl.finishRefresh(false);
                     }
                 }
 

@@ -123,6 +123,7 @@ public class InformDetailsActivity extends AppCompatActivity {
                         }
                     } catch (JsonParseException e) {
                         e.printStackTrace();
+                        DialogHelper.showMessageDialog(InformDetailsActivity.this, "", e.toString());
                     }
                 }
 

@@ -88,6 +88,7 @@ public class LiveListActivity extends BaseActivity<ActivityLiveListBinding> {
             @Override
             public final void onError(Exception e) {
                 DialogHelper.currentDialog.dismiss();
+                DialogHelper.showMessageDialog(LiveListActivity.this, "", e.toString());
             }
         });
     }

@@ -139,10 +139,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                             }
                         } catch (JsonConversionException ex) {
                             ex.printStackTrace();
+                            CustomToast.makeInfoToast(LoginActivity.this, XorStringDecoder.decodeShorts(responseStrings, 39, 4, 839)).show();
                         }
                     }
                     @Override public final void onError(Exception e) {
-
+                        CustomToast.makeInfoToast(LoginActivity.this, XorStringDecoder.decodeShorts(responseStrings, 39, 4, 839)).show();
                     }
             });
         }

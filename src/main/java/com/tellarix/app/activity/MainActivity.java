@@ -235,27 +235,28 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         String dialog3 = ByteStringDecoder.decodeChars(encodedChars,221,6,1113);
 
         // The stored day starts at 0 and DAY_OF_YEAR runs 1 to 366, so the first launch always
-        // writes. The write happens at most once per calendar day. The dialog below shows on every
-        // call regardless.
+        // writes. The write happens at most once per calendar day, and the dialog shows with it when a
+        // message is stored.
         if (today!=num) {
-            getSharedPreferences(creatTime,MODE_PRIVATE).getString(dialog3,"").equals("");
             getSharedPreferences(creatTime,MODE_PRIVATE).edit().putInt(dayKey, today).apply();
+            if (!getSharedPreferences(creatTime, MODE_PRIVATE).getString(dialog3, "").equals("")) {
+                // Not cancellable, so only the buttons wired at show time close it.
+                AlertDialog dialog = new MaterialAlertDialogBuilder(context)
+                        .setPositiveButton(ByteStringDecoder.decodeChars(encodedChars,227,3,2246), null)
+                        .setNegativeButton(ByteStringDecoder.decodeChars(encodedChars,230,5,1854), null)
+                        .create();
+                dialog.setCancelable(false);
+                dialog.setTitle(ByteStringDecoder.decodeChars(encodedChars,235,4,2320));
+                // The message is the text stored under this key.
+                dialog.setMessage(getSharedPreferences(creatTime, MODE_PRIVATE).getString(dialog3, ""));
+                dialog.setOnShowListener(new DialogShowListener3(this, dialog, 1));
+                dialog.show();
+                //改变弹窗大小
+                WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
+                layoutParams.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
+                ufeddu628u640u642_2.ﺵﺱﻭع(dialog, layoutParams, R.style.AppTheme);
+            }
         }
-        // Not cancellable, so only the buttons wired at show time close it.
-        AlertDialog dialog = new MaterialAlertDialogBuilder(context)
-                .setPositiveButton(ByteStringDecoder.decodeChars(encodedChars,227,3,2246), null)
-                .setNegativeButton(ByteStringDecoder.decodeChars(encodedChars,230,5,1854), null)
-                .create();
-        dialog.setCancelable(false);
-        dialog.setTitle(ByteStringDecoder.decodeChars(encodedChars,235,4,2320));
-        // An empty string is shown when nothing is stored under this key.
-        dialog.setMessage(getSharedPreferences(creatTime, MODE_PRIVATE).getString(dialog3, ""));
-        dialog.setOnShowListener(new DialogShowListener3(this, dialog, 1));
-        dialog.show();
-        //改变弹窗大小
-        WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
-        layoutParams.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-        ufeddu628u640u642_2.ﺵﺱﻭع(dialog, layoutParams, R.style.AppTheme);
 
     }
     private String getVersionName(Context context) {

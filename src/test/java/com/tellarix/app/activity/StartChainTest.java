@@ -130,9 +130,12 @@ public class StartChainTest {
     }
 
     @Test
-    public void permissionDialogShowsAndItsFirstButtonClosesIt() {
+    public void permissionDialogShowsWithoutAnEmptyNoticeAndItsFirstButtonClosesIt() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        // Beside it only the update dialog shows (no version is configured here); with no notice
+        // stored, no empty notice shows.
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
         Dialog permission = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.findViewById(R.id.button1) != null) {

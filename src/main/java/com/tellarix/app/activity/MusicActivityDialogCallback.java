@@ -25,16 +25,20 @@ public final class MusicActivityDialogCallback extends ResponseReader {
     @Override
     public void onSuccess(Object result) {
         String response = (String) result;
-        // Only parse errors are caught here; a missing field throws NullPointerException out of
-        // this method.
+        // Parse errors and a missing outer field close the shared dialog.
         try {
             var map0 = (HashMap<String, Object>) (new JsonParser().fromJson(response, new MapTypeTokenA().type));
             var map00 = (HashMap<String, Object>) (new JsonParser().fromJson(new JsonParser().toJson(map0.get(StringDecoder.decode(keys, 0, 4, 2011))), new MapTypeTokenD().type));
+            if (map00 == null) {
+                DialogHelper.currentDialog.dismiss();
+                return;
+            }
             var map000 = (HashMap<String, Object>) (new JsonParser().fromJson(new JsonParser().toJson(map00.get(StringDecoder.decode(keys, 4, 8, 2805))), new MapTypeToken12().type));
             // Both the middle and inner maps are passed on to build the dialog.
             outerActivity.activity.dialog(map00, map000);
         } catch (JsonParseException e) {
             e.printStackTrace();
+            DialogHelper.currentDialog.dismiss();
         }
     }
 

@@ -128,12 +128,14 @@ public class PictureBlurActivity extends BaseActivity<ActivityPictureBlurBinding
         // GetContent passes null when the user cancels, and then nothing changes.
         ActivityResultLauncher<String> imagePicker = registerForActivityResult(new ActivityResultContracts.GetContent(), imagePicked = uri -> {
             if (uri != null) {
+                String i_res = FileUtils.getFilePathFromUri(this.context, uri);
+                Bitmap decoded = BitmapFactory.decodeFile(i_res);
+                if (decoded == null) return;
                 //after pick
                 androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(binding.getRoot());
                 binding.card.setVisibility(View.VISIBLE);
-                String i_res = FileUtils.getFilePathFromUri(this.context, uri);
                 // Keeps a mutable ARGB_8888 copy as the source that every later blur starts from.
-                bitmap = BitmapFactory.decodeFile(i_res).copy(Bitmap.Config.ARGB_8888, true);
+                bitmap = decoded.copy(Bitmap.Config.ARGB_8888, true);
                 Bitmap blurred = bitmap;
                 int before = Blur.state;
                 View v = new View(this);

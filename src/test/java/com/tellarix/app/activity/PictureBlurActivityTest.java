@@ -13,6 +13,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +47,10 @@ public class PictureBlurActivityTest {
                 halves.setPixel(x, y, Color.WHITE);
             }
         }
+        // An empty file is no picture: the screen stays as it was.
+        screen.binding.button1.performClick();
+        Screens.pickFile(screen, File.createTempFile("picked", ".txt"));
+        assertEquals(View.GONE, screen.binding.card.getVisibility());
         screen.binding.button1.performClick();
         Screens.pickImage(screen, halves);
         assertEquals(View.VISIBLE, screen.binding.card.getVisibility());

@@ -90,6 +90,11 @@ public final class Screens {
         try (FileOutputStream out = new FileOutputStream(file)) {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        pickFile(screen, file);
+    }
+
+    /** Answers the screen's pending content request with that file. */
+    public static void pickFile(Activity screen, File file) {
         Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));

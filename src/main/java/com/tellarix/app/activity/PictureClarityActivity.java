@@ -121,6 +121,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
                     binding.img.setImageBitmap(base64ToFile(String.valueOf(result.get(StringDecoder.decodeChars(resultKeyData, 0, 5, 736)))));
                 } catch (JsonDecodeException ex) {
                     ex.printStackTrace();
+                    CustomToast.makeInfoToast(context, String.valueOf(ex.getMessage())).show();
                 }
             }
 

@@ -74,10 +74,15 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
     private void onImagePicked(Uri uri){
         // The picker returns null when the user cancels. Nothing changes in that case.
         if(uri!=null){
+            Bitmap decoded=BitmapFactory.decodeFile(FileUtils.getFilePathFromUri(context,uri));
+            // The path may not resolve or the data may not decode; nothing changes in that case.
+            if(decoded==null){
+                return;
+            }
             androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(binding.getRoot());
             binding.card.setVisibility(View.VISIBLE);
             // copy gives a mutable ARGB_8888 bitmap whatever config the decoder chose.
-            Bitmap b=BitmapFactory.decodeFile(FileUtils.getFilePathFromUri(context,uri)).copy(Bitmap.Config.ARGB_8888,true);
+            Bitmap b=decoded.copy(Bitmap.Config.ARGB_8888,true);
             bitmap=convertGreyImg(b);
             binding.img.setImageBitmap(bitmap);
         }

@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,10 @@ public class PictureGreyActivityTest {
         red.eraseColor(Color.RED);
         assertFalse(screen.binding.card.isShown());
         assertTrue(screen.binding.button1.isShown());
+        // An empty file is no picture: the screen stays as it was.
+        screen.binding.button1.performClick();
+        Screens.pickFile(screen, File.createTempFile("picked", ".txt"));
+        assertFalse(screen.binding.card.isShown());
         screen.binding.button1.performClick();
         Screens.pickImage(screen, red);
         assertTrue(screen.binding.img.isShown());

@@ -80,9 +80,12 @@ public class PictureSketchActivity extends BaseActivity<ActivityPictureSketchBin
 
         ActivityResultLauncher<String> selectPicture = registerForActivityResult(new ActivityResultContracts.GetContent(), pictureSelected = uri -> {
             if (uri != null) {
+                Bitmap bitmapTemp = BitmapFactory.decodeFile(FileUtils.getFilePathFromUri(context, uri));
+                if (bitmapTemp == null) {
+                    return;
+                }
                 androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(binding.getRoot());
                 binding.card.setVisibility(View.VISIBLE);
-                Bitmap bitmapTemp = BitmapFactory.decodeFile(FileUtils.getFilePathFromUri(context, uri));
                 // Keeps a mutable ARGB_8888 copy of the decoded picture, which is the unfiltered
                 // original.
                 bitmap = bitmapTemp.copy(Bitmap.Config.ARGB_8888, true);

@@ -11,6 +11,8 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,10 @@ public class PictureSketchActivityTest {
                 square.setPixel(x, y, Color.BLACK);
             }
         }
+        // An empty file is no picture: the screen stays as it was.
+        screen.binding.button1.performClick();
+        Screens.pickFile(screen, File.createTempFile("picked", ".txt"));
+        assertEquals(View.GONE, screen.binding.card.getVisibility());
         screen.binding.button1.performClick();
         Screens.pickImage(screen, square);
         assertEquals(View.VISIBLE, screen.binding.card.getVisibility());

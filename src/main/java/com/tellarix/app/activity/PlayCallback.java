@@ -58,6 +58,9 @@ public final class PlayCallback extends ResponseReader {
             // A missing level shows up as a NullPointerException and is caught together with parse
             // errors. Nothing plays in that case.
             e.printStackTrace();
+            if (DialogHelper.currentDialog != null) {
+                DialogHelper.currentDialog.dismiss();
+            }
         }
     }
 

@@ -69,9 +69,8 @@ public class RubbishActivity extends BaseActivity<ActivityRubbishBinding> {
                                 HashMap<String, Object> dataMap = (HashMap<String, Object>) new JsonParser().fromJson(new JsonParser().toJson(responseMap.get(StringDecoder.decode(encodedStrings, 0, 7, 1995))), new HashMapTypeToken13().type);
                                 TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
                                 binding.cardview.setVisibility(View.VISIBLE);
-                                // The cast needs a string value. Only JsonParseException is caught
-                                // below, so a ClassCastException from any of these casts
-                                // propagates.
+                                // The cast needs a string value. A ClassCastException from any of
+                                // these casts is caught below.
                                 binding.textview1.setText((CharSequence) dataMap.get(StringDecoder.decode(encodedStrings, 7, 4, 2904)));
                                 {
                                     ArrayList<String> stringList = (ArrayList<String>) new JsonParser().fromJson(new JsonParser().toJson(dataMap.get(StringDecoder.decode(encodedStrings, 11, 8, 1491))), new StringListTypeTokenB().type);
@@ -86,6 +85,8 @@ public class RubbishActivity extends BaseActivity<ActivityRubbishBinding> {
                                     binding.textview2.setText(result2.toString().trim());
                                 }
                             } catch (JsonParseException e) {
+                                e.printStackTrace();
+                            } catch (RuntimeException e) {
                                 e.printStackTrace();
                             }
                         }

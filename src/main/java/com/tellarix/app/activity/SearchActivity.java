@@ -162,9 +162,9 @@ public class SearchActivity extends AppCompatActivity {
               }
 
             } catch (JsonParseException e) {
-              // A parse failure is only logged, so the previous results stay visible and no toast
-              // appears.
+              // A parse failure shows the same toast as a failed search.
               e.printStackTrace();
+              CustomToast.makeInfoToast(SearchActivity.this, RenderTextDecoder.decodeShorts(CALLBACK_STRINGS, 9, 4, 1695)).show();
             }
           }
 

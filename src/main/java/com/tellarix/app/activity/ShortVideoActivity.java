@@ -133,6 +133,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
                     // Failed requests also dismiss the dialog, so it never stays open after an
                     // error.
                     DialogHelper.currentDialog.dismiss();
+                    CustomToast.makeInfoToast(context, StringDecoderThree.decodeChars(responseKeyTable, 0, 4, 2825)).show();
                 }
 
             });

@@ -92,6 +92,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
                         binding.tabs.setupWithViewPager(binding.viewpager);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        DialogHelper.showMessageDialog(context, "", e.toString());
                     }
                 }
 

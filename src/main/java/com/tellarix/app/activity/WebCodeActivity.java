@@ -88,6 +88,7 @@ public class WebCodeActivity extends BaseActivity<ActivityWebCodeBinding> {
                 @Override
                 public final void onError(Exception e) {
                     DialogHelper.currentDialog.dismiss();
+                    binding.text.setText("");
                 }
             });
         }

@@ -373,16 +373,15 @@ public class XRichText extends TextView implements ViewTreeObserver.OnGlobalLayo
 
         @Override
         public final void onClick(View widget) {
-            if (clickListener != null) {
+            if (clickListener instanceof InformDetailsRichTextHandler) {
                 String url = getURL();
-                // With a listener set, the listener must be an InformDetailsRichTextHandler, or
-                // this cast throws ClassCastException.
+                // Only an InformDetailsRichTextHandler listener opens the link in BrowserActivity.
                 InformDetailsRichTextHandler handler = (InformDetailsRichTextHandler) clickListener;
                 Intent intent = new Intent(handler.owner.this$0, BrowserActivity.class);
                 intent.putExtra(StringDecoder.decode(ENCODED_CHARS, 0, 2, 1473), url);
                 handler.owner.this$0.startActivity(intent);
             } else {
-                // With no listener, the link falls back to URLSpan's own handling.
+                // With no listener or any other listener, the link falls back to URLSpan's own handling.
                 super.onClick(widget);
             }
         }

@@ -36,13 +36,14 @@ public class IconSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
         // 4+8 cover all 12 encodedStrings entries.
         b.title.setText(String.valueOf(source.get(StringDecoder.decode(encodedStrings, 0, 4, 3156))));
 
-        // A parse failure only prints the stack trace. setSVG is then skipped, so the view keeps
-        // whatever image it already had.
+        // A parse failure prints the stack trace. setSVG is then skipped and the image is
+        // cleared, so no earlier row's icon stays on a recycled view.
         try {
             SVG svg = SVG.getFromString(String.valueOf(source.get(StringDecoder.decode(encodedStrings, 4, 8, 2006))));
             b.img.setSVG(svg);
         } catch (SVGParseException e) {
             e.printStackTrace();
+            b.img.setImageDrawable(null);
         }
     }
 

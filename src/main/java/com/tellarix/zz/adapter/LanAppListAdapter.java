@@ -109,8 +109,9 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
                     .priority(Priority.IMMEDIATE))
                     .transition(TransitionHelper.withFactory(new FadeFactory(300, true)))
                     .into(binding.imageview1);
-            // In this branch content equals the marker, so content text is not set here. Only the
-            // image and the button change.
+            // In this branch content equals the marker, so content text is cleared here. The
+            // image and the button change too.
+            binding.content.setText("");
             binding.materialbutton1.setVisibility(View.VISIBLE);
         }
         // 开启斜体显示

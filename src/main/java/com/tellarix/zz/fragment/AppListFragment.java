@@ -92,9 +92,6 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
             @Override
             public final void onSuccess(Object response) {
                 String result = (String) response;
-                // The refresh is marked successful before parsing, so it stays marked that way
-                // even if parsing throws below.
-                binding.srl.finishRefresh(true);
                 try {
                     HashMap<String, Object> map = (HashMap<String, Object>) new Gson().fromJson(result, new DataMapType().getType());
                     listmap = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(new Gson().toJson(map.get(com.tellarix.zz.StringDecoder.decode(keyChars, 0, 4, 0x2e8))), new MapListType().getType());
@@ -110,8 +107,10 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                     BaseAdapter adapter = new AppListAdapter(listmap);
                     adapter.setOnItemClickListener(new ItemClickListener(this, 6));
                     binding.rv.setAdapter(adapter);
+                    binding.srl.finishRefresh(true);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    binding.srl.finishRefresh(false);
                 }
             }
 
@@ -128,9 +127,10 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
         if(DialogHelper.isLocalNetworkUp()){
             return;
         }
-        // "1" becomes "2". The counter advances before the request and is not restored in onError,
-        // so the next load-more asks for the page after it.
+        // "1" becomes "2". The counter advances before the request and is stepped back in onError,
+        // so the next load-more asks for the same page again.
         page = String.valueOf(Integer.parseInt(page) + 1);
+        final String requestedPage = page;
 
         ArrayList<byte[]> arrayList = new ArrayList<byte[]>();
         String str = this.str;
@@ -162,7 +162,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                         // The range starts at the old size: with 20 items and a page of 10,
                         // positions 20 to 29 are notified. requireNonNull throws if no refresh has
                         // set an adapter yet.
-                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmap2.size(), listmap2.size());
+                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(listmap.size() - listmap2.size(), listmap2.size());
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -171,6 +171,9 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
 
             @Override
             public final void onError(Exception e) {
+                if (requestedPage.equals(page)) {
+                    page = String.valueOf(Integer.parseInt(page) - 1);
+                }
                 binding.srl.finishLoadMore(false);
             }
 

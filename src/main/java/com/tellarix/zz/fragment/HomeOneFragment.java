@@ -80,6 +80,9 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
                         }.type);
                         listmap= (ArrayList<HashMap<String, Object>>) (new JsonCodec()).fromJson((new JsonCodec()).toJson(data.get(TextDecoder.xorShorts(new short[]{975, 970, 976, 983, 477, 471, 475, 474, 1573, 1576, 1173, 1178, 1174, 1182}, 0, 4, 931))), new TypeHolder<ArrayList<HashMap<String, Object>>>() {
                         }.type);
+                        if (listmap == null) {
+                            listmap = new ArrayList<>();
+                        }
                         ArrayList<BannerItem> bannerList = new ArrayList<>();
                         for (int i = 0; i < listmap.size(); i++) {
                             BannerItem bannerItem = new BannerItem();

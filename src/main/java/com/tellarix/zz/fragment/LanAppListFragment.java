@@ -60,6 +60,9 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
      */
     private String lx, fid, uid, pg, rep, t, up, k;
 
+    public LanAppListFragment() {
+    }
+
     public LanAppListFragment(
             String baseUrl, int position, ArrayList<HashMap<String, Object>> app_top) {
         this.str = baseUrl;

@@ -1,6 +1,7 @@
 package com.tellarix.zz.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -38,6 +39,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -99,7 +101,8 @@ public class HomeOneFragmentTest {
             ArrayList<HashMap<String, Object>> pinned = new ArrayList<>();
             pinned.add(folder);
             LanAppListFragment page = new LanAppListFragment("https://pan.example.com/s/abc", 1, pinned);
-            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            ActivityController<FragmentActivity> hostScreen = Robolectric.buildActivity(FragmentActivity.class).setup();
+            FragmentActivity host = hostScreen.get();
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
             // the page asks for its folder as soon as it shows; the folder's rows come in a later reply,
             // which here holds none, so the list shows the pinned row
@@ -121,6 +124,10 @@ public class HomeOneFragmentTest {
             Intent app = shadowOf(opened).getNextStartedActivity();
             assertEquals(LanAppDetailsActivity.class.getName(), app.getComponent().getClassName());
             assertEquals("Notes", Robolectric.buildActivity(LanAppDetailsActivity.class, app).setup().get().binding.name.getText().toString());
+
+            // Turning the device rebuilds the page.
+            hostScreen.recreate();
+            assertNotNull(Screens.fragment(hostScreen.get(), LanAppListFragment.class));
         } finally {
             Screens.restore(saved);
         }

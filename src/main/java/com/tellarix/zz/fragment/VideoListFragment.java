@@ -52,8 +52,8 @@ import parser.JsonParseException;
  */
 public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
     /**
-     * This is the page counter. Only loadMoreItems changes it, and it increments before each
-     * request, so the first load-more asks for page 2.
+     * This is the page counter. loadMoreItems increments it before each request, so the first
+     * load-more asks for page 2, and a successful refresh sets it back to 1.
      */
     private int ye = 1;
     private String str;
@@ -72,6 +72,9 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
     /**
      * str is a URL prefix. The page number is appended as decimal text, so ye 3 adds "3".
      */
+    public VideoListFragment() {
+    }
+
     public VideoListFragment(String str) {
         this.str = str;
     }
@@ -89,7 +92,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
         if (DialogHelper.isLocalNetworkUp()) {
             return;
         }
-        // Advances before the request is sent, and onError leaves it advanced.
+        // Advances before the request is sent, and onError steps it back.
         ye++;
         final RequestTask request = new RequestTask();
         request.url = str + ye;
@@ -139,7 +142,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
                     TransitionManager.beginDelayedTransition(viewBinding.getRoot(), new AutoTransition());
                     // Throws if no adapter is set yet. With 20 rows before and 10 appended, this
                     // notifies positions 20 to 29.
-                    Objects.requireNonNull(viewBinding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());
+                    Objects.requireNonNull(viewBinding.rv.getAdapter()).notifyItemRangeInserted(listmap.size() - listmap1.size(), listmap1.size());
                 } catch (JsonParseException e) {
                     e.printStackTrace();
                 }
@@ -147,6 +150,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
 
             @Override
             public void onError(Exception exception) {
+                ye--;
                 viewBinding.srl.finishLoadMore(false);
             }
         });
@@ -176,11 +180,11 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
                 final String prefix = HexXorCodecA.decodeChars(encodedShorts, 5, 4, 2582);
                 final String separator = HexXorCodecA.decodeChars(encodedShorts, 9, 7, 2100);
                 try {
-                    viewBinding.srl.finishRefresh(true);
                     list.clear();
                     // Cleared in place, so the previous adapter still holds this list until it is
                     // replaced below.
                     listmap.clear();
+                    ye = 1;
 
                     // throws if the fragment has been detached in the meantime
                     requireContext();
@@ -203,8 +207,10 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
                     BaseAdapter baseAdapter = new VideoAdapter(listmap);
                     baseAdapter.setOnItemClickListener(new ItemClickHandler(new VideoListFragment$2(VideoListFragment.this), 9));
                     viewBinding.rv.setAdapter(baseAdapter);
+                    viewBinding.srl.finishRefresh(true);
                 } catch (JsonParseException e) {
                     e.printStackTrace();
+                    viewBinding.srl.finishRefresh(false);
                 }
             }
 

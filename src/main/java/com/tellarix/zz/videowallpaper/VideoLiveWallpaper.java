@@ -52,6 +52,9 @@ public class VideoLiveWallpaper extends WallpaperService {
                 public void onReceive(Context context, Intent intent) {
                     // A true extra turns the sound on, as the flag file does at start. A missing or
                     // false extra mutes, because NONE!=NONE is false.
+                    if (player == null) {
+                        return;
+                    }
                     if(intent.getBooleanExtra(XorStringDecoder.decodeShorts(encodedData, NONE, 5, 2718), NONE!=NONE)){
                         player.setVolume(1f, 1f);
                     }else{
@@ -118,10 +121,17 @@ public class VideoLiveWallpaper extends WallpaperService {
         public void onVisibilityChanged(boolean visibility) {
             // Pausing while hidden keeps the looping video from playing off screen. Becoming
             // visible resumes it.
-            if (visibility) {
-                player.start();
-            } else {
-                player.pause();
+            if (player == null) {
+                return;
+            }
+            try {
+                if (visibility) {
+                    player.start();
+                } else {
+                    player.pause();
+                }
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
             }
         }
 

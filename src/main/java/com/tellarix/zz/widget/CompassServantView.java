@@ -432,6 +432,9 @@ public class CompassServantView extends View {
         // Converts to degrees: decibel 60 with the defaults gives 280 * 60 / 119 ≈ 141.2.
         float value = sweepAngle * decibel / tickCount;
         Log.d(StringDecoderLegacy.decodeChars(encodedData, 34, 18, 982), StringDecoderLegacy.decodeChars(encodedData, 27, 7, 1560) + value);
+        if (positionAnimator != null) {
+            positionAnimator.cancel();
+        }
         lastValue = currentValue;
         currentValue = value;
         // The animation takes 10 ms per degree moved, so a move from 0 to 141.2 lasts about 1.4 s.

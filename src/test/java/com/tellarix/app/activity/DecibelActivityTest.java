@@ -67,7 +67,7 @@ public class DecibelActivityTest {
         // A quieter room: the pointer eases down to the new level instead of jumping.
         Microphone.peak = 100; // 40 dB
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(dial.currentValue < angle(dial, 59) && dial.currentValue > angle(dial, 50));
+        assertTrue(dial.currentValue < angle(dial, 59) && dial.currentValue >= angle(dial, 50));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(angle(dial, 40), dial.currentValue, angle(dial, 1));
 

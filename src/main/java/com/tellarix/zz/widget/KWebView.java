@@ -65,7 +65,7 @@ public class KWebView extends WebView {
         webSetting.setJavaScriptEnabled(true);
         webSetting.setAppCacheEnabled(true);
         webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);
-        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         //暴露给js的接口
         addJavascriptInterface(new JsBridge(), StringDecoder.decode(ENCODED_STRINGS, 29, 8, 3203));

@@ -169,6 +169,9 @@ public final class PrideLor extends LinearLayout {
                 Checks.checkNotNullProperty(context2, contextMessage);
                 Bubble bubble = new Bubble(context2, bubbleConfig2);
                 if (bubbleConfig2.visible) {
+                    if (selectedBubble != null) {
+                        selectedBubble.setSelected(false);
+                    }
                     bubble.setSelected(true);
                     selectedBubble = bubble;
                 }

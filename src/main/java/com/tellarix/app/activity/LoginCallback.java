@@ -54,8 +54,7 @@ public final class LoginCallback extends ResponseReader {
         Context context;
         Intent intent;
         try {
-            // If the response does not parse, the catch only logs. No toast is shown and no screen
-            // is opened.
+            // If the response does not parse, the catch opens the login screen without a toast.
             HashMap hashMap = (HashMap) new JsonParser().fromJson(str, new MapTypeToken13().type);
             // A missing field becomes the text "null" through String.valueOf. The test is a
             // substring match, not equality.
@@ -94,6 +93,7 @@ public final class LoginCallback extends ResponseReader {
             context.startActivity(intent);
         } catch (JsonParseException e) {
             e.printStackTrace();
+            this.firstActivity.this$0.startActivity(new Intent(this.firstActivity.this$0, LoginActivity.class));
         }
     }
 

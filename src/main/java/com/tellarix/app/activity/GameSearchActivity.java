@@ -92,8 +92,11 @@ public class GameSearchActivity extends BaseActivity<ActivityGameSearchBinding> 
       });
     } catch (final Exception e) {
     // On failure the list keeps whatever entries were added before the error, and the adapter is
-    // not refreshed.
+    // refreshed with them.
     e.printStackTrace();
+    runOnUiThread(() -> {
+    refreshAdapter();
+    });
     }
   }
   

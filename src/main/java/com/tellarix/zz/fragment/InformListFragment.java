@@ -55,6 +55,9 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
     /**
      * str is sent as the first form field of every refresh and load-more request.
      */
+    public InformListFragment() {
+    }
+
     public InformListFragment(String str) {
         this.str = str;
     }
@@ -90,9 +93,8 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
             @Override
             public final void onSuccess(Object result) {
                 String response = (String) result;
-                // The refresh indicator is finished before parsing, so it stops even when the JSON
-                // fails to parse.
-                binding.srl.finishRefresh(true);
+                // The refresh indicator is finished after parsing, as failed when the JSON fails to
+                // parse.
                 try {
                     HashMap<String, Object> map = (HashMap<String, Object>) new JsonParser().fromJson(response, new MapTypeToken1().type);
                     listmap = (ArrayList<HashMap<String, Object>>) new JsonParser().fromJson(new JsonParser().toJson(map.get(FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 4, 2602))), new ListOfMapTypeToken1().type);
@@ -106,8 +108,10 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
                     // A refresh replaces both the list and the adapter, so earlier loaded pages
                     // are dropped.
                     binding.rv.setAdapter(adapter);
+                    binding.srl.finishRefresh(true);
                 } catch (JsonParseException e) {
                     e.printStackTrace();
+                    binding.srl.finishRefresh(false);
                 }
             }
 
@@ -153,7 +157,7 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
                         // requireNonNull throws if no refresh has set an adapter yet. Growing from
                         // 10 to 15 items gives start 10 and count 5, and an empty page gives count
                         // 0.
-                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - list.size(), list.size());
+                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(listmap.size() - list.size(), list.size());
                     }
                 } catch (JsonParseException e) {
                     e.printStackTrace();
@@ -162,6 +166,7 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
 
             @Override
             public final void onError(Exception e) {
+                pageNumber = String.valueOf(Integer.parseInt(pageNumber) - 1);
                 binding.srl.finishLoadMore(false);
             }
         });

@@ -61,6 +61,9 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
     /**
      * The category is placed in every request URL, between the base part and the offset part.
      */
+    public AvatarFragament() {
+    }
+
     public AvatarFragament(String str) {
         this.str = str;
     }
@@ -97,9 +100,8 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
                 @Override
                 public void onSuccess(Object o) {
                     String result = (String) o;
-                    // Finishing the refresh before parsing stops the indicator even when the body
-                    // cannot be parsed.
-                    binding.srl.finishRefresh(true);
+                    // Finishing the refresh after parsing reports a body that cannot be parsed as a
+                    // failure.
                     try {
                         // The body is unwrapped in two steps: first a field of the top-level
                         // object, then a field of that, which becomes the row list. Each step
@@ -119,8 +121,10 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
                         BaseAdapter<HashMap<String, Object>> avatarAdapter = new AvatarAdapter(listmap);
                         avatarAdapter.setOnItemClickListener(new ActionDispatcher(this, 4));
                         binding.rv.setAdapter(avatarAdapter);
+                        binding.srl.finishRefresh(true);
                     } catch (JsonReadException e) {
                         e.printStackTrace();
+                        binding.srl.finishRefresh(false);
                     }
                 }
 
@@ -165,7 +169,7 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
                         // The new rows start where the old list ended. With 30 existing rows and
                         // 30 appended, this notifies positions 30 to 59. requireNonNull throws if
                         // no refresh has set an adapter yet.
-                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size()-listmap1.size(), listmap1.size());
+                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(listmap.size()-listmap1.size(), listmap1.size());
                     } catch (JsonReadException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +177,7 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
 
                 @Override
                 public void onFailure(Exception e) {
+                    ye = ye - 30;
                     binding.srl.finishLoadMore(false);
                 }
             });

@@ -355,9 +355,8 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                 @Override
                 public void onSuccess(Object data) {
                     String maps = (String) data;
-                    // The refresh indicator is finished before parsing, so it stops even when the
-                    // body cannot be parsed.
-                    binding.srl.finishRefresh(true);
+                    // The refresh indicator is finished after parsing, as failed when the body cannot
+                    // be parsed.
                     try {
                         map = new JsonParser().fromJson(maps, new MapTypeToken1().type);
                         map = new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(refreshStrings, 0, 4, 1347))), new MapTypeToken1().type);
@@ -366,8 +365,10 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                         IconSearchAdapter adapter = new IconSearchAdapter(listmap);
                         adapter.setOnItemClickListener((view, map, position) -> ExportImage(map));
                         binding.rv.setAdapter(adapter);
+                        binding.srl.finishRefresh(true);
                     } catch (JsonParseException e) {
                         e.printStackTrace();
+                        binding.srl.finishRefresh(false);
                     }
                 }
 
@@ -419,7 +420,7 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                         // The range starts at the old size. With 20 rows already shown and 10 new
                         // ones, this notifies positions 20 to 29. requireNonNull throws if no
                         // search or refresh has set an adapter yet.
-                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmapa.size(), listmapa.size());
+                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(listmap.size() - listmapa.size(), listmapa.size());
                     } catch (JsonParseException e) {
                         e.printStackTrace();
                     }
@@ -427,7 +428,9 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
 
                 @Override
                 public void onError(Exception e) {
-                    // Reporting failure ends the load-more footer on a request error.
+                    // Reporting failure ends the load-more footer on a request error, and the page
+                    // is stepped back so the next load-more asks for it again.
+                    page--;
                     binding.srl.finishLoadMore(false);
                 }
             });

@@ -104,8 +104,8 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
     // Requests the next page (offset advanced by 30) and appends it to the list.
     public static void loadMoreData(VideoWallpaperTwoActivity activity, RefreshLayout item) {
         if(!DialogHelper.isLocalNetworkUp()){
-            // The offset advances before the request and a failed request does not undo it, so the
-            // next load-more asks for the following page.
+            // The offset advances before the request and a failed request undoes it, so the next
+            // load-more asks for the same page again.
             activity.ye+=30;
             HttpRequest httpRequest=new HttpRequest();
             httpRequest.url=android.support.v4.media.MediaBrowserCompatHelper.appendAndBuild(android.support.v4.media.MediaHelper.createBuilder(RenderTextDecoder.decodeShorts(encodedStrings,0,53,362)).append(activity.getIntent().getStringExtra(StringDecoder.decodeChars(encodedStrings,53,2,1279))).append(StringDecoder.decodeChars(encodedStrings,55,15,2179)),activity.ye,StringDecoder.decodeChars(encodedStrings,70,30,3111));
@@ -129,14 +129,15 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
                         // The range starts at the old size. For example, with 30 items and 30 new
                         // ones, the start is 30 and the count is 30. This throws
                         // NullPointerException if the first page never set an adapter.
-                        Objects.requireNonNull(activity.binding.rv.getAdapter()).notifyItemRangeChanged(activity.listmap.size()-activity.listmap1.size(),activity.listmap1.size());
+                        Objects.requireNonNull(activity.binding.rv.getAdapter()).notifyItemRangeInserted(activity.listmap.size()-activity.listmap1.size(),activity.listmap1.size());
                     }catch(final JsonParseException _e1){
                         _e1.printStackTrace();
                     }
                 }
                 @Override
                 public final void onError(final Exception _e1){
-                    // A failure leaves listmap unchanged but keeps the advanced offset.
+                    // A failure leaves listmap unchanged and steps the offset back.
+                    activity.ye-=30;
                     activity.binding.srl.finishLoadMore(false);
                 }
             });

@@ -133,8 +133,8 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
     private void onLoadMoreRequested(RefreshLayout refreshLayout) {
         // Returning here leaves pageOffset unchanged.
         if (DialogHelper.isLocalNetworkUp()) return;
-        // Raised before sending and never lowered in onError, so the next attempt asks for the
-        // following page.
+        // Raised before sending and lowered again in onError, so the next attempt asks for the
+        // same page.
         pageOffset += 30;
         RequestBuilder request = new RequestBuilder();
         request.url = MediaBrowserCompatHelper.appendAndBuild(
@@ -161,7 +161,7 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
                     // The range starts at the old size. With 30 items shown and 30 received,
                     // listmap holds 60 and the range is 30..59; an empty page gives a count of 0.
                     // This throws if no search has yet set an adapter.
-                    Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());
+                    Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(listmap.size() - listmap1.size(), listmap1.size());
                 } catch (JsonParseException e) {
                     e.printStackTrace();
                 }
@@ -169,6 +169,7 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
 
             @Override
             public final void onError(Exception e) {
+                pageOffset -= 30;
                 binding.srl.finishLoadMore(false);
             }
         });

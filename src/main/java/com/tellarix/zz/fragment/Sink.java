@@ -26,10 +26,10 @@ public final class Sink extends ResponseReader {
             source.fragment.listmap1 = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(source.fragment.map1.get(com.tellarix.zz.StringDecoder.decode(keys,0,4,2875))), new LoadMoreListType().getType());
             TransitionManager.beginDelayedTransition(source.holder.rv, new Slide(80).setDuration(400));
             source.fragment.listmap.addAll(source.fragment.listmap1);
-            // Changed rows start at the old size. With 10 rows and 5 new ones, start is 15 - 5 =
+            // Inserted rows start at the old size. With 10 rows and 5 new ones, start is 15 - 5 =
             // 10 and count is 5. This must run after addAll.
             Objects.requireNonNull(source.holder.rv.getAdapter())
-                    .notifyItemRangeChanged(source.fragment.listmap.size()-source.fragment.listmap1.size(),source.fragment.listmap1.size());
+                    .notifyItemRangeInserted(source.fragment.listmap.size()-source.fragment.listmap1.size(),source.fragment.listmap1.size());
         } catch (com.google.gson.JsonSyntaxException | NullPointerException e) {
             e.printStackTrace();
             source.holder.srl.finishLoadMore(false);

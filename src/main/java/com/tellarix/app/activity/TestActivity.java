@@ -340,8 +340,10 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
         View topView = FloatingView.getTopView();
         // A pick that arrives after the float has closed is dropped.
         if (topView != null) {
+            Bitmap decoded = BitmapFactory.decodeFile(FileUtils.getFilePathFromUri(this.context, uri));
+            if (decoded == null) return;
             // copy gives a mutable ARGB_8888 bitmap that is separate from the decoded one.
-            Bitmap bitmapFromPath = BitmapFactory.decodeFile(FileUtils.getFilePathFromUri(this.context, uri)).copy(Bitmap.Config.ARGB_8888, true);
+            Bitmap bitmapFromPath = decoded.copy(Bitmap.Config.ARGB_8888, true);
             ((AppCompatImageView) topView.findViewById(R.id.imageLeft)).setImageBitmap(bitmapFromPath);
         }
     }
@@ -371,7 +373,9 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
         if (uri == null) return;
         View topView = FloatingView.getTopView();
         if (topView != null) {
-            Bitmap bitmapFromPath = BitmapFactory.decodeFile(FileUtils.getFilePathFromUri(this.context, uri)).copy(Bitmap.Config.ARGB_8888, true);
+            Bitmap decoded = BitmapFactory.decodeFile(FileUtils.getFilePathFromUri(this.context, uri));
+            if (decoded == null) return;
+            Bitmap bitmapFromPath = decoded.copy(Bitmap.Config.ARGB_8888, true);
             ((AppCompatImageView) topView.findViewById(R.id.imageRight)).setImageBitmap(bitmapFromPath);
         }
     }

@@ -46,6 +46,9 @@ public final class MusicKwPlayCallback extends ResponseReader {
             ((ActivityMusicKwBinding) (outerActivity.activity.binding)).playLayout.setOnClickListener(new MultiActionClickListener(this, map00, map000));
         } catch (JsonParseException | NullPointerException e) {
             e.printStackTrace();
+            if (DialogHelper.currentDialog != null) {
+                DialogHelper.currentDialog.dismiss();
+            }
         }
     }
 

@@ -184,12 +184,14 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
                     mediaPlayer.setOnCompletionListener(new MusicCompletionListener(new MusicKwActivity$2(MusicKwActivity.this)));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    DialogHelper.currentDialog.dismiss();
                 }
             }
 
-            // A failed request leaves the screen unchanged and gives no message.
+            // A failed request closes the loading popup and gives no message.
             @Override
             public void onError(Exception e) {
+                DialogHelper.currentDialog.dismiss();
             }
         });
     }

@@ -265,6 +265,14 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         /**
          * groupId :组别

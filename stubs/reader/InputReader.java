@@ -16,8 +16,8 @@ public final class InputReader {
         this.position = position;
     }
 
-    /** Reads the next byte as an unsigned value (0-255) and moves past it, despite the name. */
-    public int peekByte() {
+    /** Reads the next byte as an unsigned value (0-255) and moves past it. */
+    public int readUnsignedByte() {
         return data[position++] & 0xFF;
     }
 

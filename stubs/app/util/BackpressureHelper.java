@@ -11,7 +11,7 @@ public final class BackpressureHelper {
     }
 
     // Adds n to the requested amount, capped at Long.MAX_VALUE; returns the previous amount.
-    public static long produced(AtomicLong requested, long n) {
+    public static long add(AtomicLong requested, long n) {
         while (true) {
             long current = requested.get();
             if (current == Long.MAX_VALUE) {

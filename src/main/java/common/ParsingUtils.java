@@ -152,7 +152,7 @@ public class ParsingUtils implements Factory {
 				boolean hasAdaptationField = (header & 32) != 0;
 				if (!hasAdaptationField) {
 					return -9223372036854775807L;
-				} else if (inputReader.peekByte() >= 7 && inputReader.length - inputReader.position >= 7 && ((inputReader.peekByte() & 16) == 16)) {
+				} else if (inputReader.readUnsignedByte() >= 7 && inputReader.length - inputReader.position >= 7 && ((inputReader.readUnsignedByte() & 16) == 16)) {
 					byte[] timestampBytes = new byte[6];
 					inputReader.readFully(timestampBytes, 0, 6);
 					// Packs 8 + 8 + 8 + 8 + 1 = 33 bits from the first five bytes.

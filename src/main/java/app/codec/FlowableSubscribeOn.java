@@ -111,7 +111,7 @@ public final class FlowableSubscribeOn<T> extends AbstractFlowable<T, T> {
                 }
                 // qs is read again after n is recorded, in case onSubscribe ran between the two
                 // checks. getAndSet(0) lets only one side forward the pending amount.
-                BackpressureHelper.produced(this.requested, n);
+                BackpressureHelper.add(this.requested, n);
                 ReactiveSubscription s2 = this.qs.get();
                 if (s2 != null) {
                     long r = this.requested.getAndSet(0);

@@ -433,7 +433,7 @@ public final class DialogHelper {
      * including when getNetworkInterfaces returns null, the list stays empty and the result is
      * false.
      */
-    public static boolean isLocalNetworkUp() {
+    public static boolean isInterfaceUp() {
         List<String> interfaceNames = new ArrayList<>();
         try {
             List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());

@@ -102,8 +102,8 @@ public final class FileUtils {
         return DialogHelper.saveBitmapToFile(bitmap, path, fileName);
     }
 
-    public static boolean isLocalNetworkUp() {
-        return DialogHelper.isLocalNetworkUp();
+    public static boolean isInterfaceUp() {
+        return DialogHelper.isInterfaceUp();
     }
 
     public static void showPopupDialog(Context context) {

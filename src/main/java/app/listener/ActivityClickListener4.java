@@ -80,9 +80,9 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                     task.this$0.startActivity(new Intent(task.this$0, LoginActivity.class));
                 } else {
                     Context context = task.this$0.context;
-                    // The request below is built only when DialogHelper.isLocalNetworkUp() returns
+                    // The request below is built only when DialogHelper.isInterfaceUp() returns
                     // false. Otherwise this branch does nothing.
-                    if (!DialogHelper.isLocalNetworkUp()) {
+                    if (!DialogHelper.isInterfaceUp()) {
                         // No files are attached, but the empty list is still passed to the form
                         // builder.
                         ArrayList files = new ArrayList<>();

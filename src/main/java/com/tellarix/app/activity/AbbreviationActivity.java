@@ -69,8 +69,8 @@ public class AbbreviationActivity extends BaseActivity<ActivityAbbreviationBindi
                 CustomToast.makeInfoToast(context, StringUtils.decodeShorts(encodedStrings, 0, 6, 3190)).show();
                 return;
             }
-            // The request goes out only when DialogHelper.isLocalNetworkUp() returns false.
-            if (DialogHelper.isLocalNetworkUp()) {
+            // The request goes out only when DialogHelper.isInterfaceUp() returns false.
+            if (DialogHelper.isInterfaceUp()) {
                 return;
             }
             // The dialog shown here is closed through DialogHelper.currentDialog in both onSuccess

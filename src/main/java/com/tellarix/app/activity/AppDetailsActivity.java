@@ -139,9 +139,9 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
         // Registers this activity for Aria callbacks. Without it, running() and taskComplete() are
         // never called.
         Aria.download(this).register();
-        // The details request is sent only when isLocalNetworkUp() returns false. Otherwise the
+        // The details request is sent only when isInterfaceUp() returns false. Otherwise the
         // screen keeps its layout defaults.
-        if (!DialogHelper.isLocalNetworkUp()) {
+        if (!DialogHelper.isInterfaceUp()) {
             Map<String, Object> params = new LinkedHashMap<>();
             // Both values come from the same preferences file under fixed keys. A missing key is
             // sent as "" rather than omitted.
@@ -266,7 +266,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
                     e.printStackTrace();
                 }
             } else {
-                if (!DialogHelper.isLocalNetworkUp()) {
+                if (!DialogHelper.isInterfaceUp()) {
                     // Shows the wait dialog before the request. Every outcome below, including
                     // onFailure, dismisses currentDialog.
                     DialogHelper.showPopupDialog(AppDetailsActivity.this);

@@ -67,8 +67,8 @@ public class AtlasDouyinActivity extends BaseActivity<ActivityAtlasBinding> {
                 CustomToast.makeInfoToast(context, StringDecoder.decode(encodedStrings, 0, 6, 747)).show();
                 return;
             }
-            // The request goes out only when DialogHelper.isLocalNetworkUp() returns false.
-            if (DialogHelper.isLocalNetworkUp()) {
+            // The request goes out only when DialogHelper.isInterfaceUp() returns false.
+            if (DialogHelper.isInterfaceUp()) {
                 return;
             }
             RequestBuilder requestBuilder = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);

@@ -71,13 +71,13 @@ public class AtlasKuaishouActivity extends BaseActivity<ActivityAtlasBinding>  {
 
     /**
      * Empty input only shows an info toast. The request is sent only when
-     * DialogHelper.isLocalNetworkUp() returns false.
+     * DialogHelper.isInterfaceUp() returns false.
      */
     private void search(View view) {
         if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
             CustomToast.makeInfoToast(context, StringDecoderLegacy.decodeChars(encodedShorts, 0, 6, 2226)).show();
         } else {
-            if (!DialogHelper.isLocalNetworkUp()) {
+            if (!DialogHelper.isInterfaceUp()) {
                 final var builder = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
                 // The request body is a fixed decoded prefix followed by the formatted input text.
                 builder.content =

@@ -51,9 +51,9 @@ public class AvatarActivity extends BaseActivity<ActivityAvatarBinding>  {
         binding.ctl.setTitle(StringDecoder.decode(encodedShorts, 0, 4, 2068));
         binding.ctl.setSubtitle(StringDecoder.decode(encodedShorts, 4, 8, 2027));
         binding.toolbar.setNavigationOnClickListener(new ActivityClickListener2(this, 1));
-        // The request is sent only when DialogHelper.isLocalNetworkUp() returns false, so
+        // The request is sent only when DialogHelper.isInterfaceUp() returns false, so
         // otherwise the screen shows no tabs.
-        if (!DialogHelper.isLocalNetworkUp()) {
+        if (!DialogHelper.isInterfaceUp()) {
             final var builder = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
             builder.content = StringDecoder.decode(encodedShorts, 12, 37, 2570);
             builder.build().enqueue(new ResponseReader(1) {

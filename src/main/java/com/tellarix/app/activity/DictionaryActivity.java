@@ -89,9 +89,9 @@ public class DictionaryActivity extends BaseActivity<ActivityDictionaryBinding> 
             // 如果没有内容，显示提示信息
             CustomToast.makeInfoToast(context, FallbackStringDecoder.decodeShorts(encodedLabels, 0, 6, 453)).show();
         } else {
-            // The request is built only when isLocalNetworkUp() returns false. Otherwise the click
+            // The request is built only when isInterfaceUp() returns false. Otherwise the click
             // does nothing.
-            if (!DialogHelper.isLocalNetworkUp()) {
+            if (!DialogHelper.isInterfaceUp()) {
                 final String query = String.valueOf(binding.textInputEditText.getText());
                 // 创建请求并设置请求地址
                 RequestBuilder builder = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);

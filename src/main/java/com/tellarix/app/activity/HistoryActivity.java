@@ -91,9 +91,9 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
         binding.toolbar.setNavigationOnClickListener(new ViewClickListener(this,3));
         // Keeps up to 999 off-screen item views cached so scrolling back does not rebind them.
         binding.rv.setItemViewCacheSize(999);
-        // The request is sent only when isLocalNetworkUp returns false; otherwise no adapter is
+        // The request is sent only when isInterfaceUp returns false; otherwise no adapter is
         // set on the list.
-        if (!DialogHelper.isLocalNetworkUp()) {
+        if (!DialogHelper.isInterfaceUp()) {
             RequestBuilder request = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
             request.url = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 74, 28, 1890);
             request.build().enqueue(new ResponseReader(1) {
@@ -178,7 +178,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
     private void updateDateSubtitle(Long selection) {
         selection = selection - TimeZone.getDefault().getOffset(selection);
         binding.ctl.setSubtitle(DateFormat.format(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 0, 11, 2312),selection));
-        if (!DialogHelper.isLocalNetworkUp()) {
+        if (!DialogHelper.isInterfaceUp()) {
             RequestBuilder request = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
             // The URL is a fixed prefix, the picked date in a fixed pattern, and a fixed suffix.
             request.url = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 11, 28, 2796) + DateFormat.format(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 39, 4, 3202),selection) + _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 43, 5, 2547);

@@ -109,11 +109,11 @@ public class HotSearchActivity extends BaseActivity<ActivityHotSearchBinding> {
     }
 
     /**
-     * A request is sent only when isLocalNetworkUp() returns false. When it returns true, the
+     * A request is sent only when isInterfaceUp() returns false. When it returns true, the
      * refresh ends as failed right away and the list is left as it was.
      */
     private void loadHotSearch(final RefreshLayout _v) {
-        if (!DialogHelper.isLocalNetworkUp()) {
+        if (!DialogHelper.isInterfaceUp()) {
             HttpRequest request = new HttpRequest();
             request.setUrl(url[position]);
             request.newCall().enqueue(new ResponseReader(1) {

@@ -263,7 +263,7 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
         if (TextUtils.isEmpty(binding.textInputEditText.getText())){
             CustomToast.makeInfoToast(context, _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 90, 6, 1670)).show();
         }else {
-            if (!FileUtils.isLocalNetworkUp()) {
+            if (!FileUtils.isInterfaceUp()) {
                 FileUtils.showPopupDialog(context);
                 // A new search always requests page 1.
                 page = 1;
@@ -329,8 +329,8 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
     }
 
     private void refreshList(RefreshLayout refreshLayout) {
-        // Refresh and load-more send a request only when isLocalNetworkUp() returns false.
-        if (!FileUtils.isLocalNetworkUp()) {
+        // Refresh and load-more send a request only when isInterfaceUp() returns false.
+        if (!FileUtils.isInterfaceUp()) {
             page = 0;
             RequestBuilder builder = new RequestBuilder();
             builder.method = _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 385, 44, 1545);
@@ -382,7 +382,7 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
     }
 
     private void loadMore(RefreshLayout refreshLayout) {
-        if (!FileUtils.isLocalNetworkUp()) {
+        if (!FileUtils.isInterfaceUp()) {
             RequestBuilder builder = new RequestBuilder();
             builder.method = _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 674, 44, 1391);
             builder.addHeader(_u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 718, 15, 2617), _u6dfu6e0u6e4u6e3u6e8._۟ۤۢۧۥ(encodedStrings, 733, 14, 2178));

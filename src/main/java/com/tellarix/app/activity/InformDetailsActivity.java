@@ -70,9 +70,9 @@ public class InformDetailsActivity extends AppCompatActivity {
 
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
-        // The request runs only when isLocalNetworkUp() returns false. Otherwise no dialog is
+        // The request runs only when isInterfaceUp() returns false. Otherwise no dialog is
         // shown and the toolbar stays blank.
-        if (!DialogHelper.isLocalNetworkUp()) {
+        if (!DialogHelper.isInterfaceUp()) {
             // Both callbacks dismiss DialogHelper.currentDialog, so that field must still point to
             // this dialog when the response arrives.
             DialogHelper.showPopupDialog(this);

@@ -66,7 +66,7 @@ public class IptvActivity extends BaseActivity<ActivityIptvBinding> {
 
         // The list is fetched only when this check is false; otherwise iptvAdapter stays null and
         // the search listener returns early.
-        if (!DialogHelper.isLocalNetworkUp()) {
+        if (!DialogHelper.isInterfaceUp()) {
             DialogHelper.showPopupDialog(this);
             HttpRequest request = new HttpRequest();
             request.url = StringCodec.decodeShorts(ENCODED_TEXT, 18, 42, 903);

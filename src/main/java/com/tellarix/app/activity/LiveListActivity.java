@@ -52,7 +52,7 @@ public class LiveListActivity extends BaseActivity<ActivityLiveListBinding> {
         // at a memory cost.
         binding.rv.setItemViewCacheSize(999);
         // When this check is true, no request is sent and the list stays empty.
-        if (DialogHelper.isLocalNetworkUp()) return;
+        if (DialogHelper.isInterfaceUp()) return;
         RequestTask requestTask = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
         String url = getIntent().getStringExtra(StringDecoder.decode(ENCODED_STRINGS, 14, 3, 1417));
         requestTask.url = url;

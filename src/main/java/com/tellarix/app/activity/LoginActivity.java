@@ -102,7 +102,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             CustomToast.makeInfoToast(this, XorStringDecoder.decodeShorts(encodedStrings, 47, 5, 3166)).show();
             return;
         }
-        if (!DialogHelper.isLocalNetworkUp()) {
+        if (!DialogHelper.isInterfaceUp()) {
             ArrayList headers = new ArrayList<>();
             var inputField1 = ((ActivityLoginBinding)binding).textInputEditText.getText() + XorStringDecoder.decodeShorts(encodedStrings, 0, 7, 2795);
             var inputs = new LinkedHashMap<String, Object> ();

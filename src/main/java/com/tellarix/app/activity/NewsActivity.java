@@ -80,7 +80,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
         binding.toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
         // The request is only sent when this check is false. Otherwise the views keep their layout
         // defaults and map stays empty.
-        if (!DialogHelper.isLocalNetworkUp()) {
+        if (!DialogHelper.isInterfaceUp()) {
 
             HttpRequest request = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
             request.url = FallbackTextDecoder.xorShorts(encodedStrings, 13, 45, 2927);

@@ -101,7 +101,7 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
 						CustomToast.makeInfoToast(context, StringDecoderOne.decodeChars(ENCODED_STRINGS, 0, 6, 1606)).show();
 
 					} else {
-						if (!DialogHelper.isLocalNetworkUp()) {
+						if (!DialogHelper.isInterfaceUp()) {
 							HttpRequestBuilder request = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
 							// The input text is appended as typed to the decoded base string.
 							request.url = MediaHelper.createBuilder(StringDecoderOne.decodeChars(ENCODED_STRINGS, 6, 48, 2590)).append((Object) binding.textInputEditText.getText()).toString();

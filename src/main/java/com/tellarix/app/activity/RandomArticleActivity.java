@@ -60,7 +60,7 @@ public class RandomArticleActivity extends BaseActivity<ActivityRandomArticleBin
 	}
 
 	private void get() {
-		if (!DialogHelper.isLocalNetworkUp()) {
+		if (!DialogHelper.isInterfaceUp()) {
 			DialogHelper.showPopupDialog(this);
 			HttpRequestBuilder request = new HttpRequestBuilder();
 			request.url = StringCodec.decode(ENCODED_STRINGS, 0, 23, 1185);

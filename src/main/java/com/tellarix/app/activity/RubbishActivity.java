@@ -48,7 +48,7 @@ public class RubbishActivity extends BaseActivity<ActivityRubbishBinding> {
             if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
                 CustomToast.makeInfoToast(context, StringDecoder.decode(encodedStrings, 0, 6, 1545)).show();
             } else {
-                if (!DialogHelper.isLocalNetworkUp()) {
+                if (!DialogHelper.isInterfaceUp()) {
                     DialogBuilder dialog = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
                     dialog.message = StringDecoder.decode(encodedStrings, 6, 41, 2763) + binding.textInputEditText.getText() + StringDecoder.decode(encodedStrings, 47, 5, 1317) + binding.textInputEditText.getText() + StringDecoder.decode(encodedStrings, 52, 27, 1284);
                     dialog.build().execute(new ResponseReader(1) {

@@ -109,7 +109,7 @@ public class SearchActivity extends AppCompatActivity {
       return;
     }
     // No request is sent while this returns true, and the popup is not shown either.
-    if (DialogHelper.isLocalNetworkUp()) return;
+    if (DialogHelper.isInterfaceUp()) return;
     // This popup is dismissed in both onSuccess and onError, so every path that starts a request
     // must reach one of them.
     DialogHelper.showPopupDialog(this);

@@ -91,7 +91,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
     }
 
     private void getVideoUrl(String api, String url) {
-        if (!DialogHelper.isLocalNetworkUp()) {
+        if (!DialogHelper.isInterfaceUp()) {
             // The current playback is released before a new link is requested, so the old video
             // does not keep playing under the new result.
             binding.videoview.release();

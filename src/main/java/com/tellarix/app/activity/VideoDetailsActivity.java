@@ -91,7 +91,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
                 .into(binding.image);
         // The page is requested only when this check returns false; otherwise no tabs or list
         // items are filled.
-        if (!DialogHelper.isLocalNetworkUp()) {
+        if (!DialogHelper.isInterfaceUp()) {
             HttpTask httpTask = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
             httpTask.url = this.getIntent().getStringExtra(StringCodec.decodeChars(encodedShorts, 73, 3, 1994));
             httpTask.build().enqueue(new ResponseReader(1) {

@@ -82,7 +82,7 @@ public class VideoSearchActivity extends BaseActivity<ActivityVideoSearchBinding
         // An empty field shows a toast and sends no request.
         if(TextUtils.isEmpty(binding.textInputEditText.getText())){
             CustomToast.makeInfoToast(context, StringDecoderTwo.decodeChars(encodedStrings, 0, 6, 992)).show();//Stringdecode
-        } else if (!DialogHelper.isLocalNetworkUp()) {
+        } else if (!DialogHelper.isInterfaceUp()) {
             {//搜索框请求
                 HttpRequest request = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
                 // The typed text is placed between the fixed prefix and suffix.

@@ -51,9 +51,9 @@ public class VideoWallpaperOneActivity extends BaseActivity<ActivityWallpaperOne
 		// Up to 999 off-screen item views are kept without rebinding, at the cost of memory.
 		binding.rv.setItemViewCacheSize(999);
 		
-		// The request runs only when isLocalNetworkUp() returns false. Otherwise no adapter is set
+		// The request runs only when isInterfaceUp() returns false. Otherwise no adapter is set
 		// and the list stays empty.
-		if(!DialogHelper.isLocalNetworkUp()){
+		if(!DialogHelper.isInterfaceUp()){
 			RequestDialog request = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
 			request.url = FallbackTextDecoder.xorShorts(encodedStrings, 15, 72, 1330);  
 			request.request().execute(new ResponseReader(1){

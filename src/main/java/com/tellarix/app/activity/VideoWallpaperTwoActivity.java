@@ -62,9 +62,9 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
         // With 9999 cached item views, scrolling back never rebinds loaded items, at the cost of
         // keeping every view in memory.
         binding.rv.setItemViewCacheSize(9999);
-        // The request runs only when isLocalNetworkUp() returns false; otherwise nothing is
+        // The request runs only when isInterfaceUp() returns false; otherwise nothing is
         // loaded.
-        if(!DialogHelper.isLocalNetworkUp()){
+        if(!DialogHelper.isInterfaceUp()){
             HttpRequest httpRequest=androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
             httpRequest.url=android.support.v4.media.MediaBrowserCompatHelper.appendAndBuild(android.support.v4.media.MediaHelper.createBuilder(XorStringDecoder.decodeChars(encodedStrings,112,53,559)).append(getIntent().getStringExtra(StringDecoder.decodeChars(encodedStrings,165,2,2075))).append(StringDecoder.decodeChars(encodedStrings,167,15,332)),ye,StringDecoder.decodeChars(encodedStrings,182,30,2926));
             httpRequest.execute().enqueue(new ResponseReader(1){
@@ -103,7 +103,7 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
     }
     // Requests the next page (offset advanced by 30) and appends it to the list.
     public static void loadMoreData(VideoWallpaperTwoActivity activity, RefreshLayout item) {
-        if(!DialogHelper.isLocalNetworkUp()){
+        if(!DialogHelper.isInterfaceUp()){
             // The offset advances before the request and a failed request undoes it, so the next
             // load-more asks for the same page again.
             activity.ye+=30;

@@ -98,9 +98,9 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
 		this.binding.ctl.setSubtitle(StringDecoderLegacy.decodeChars(encodedStrings, 112, 9, 1960));
 		this.binding.toolbar.setNavigationOnClickListener(new ActivityClickListener3(this, 13)); // calls onBackClick
 
-		// The price request runs only when isLocalNetworkUp returns false; otherwise the three
+		// The price request runs only when isInterfaceUp returns false; otherwise the three
 		// texts keep their layout values.
-		if (!DialogHelper.isLocalNetworkUp()) {
+		if (!DialogHelper.isInterfaceUp()) {
 			DialogBuilder builder = new DialogBuilder();
 			builder.url = TextDecoder.decodeChars(encodedStrings, 121, 40, 1402);
 			builder.build().execute(new ResponseReader(1) {

@@ -76,8 +76,8 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
 		// exchange.
 		this.binding.rv.setItemViewCacheSize(999);
 
-		// Requests only when isLocalNetworkUp returns false.
-		if (!DialogHelper.isLocalNetworkUp()) {
+		// Requests only when isInterfaceUp returns false.
+		if (!DialogHelper.isInterfaceUp()) {
 			DialogBuilder builder = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
 			builder.url = StringDecoder.decode(encodedStrings, 13, 53, 383);
 			builder.build().execute(new ResponseReader(1) {

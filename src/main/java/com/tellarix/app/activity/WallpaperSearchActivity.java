@@ -74,7 +74,7 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
             CustomToast.makeInfoToast(context, _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 0, 6, 902)).show();
         } else {
             // When this returns true, nothing is sent and no dialog is shown.
-            if (DialogHelper.isLocalNetworkUp()) return;
+            if (DialogHelper.isInterfaceUp()) return;
             DialogHelper.showPopupDialog(context);
             // Reset before the URL is built so that a new query starts at the first page.
             pageOffset = 0;
@@ -132,7 +132,7 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
 
     private void onLoadMoreRequested(RefreshLayout refreshLayout) {
         // Returning here leaves pageOffset unchanged.
-        if (DialogHelper.isLocalNetworkUp()) return;
+        if (DialogHelper.isInterfaceUp()) return;
         // Raised before sending and lowered again in onError, so the next attempt asks for the
         // same page.
         pageOffset += 30;

@@ -184,11 +184,11 @@ public class BannerAdapter extends BaseBannerAdapter<BannerItem> {
     }
 
     /**
-     * Does nothing when DialogHelper.isLocalNetworkUp() returns true; otherwise it shows a popup,
+     * Does nothing when DialogHelper.isInterfaceUp() returns true; otherwise it shows a popup,
      * posts the item url and waits for the reply.
      */
     private void handleBannerClick(BannerItem data, View view) {
-        if (!DialogHelper.isLocalNetworkUp()) {
+        if (!DialogHelper.isInterfaceUp()) {
             // The popup opened here is closed through DialogHelper.currentDialog in both onSuccess
             // and onError, so it stays up until the request ends.
             DialogHelper.showPopupDialog(view.getContext());

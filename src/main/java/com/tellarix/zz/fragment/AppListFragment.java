@@ -69,7 +69,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
 
     private void refreshData(FragmentAppListBinding binding, @SuppressWarnings("unused") RefreshLayout refreshLayout) {
         // When this returns true, no request is made, and page and listmap keep their values.
-        if(DialogHelper.isLocalNetworkUp()){
+        if(DialogHelper.isInterfaceUp()){
             return;
         }
         // page is reset before the form is built. The request asks for this page, and later
@@ -124,7 +124,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
 
     private void loadMoreData(FragmentAppListBinding binding, @SuppressWarnings("unused") RefreshLayout refreshLayout) {
 
-        if(DialogHelper.isLocalNetworkUp()){
+        if(DialogHelper.isInterfaceUp()){
             return;
         }
         // "1" becomes "2". The counter advances before the request and is stepped back in onError,

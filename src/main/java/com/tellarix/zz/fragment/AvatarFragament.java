@@ -85,9 +85,9 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
     }
 
     private void refreshList(FragmentAvatarBinding binding, String category) {
-        // No request is made, and the refresh indicator is not finished, when isLocalNetworkUp
+        // No request is made, and the refresh indicator is not finished, when isInterfaceUp
         // returns true.
-        if (!DialogHelper.isLocalNetworkUp()) {
+        if (!DialogHelper.isInterfaceUp()) {
             ye = 0;
             NetworkRequest network = new NetworkRequest();
             network.url = com.tellarix.zz.StringDecoder.decode(ENCODED_STRINGS, 0, 54, 802) + category
@@ -137,7 +137,7 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
     }
 
     private void loadMoreList(FragmentAvatarBinding binding, String category) {
-        if (!DialogHelper.isLocalNetworkUp()) {
+        if (!DialogHelper.isInterfaceUp()) {
             // Each load-more advances the offset by one page of 30 before sending, and refresh
             // resets it to 0, so successive requests carry 0, 30, 60.
             ye = ye + 30;

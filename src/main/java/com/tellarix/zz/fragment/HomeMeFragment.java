@@ -117,7 +117,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
         if (TextUtils.isEmpty(editText.getText())) {
             layout.setError(ByteXorCodec.decodeChars(encodedShorts, 12, 5, 597));
             layout.setErrorEnabled(true);
-        } else if (!DialogHelper.isLocalNetworkUp()) {
+        } else if (!DialogHelper.isInterfaceUp()) {
             // The shared progress dialog opens before the request. Both callbacks below dismiss
             // DialogHelper.currentDialog.
             DialogHelper.showPopupDialog(this.context);

@@ -61,8 +61,8 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
     }
     @Override
     public void lazyLoad() {
-        // The request is built and sent only when DialogHelper.isLocalNetworkUp() returns false.
-        if (!DialogHelper.isLocalNetworkUp()) {
+        // The request is built and sent only when DialogHelper.isInterfaceUp() returns false.
+        if (!DialogHelper.isInterfaceUp()) {
 
             ArrayList formDataList = new ArrayList<>();
             MultipartFormBuilder formBuilder = new MultipartFormBuilder(TextDecoder.xorShorts(ENCODED, 0, 30, 771), null, null, formDataList);

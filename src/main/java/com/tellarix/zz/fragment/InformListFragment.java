@@ -74,7 +74,7 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
     }
 
     private void refreshList(FragmentInformListBinding binding) {
-        if (DialogHelper.isLocalNetworkUp()) return;
+        if (DialogHelper.isInterfaceUp()) return;
 
         pageNumber = FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 1, 1, 471);
         ArrayList fileList = new ArrayList<>();
@@ -127,7 +127,7 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
     }
 
     private void loadMoreList(FragmentInformListBinding binding) {
-        if (DialogHelper.isLocalNetworkUp()) return;
+        if (DialogHelper.isInterfaceUp()) return;
 
         pageNumber = String.valueOf(Integer.parseInt(pageNumber) + 1);
         ArrayList fileList = new ArrayList<>();

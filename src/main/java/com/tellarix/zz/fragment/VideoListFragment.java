@@ -89,7 +89,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
     }
 
     private void loadMoreItems(final FragmentVideoListBinding viewBinding, final RefreshLayout avatarItem) {
-        if (DialogHelper.isLocalNetworkUp()) {
+        if (DialogHelper.isInterfaceUp()) {
             return;
         }
         // Advances before the request is sent, and onError steps it back.
@@ -157,7 +157,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
     }
 
     private void refreshItems(final FragmentVideoListBinding viewBinding, final RefreshLayout avatarItem) {
-        if (DialogHelper.isLocalNetworkUp()) {
+        if (DialogHelper.isInterfaceUp()) {
             return;
         }
         final RequestTask request = new RequestTask();

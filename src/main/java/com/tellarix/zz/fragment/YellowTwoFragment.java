@@ -36,9 +36,9 @@ public class YellowTwoFragment extends BaseFragment<FragmentYellowTwoBinding> {
     @Override
     public void lazyLoad() {
         DialogHelper.showPopupDialog(context);
-        // The request goes out only when isLocalNetworkUp returns false. Both callbacks close
+        // The request goes out only when isInterfaceUp returns false. Both callbacks close
         // DialogHelper.currentDialog, so it must still be the dialog shown just above.
-        if (!DialogHelper.isLocalNetworkUp()) {
+        if (!DialogHelper.isInterfaceUp()) {
             RequestBuilder request = new RequestBuilder();
             // String.valueOf turns a missing config entry into the text "null" instead of
             // throwing.

@@ -31,6 +31,13 @@ public class MorseActivityTest {
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("SOS 1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        // A sign without a code of its own comes back as itself.
+        screen.binding.textInputEditText.setText("2*3");
+        screen.binding.button1.performClick();
+        screen.binding.textInputEditText.setText(screen.binding.textview.getText().toString());
+        screen.binding.button2.performClick();
+        assertEquals("2*3", screen.binding.textview.getText().toString());
+
         screen.binding.textInputEditText.setText("not morse");
         screen.binding.button2.performClick();
         assertEquals("", screen.binding.textview.getText().toString());

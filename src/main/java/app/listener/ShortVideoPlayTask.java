@@ -37,7 +37,7 @@ public final class ShortVideoPlayTask implements Runnable {
         // Only callback is checked here. A null url throws at the contains call below.
         Objects.requireNonNull(callback);
         if (url.contains(StringUtils.decodeShorts(e, 0, 5, 2041))) {
-            androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).getRoot());
+            androidx.constraintlayout.core.ViewAndJsonHelpers.beginAutoTransition(((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).getRoot());
             ((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).linear.setVisibility(View.VISIBLE);
             CustomToast.makeSuccessToast(callback.outerActivity.this$0.context, StringUtils.decodeShorts(e, 5, 4, 1637)).show();
             ((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).videoview.setUrl(Checks.findFirstMatch(StringUtils.decodeShorts(e, 9, 4, 3091) + name));

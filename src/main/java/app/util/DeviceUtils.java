@@ -513,7 +513,7 @@ public final class DeviceUtils implements ScaledValueParser, PayloadHandler, Ins
         } else {
             if (token != 7) {
                 throw new IllegalArgumentException(android.support.v4.media.MediaHelper.createBuilder(StringCodec.decode(ENCODED_STRINGS,
-                        403, 44, 1184)).append(androidx.constraintlayout.core.ufeddu628u640u642_2.بﺙذن(token))
+                        403, 44, 1184)).append(androidx.constraintlayout.core.ViewAndJsonHelpers.jsonTokenName(token))
                         .toString());
             }
             point = new PointF((float) reader.nextDouble() * scale, (float) reader.nextDouble() * scale);

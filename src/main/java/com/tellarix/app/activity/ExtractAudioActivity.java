@@ -43,7 +43,7 @@ public class ExtractAudioActivity extends BaseActivity<ActivityExtractAudioBindi
      */
     private void showSelectedFile(Uri uri) {
         if (uri != null) {
-            androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(binding.getRoot());
+            androidx.constraintlayout.core.ViewAndJsonHelpers.beginAutoTransition(binding.getRoot());
             binding.card.setVisibility(View.VISIBLE);
             binding.path.setText(FileUtils.getFilePathFromUri(context, uri));
         }

@@ -117,7 +117,7 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
             @Override
             public void onGranted(List<String> permissions, boolean allGranted) {
                 if (allGranted) {
-                    androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(binding.getRoot());
+                    androidx.constraintlayout.core.ViewAndJsonHelpers.beginAutoTransition(binding.getRoot());
                     binding.qxCard.setVisibility(View.GONE);
                 }
             }

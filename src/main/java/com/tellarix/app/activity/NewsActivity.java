@@ -152,13 +152,13 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
         // Both checks require isChecked, so the uncheck callback for the previous button does
         // nothing. Exactly one of linear1 and linear2 is visible after a check.
         if (checkId == R.id.b1 && isChecked) {
-            androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(binding.getRoot());
+            androidx.constraintlayout.core.ViewAndJsonHelpers.beginAutoTransition(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
 
         if (checkId == R.id.b2 && isChecked) {
-            androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(binding.getRoot());
+            androidx.constraintlayout.core.ViewAndJsonHelpers.beginAutoTransition(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }

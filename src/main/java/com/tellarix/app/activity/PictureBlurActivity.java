@@ -132,7 +132,7 @@ public class PictureBlurActivity extends BaseActivity<ActivityPictureBlurBinding
                 Bitmap decoded = BitmapFactory.decodeFile(i_res);
                 if (decoded == null) return;
                 //after pick
-                androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(binding.getRoot());
+                androidx.constraintlayout.core.ViewAndJsonHelpers.beginAutoTransition(binding.getRoot());
                 binding.card.setVisibility(View.VISIBLE);
                 // Keeps a mutable ARGB_8888 copy as the source that every later blur starts from.
                 bitmap = decoded.copy(Bitmap.Config.ARGB_8888, true);

@@ -80,7 +80,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
         // GetContent delivers null when the picker is cancelled, which leaves the previous
         // selection untouched.
         if (result != null) {
-            androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(binding.getRoot());
+            androidx.constraintlayout.core.ViewAndJsonHelpers.beginAutoTransition(binding.getRoot());
             binding.card.setVisibility(View.VISIBLE);
             // The field feeds the encoder, while the text view is what uploadImage checks for
             // emptiness. Both must be set together.

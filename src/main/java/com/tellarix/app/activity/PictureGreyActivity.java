@@ -79,7 +79,7 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
             if(decoded==null){
                 return;
             }
-            androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(binding.getRoot());
+            androidx.constraintlayout.core.ViewAndJsonHelpers.beginAutoTransition(binding.getRoot());
             binding.card.setVisibility(View.VISIBLE);
             // copy gives a mutable ARGB_8888 bitmap whatever config the decoder chose.
             Bitmap b=decoded.copy(Bitmap.Config.ARGB_8888,true);

@@ -55,7 +55,7 @@ public class PictureHideActivity extends BaseActivity<ActivityPictureHideBinding
         if (picked == null) {
             return;
         }
-        androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(activity.binding.getRoot());
+        androidx.constraintlayout.core.ViewAndJsonHelpers.beginAutoTransition(activity.binding.getRoot());
         activity.bitmap = picked;
         activity.binding.card.setVisibility(View.VISIBLE);
         activity.binding.img.setImageBitmap(picked);

@@ -34,7 +34,7 @@ public class PictureNineActivity$1 implements ActivityResultCallback<Uri>, Bitma
             onFailure();
             return;
         }
-        androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(this$0.binding.getRoot());
+        androidx.constraintlayout.core.ViewAndJsonHelpers.beginAutoTransition(this$0.binding.getRoot());
         this$0.bitmap = picked;
         this$0.binding.card.setVisibility(View.VISIBLE);
         this$0.binding.img.setImageBitmap(picked);

@@ -84,7 +84,7 @@ public class PictureSketchActivity extends BaseActivity<ActivityPictureSketchBin
                 if (bitmapTemp == null) {
                     return;
                 }
-                androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(binding.getRoot());
+                androidx.constraintlayout.core.ViewAndJsonHelpers.beginAutoTransition(binding.getRoot());
                 binding.card.setVisibility(View.VISIBLE);
                 // Keeps a mutable ARGB_8888 copy of the decoded picture, which is the unfiltered
                 // original.

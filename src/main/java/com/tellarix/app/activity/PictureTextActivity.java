@@ -52,7 +52,7 @@ public class PictureTextActivity extends BaseActivity<ActivityPictureTextBinding
         if (picked == null) {
             return;
         }
-        androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(activity.binding.getRoot());
+        androidx.constraintlayout.core.ViewAndJsonHelpers.beginAutoTransition(activity.binding.getRoot());
         activity.bitmap = picked;
         activity.result = null;
         activity.binding.card.setVisibility(View.VISIBLE);

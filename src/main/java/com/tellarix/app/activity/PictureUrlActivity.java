@@ -61,7 +61,7 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
         // upload's only input.
         ActivityResultLauncher<String> selectPicture = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
             if (uri != null) {
-                androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(binding.getRoot());
+                androidx.constraintlayout.core.ViewAndJsonHelpers.beginAutoTransition(binding.getRoot());
                 binding.card.setVisibility(View.VISIBLE);
                 binding.path.setText(FileUtils.getFilePathFromUri(context, uri));
             }
@@ -84,7 +84,7 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
 
     public static void showSelectedPath(PictureUrlActivity activity, Uri uri) {
         if (uri == null) return;
-        androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(activity.binding.getRoot());
+        androidx.constraintlayout.core.ViewAndJsonHelpers.beginAutoTransition(activity.binding.getRoot());
         activity.binding.card.setVisibility(View.VISIBLE);
         activity.binding.path.setText(FileUtils.getFilePathFromUri(activity.context, uri));
     }
@@ -111,7 +111,7 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
                 // The response is expected as text; any other type would fail this cast.
                 String data = (String) result;
                 DialogHelper.currentDialog.dismiss();
-                androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(binding.getRoot());
+                androidx.constraintlayout.core.ViewAndJsonHelpers.beginAutoTransition(binding.getRoot());
                 // Replacing the text here also changes what the copy button puts on the clipboard.
                 binding.textview.setText(data);
             }

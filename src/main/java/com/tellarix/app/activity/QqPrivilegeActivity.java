@@ -148,7 +148,7 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
 										e.printStackTrace();
 										// A parse failure hides the result panel and shows a short
 										// toast; map and listmap keep their previous contents.
-										androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(binding.getRoot());
+										androidx.constraintlayout.core.ViewAndJsonHelpers.beginAutoTransition(binding.getRoot());
 										binding.constraint.setVisibility(View.GONE);
 										CustomToast.makeToastWithDuration(QqPrivilegeActivity.this.context, StringDecoderOne.decodeChars(encodedStrings, 14, 7, 2118), Toast.LENGTH_SHORT).show();
 									}

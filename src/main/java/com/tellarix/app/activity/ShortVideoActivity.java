@@ -122,7 +122,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(binding.getRoot());
+                        androidx.constraintlayout.core.ViewAndJsonHelpers.beginAutoTransition(binding.getRoot());
                         binding.linear.setVisibility(View.INVISIBLE);
                         CustomToast.makeInfoToast(context, _title).show();
                     }

@@ -139,7 +139,7 @@ public class SpecialActivity extends BaseActivity<ActivitySpecialBinding> {
      * Empties the input; the result view keeps its last text.
      */
     private void clearInput(View view) {
-        androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(binding.getRoot());
+        androidx.constraintlayout.core.ViewAndJsonHelpers.beginAutoTransition(binding.getRoot());
         binding.textInputEditText.setText("");
     }
 

@@ -11,16 +11,16 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 /**
  * Outlined helpers shared by screens and parsers.
  */
-public final class ufeddu628u640u642_2 {
+public final class ViewAndJsonHelpers {
 
-    private ufeddu628u640u642_2() {
+    private ViewAndJsonHelpers() {
     }
 
     /**
      * Animates the next layout change of the screen's root, such as a visibility change made
      * right after this call.
      */
-    public static void ﺯﺵتﻝ(View root) {
+    public static void beginAutoTransition(View root) {
         TransitionManager.beginDelayedTransition((ViewGroup) root, new AutoTransition());
     }
 
@@ -28,7 +28,7 @@ public final class ufeddu628u640u642_2 {
      * Name of a JSON token numbered from 1 in the order of JsonReader.Token, for error messages;
      * any other number gives "null".
      */
-    public static String بﺙذن(int token) {
+    public static String jsonTokenName(int token) {
         JsonReader.Token[] tokens = JsonReader.Token.values();
         return token >= 1 && token <= tokens.length ? tokens[token - 1].name() : "null";
     }

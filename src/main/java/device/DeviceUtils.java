@@ -295,7 +295,7 @@ public final class DeviceUtils implements PermissionCallbacks, CleanupCallback, 
     @Override
     public boolean accept(String name, MarkerInterface marker) {
         // The third argument is always null here.
-        return androidx.activity.result.ufeddu628u640u642_2.ﺯﺵتﻝ(name, marker, null);
+        return androidx.activity.result.VideoPageCheck.markIfVideoFound(name, marker, null);
     }
 
     static {

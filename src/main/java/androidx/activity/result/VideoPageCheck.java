@@ -11,14 +11,14 @@ import app.util.decode.MarkerInterface;
  * third argument is the default that the caller leaves null. The remaining code has no channel
  * that hands the found address on to the player.
  */
-public final class ufeddu628u640u642_2 {
+public final class VideoPageCheck {
 
     private static final Pattern VIDEO_SOURCE = Pattern.compile("<video[^>]*\\ssrc=\"[^\"]+\"");
 
-    private ufeddu628u640u642_2() {
+    private VideoPageCheck() {
     }
 
-    public static boolean ﺯﺵتﻝ(String page, MarkerInterface marker, Object unused) {
+    public static boolean markIfVideoFound(String page, MarkerInterface marker, Object unused) {
         if (page == null || !VIDEO_SOURCE.matcher(page).find()) return false;
         marker.onMarked();
         return true;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.media.MediaHelper;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
+import androidx.appcompat.app.ScreenHelpers;
 import com.tellarix.zz.StringDecoder;
 import androidx.core.view.inputmethod.ufeddu628u640u642_2;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -71,7 +71,7 @@ public class AtlasDouyinActivity extends BaseActivity<ActivityAtlasBinding> {
             if (DialogHelper.isInterfaceUp()) {
                 return;
             }
-            RequestBuilder requestBuilder = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+            RequestBuilder requestBuilder = ScreenHelpers.startRequestWithProgress(context);
             requestBuilder.url = MediaHelper.createBuilder(StringDecoder.decode(encodedStrings, 6, 53, 1525))
                     .append(Checks.findFirstMatch(String.valueOf(binding.textInputEditText.getText()))).toString();
             requestBuilder.build().download(new ResponseReader(1) {

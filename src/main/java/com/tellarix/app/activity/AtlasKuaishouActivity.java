@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
+import androidx.appcompat.app.ScreenHelpers;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -78,7 +78,7 @@ public class AtlasKuaishouActivity extends BaseActivity<ActivityAtlasBinding>  {
             CustomToast.makeInfoToast(context, StringDecoderLegacy.decodeChars(encodedShorts, 0, 6, 2226)).show();
         } else {
             if (!DialogHelper.isInterfaceUp()) {
-                final var builder = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+                final var builder = ScreenHelpers.startRequestWithProgress(context);
                 // The request body is a fixed decoded prefix followed by the formatted input text.
                 builder.content =
                     new StringBuilder().append(StringDecoderLegacy.decodeChars(encodedShorts, 6, 43, 1714)).append(QueryFormatter.format(String.valueOf(binding.textInputEditText.getText()))).toString();

@@ -3,7 +3,7 @@ package com.tellarix.app.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
+import androidx.appcompat.app.ScreenHelpers;
 import com.tellarix.zz.StringDecoder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -54,7 +54,7 @@ public class AvatarActivity extends BaseActivity<ActivityAvatarBinding>  {
         // The request is sent only when DialogHelper.isInterfaceUp() returns false, so
         // otherwise the screen shows no tabs.
         if (!DialogHelper.isInterfaceUp()) {
-            final var builder = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+            final var builder = ScreenHelpers.startRequestWithProgress(context);
             builder.content = StringDecoder.decode(encodedShorts, 12, 37, 2570);
             builder.build().enqueue(new ResponseReader(1) {
                 @Override

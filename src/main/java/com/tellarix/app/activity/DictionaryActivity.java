@@ -6,7 +6,7 @@ import android.support.v4.media.MediaHelper;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
+import androidx.appcompat.app.ScreenHelpers;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.base.BaseActivity;
@@ -94,7 +94,7 @@ public class DictionaryActivity extends BaseActivity<ActivityDictionaryBinding> 
             if (!DialogHelper.isInterfaceUp()) {
                 final String query = String.valueOf(binding.textInputEditText.getText());
                 // 创建请求并设置请求地址
-                RequestBuilder builder = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+                RequestBuilder builder = ScreenHelpers.startRequestWithProgress(context);
                 // The URL is the decoded prefix from slots 6–53 followed by the raw text of the
                 // input field.
                 builder.url = MediaHelper.createBuilder(FallbackStringDecoder.decodeShorts(encodedLabels, 6, 48, 2939)).append((Object) binding.textInputEditText.getText()).toString();

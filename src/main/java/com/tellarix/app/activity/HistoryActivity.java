@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.View;
 
-import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
+import androidx.appcompat.app.ScreenHelpers;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -94,7 +94,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
         // The request is sent only when isInterfaceUp returns false; otherwise no adapter is
         // set on the list.
         if (!DialogHelper.isInterfaceUp()) {
-            RequestBuilder request = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+            RequestBuilder request = ScreenHelpers.startRequestWithProgress(context);
             request.url = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 74, 28, 1890);
             request.build().enqueue(new ResponseReader(1) {
                 // Both response handlers use the same layout of ranges (0+7 up to 122+6, 128
@@ -179,7 +179,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
         selection = selection - TimeZone.getDefault().getOffset(selection);
         binding.ctl.setSubtitle(DateFormat.format(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 0, 11, 2312),selection));
         if (!DialogHelper.isInterfaceUp()) {
-            RequestBuilder request = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+            RequestBuilder request = ScreenHelpers.startRequestWithProgress(context);
             // The URL is a fixed prefix, the picked date in a fixed pattern, and a fixed suffix.
             request.url = _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 11, 28, 2796) + DateFormat.format(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 39, 4, 3202),selection) + _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 43, 5, 2547);
             request.build().enqueue(new ResponseReader(1) {

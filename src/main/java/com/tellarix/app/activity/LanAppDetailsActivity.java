@@ -269,7 +269,7 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
 
     private void onWebLoadConfirmed(AlertDialog dialog, View view) {
         dialog.dismiss();
-        HttpRequest request = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+        HttpRequest request = androidx.appcompat.app.ScreenHelpers.startRequestWithProgress(context);
         // requireNonNull throws if the extra is absent. The rewritten URL replaces every
         // occurrence of one decoded segment with another.
         request.url = Objects.requireNonNull(getIntent().getStringExtra(ByteXorCodec.decodeChars(encodedStrings, 39, 3, 2543))).replace(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedStrings, 42, 4, 830), StringDecoder.decodeChars(encodedStrings, 46, 7, 2485));

@@ -97,7 +97,7 @@ public class LevelActivity extends BaseActivity<ActivityLevelBinding> implements
             // When the ball is outside, it is placed back at distance ballRadius from the centre,
             // keeping its direction.
             P.set((float) (Math.cos(angle) * radius + lv.center.x),
-                    (float) androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﻝبـق(angle, radius, lv.center.y));
+                    (float) androidx.appcompat.app.ScreenHelpers.pointY(angle, radius, lv.center.y));
         }
         lv.invalidate();
         String unit = StringDecoder.decode(ENCODED_STRINGS, 0, 1, 2986);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
 
-import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
+import androidx.appcompat.app.ScreenHelpers;
 import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
 import com.tellarix.zz.StringDecoder;
 import androidx.transition.AutoTransition;
@@ -53,7 +53,7 @@ public class LiveListActivity extends BaseActivity<ActivityLiveListBinding> {
         binding.rv.setItemViewCacheSize(999);
         // When this check is true, no request is sent and the list stays empty.
         if (DialogHelper.isInterfaceUp()) return;
-        RequestTask requestTask = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+        RequestTask requestTask = ScreenHelpers.startRequestWithProgress(context);
         String url = getIntent().getStringExtra(StringDecoder.decode(ENCODED_STRINGS, 14, 3, 1417));
         requestTask.url = url;
         String defaultUserAgent = WebSettings.getDefaultUserAgent(this);

@@ -204,7 +204,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
      * dismiss it as well.
      */
     private void getMusicList(String search_url) {
-        HttpRequest request = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+        HttpRequest request = androidx.appcompat.app.ScreenHelpers.startRequestWithProgress(context);
         request.url = androidx.concurrent.futures.ufeddu628u640u642_2.بﺙذن(StringDecoderV2.decodeChars(stringTable, 74, 51, 1348), (search_url), StringDecoderV2.decodeChars(stringTable, 125, 72, 1948));
         request.build().enqueue(new ResponseReader(1) {
             private static final short[] callbackTable = {2673, 2665, 2671, 2677, 2687, 2672, 2677, 2671, 2664};
@@ -469,7 +469,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
             binding.textInputLayout.setErrorEnabled(true);
         } else {
             dialog.dismiss();
-            HttpRequest request = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+            HttpRequest request = androidx.appcompat.app.ScreenHelpers.startRequestWithProgress(context);
             request.url = android.support.v4.media.MediaHelper.createBuilder(StringDecoderV2.decodeChars(stringTable, 478, 52, 3114)).append(binding.textInputEditText.getText())
                     .append(StringDecoderV2.decodeChars(stringTable, 530, 129, 2469)).toString();
             request.build().enqueue(new ResponseReader(1) {
@@ -536,7 +536,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
 
         if (checkedPosition != -1) {
 
-            HttpRequest request = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+            HttpRequest request = androidx.appcompat.app.ScreenHelpers.startRequestWithProgress(context);
             // The request uses the chosen type, part of the chosen name cut between two markers,
             // and a field of the track map.
             request.url = android.support.v4.media.MediaHelper.createBuilder(StringDecoderV2.decodeChars(stringTable, 197, 36, 970)).append(new TextBuilder().trimAfterLast(android.support.v4.media.MediaHelper.createBuilder(StringDecoderV2.decodeChars(stringTable, 233, 154, 3014)).append(download_type.get(checkedPosition))

@@ -82,7 +82,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
         // defaults and map stays empty.
         if (!DialogHelper.isInterfaceUp()) {
 
-            HttpRequest request = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+            HttpRequest request = androidx.appcompat.app.ScreenHelpers.startRequestWithProgress(context);
             request.url = FallbackTextDecoder.xorShorts(encodedStrings, 13, 45, 2927);
             request.build().enqueue(new ResponseReader(1) {
                 private final short[] encodedResponseStrings = {552, 557, 568, 557, 3140, 3145, 3149, 3144, 3187, 3141, 3137,

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
+import androidx.appcompat.app.ScreenHelpers;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.transition.AutoTransition;
@@ -102,7 +102,7 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
 
 					} else {
 						if (!DialogHelper.isInterfaceUp()) {
-							HttpRequestBuilder request = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+							HttpRequestBuilder request = ScreenHelpers.startRequestWithProgress(context);
 							// The input text is appended as typed to the decoded base string.
 							request.url = MediaHelper.createBuilder(StringDecoderOne.decodeChars(ENCODED_STRINGS, 6, 48, 2590)).append((Object) binding.textInputEditText.getText()).toString();
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
+import androidx.appcompat.app.ScreenHelpers;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
@@ -49,7 +49,7 @@ public class RubbishActivity extends BaseActivity<ActivityRubbishBinding> {
                 CustomToast.makeInfoToast(context, StringDecoder.decode(encodedStrings, 0, 6, 1545)).show();
             } else {
                 if (!DialogHelper.isInterfaceUp()) {
-                    DialogBuilder dialog = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+                    DialogBuilder dialog = ScreenHelpers.startRequestWithProgress(context);
                     dialog.message = StringDecoder.decode(encodedStrings, 6, 41, 2763) + binding.textInputEditText.getText() + StringDecoder.decode(encodedStrings, 47, 5, 1317) + binding.textInputEditText.getText() + StringDecoder.decode(encodedStrings, 52, 27, 1284);
                     dialog.build().execute(new ResponseReader(1) {
                         // This array shadows the outer encodedStrings. Offsets inside this class

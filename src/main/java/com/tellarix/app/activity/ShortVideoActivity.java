@@ -95,7 +95,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
             // The current playback is released before a new link is requested, so the old video
             // does not keep playing under the new result.
             binding.videoview.release();
-            RequestBuilder request = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+            RequestBuilder request = androidx.appcompat.app.ScreenHelpers.startRequestWithProgress(context);
             request.url = android.support.v4.media.MediaHelper.createBuilder(api).append(Checks.findFirstMatch(url)).toString();
             request.build().enqueue(new ResponseReader(1) {
                 @SuppressLint("SimpleDateFormat")

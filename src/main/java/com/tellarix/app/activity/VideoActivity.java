@@ -51,7 +51,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
         // The request is made only when this check returns false; otherwise the screen keeps just
         // the toolbar titles.
         if (!DialogHelper.isInterfaceUp()) {
-            RequestBuilder post = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+            RequestBuilder post = androidx.appcompat.app.ScreenHelpers.startRequestWithProgress(context);
             post.url = getIntent().getStringExtra(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 7, 3, 1755));
             String ua = WebSettings.getDefaultUserAgent(this);
             // The header value is the WebView default user agent for this context.

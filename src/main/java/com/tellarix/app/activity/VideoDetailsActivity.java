@@ -92,7 +92,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
         // The page is requested only when this check returns false; otherwise no tabs or list
         // items are filled.
         if (!DialogHelper.isInterfaceUp()) {
-            HttpTask httpTask = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+            HttpTask httpTask = androidx.appcompat.app.ScreenHelpers.startRequestWithProgress(context);
             httpTask.url = this.getIntent().getStringExtra(StringCodec.decodeChars(encodedShorts, 73, 3, 1994));
             httpTask.build().enqueue(new ResponseReader(1) {
                 @Override

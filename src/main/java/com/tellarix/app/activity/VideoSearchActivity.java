@@ -84,7 +84,7 @@ public class VideoSearchActivity extends BaseActivity<ActivityVideoSearchBinding
             CustomToast.makeInfoToast(context, StringDecoderTwo.decodeChars(encodedStrings, 0, 6, 992)).show();//Stringdecode
         } else if (!DialogHelper.isInterfaceUp()) {
             {//搜索框请求
-                HttpRequest request = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+                HttpRequest request = androidx.appcompat.app.ScreenHelpers.startRequestWithProgress(context);
                 // The typed text is placed between the fixed prefix and suffix.
                 request.url = android.support.v4.media.MediaHelper.createBuilder(StringDecoderTwo.decodeChars(encodedStrings, 6, 54, 388))//Stringdecode
                         .append((Object) binding.textInputEditText.getText())

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
+import androidx.appcompat.app.ScreenHelpers;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.tellarix.zz.adapter.WallpaperOneAdapter;
@@ -54,7 +54,7 @@ public class VideoWallpaperOneActivity extends BaseActivity<ActivityWallpaperOne
 		// The request runs only when isInterfaceUp() returns false. Otherwise no adapter is set
 		// and the list stays empty.
 		if(!DialogHelper.isInterfaceUp()){
-			RequestDialog request = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+			RequestDialog request = ScreenHelpers.startRequestWithProgress(context);
 			request.url = FallbackTextDecoder.xorShorts(encodedStrings, 15, 72, 1330);  
 			request.request().execute(new ResponseReader(1){
 					// This callback decodes its JSON keys from its own array, not from

@@ -65,7 +65,7 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
         // The request runs only when isInterfaceUp() returns false; otherwise nothing is
         // loaded.
         if(!DialogHelper.isInterfaceUp()){
-            HttpRequest httpRequest=androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+            HttpRequest httpRequest=androidx.appcompat.app.ScreenHelpers.startRequestWithProgress(context);
             httpRequest.url=android.support.v4.media.MediaBrowserCompatHelper.appendAndBuild(android.support.v4.media.MediaHelper.createBuilder(XorStringDecoder.decodeChars(encodedStrings,112,53,559)).append(getIntent().getStringExtra(StringDecoder.decodeChars(encodedStrings,165,2,2075))).append(StringDecoder.decodeChars(encodedStrings,167,15,332)),ye,StringDecoder.decodeChars(encodedStrings,182,30,2926));
             httpRequest.execute().enqueue(new ResponseReader(1){
                 private static final short[] encodedKeys={1757,1738,1756,2523,2500,2505,2504,2498,2522,2525};

@@ -78,7 +78,7 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
 
 		// Requests only when isInterfaceUp returns false.
 		if (!DialogHelper.isInterfaceUp()) {
-			DialogBuilder builder = androidx.appcompat.app.ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+			DialogBuilder builder = androidx.appcompat.app.ScreenHelpers.startRequestWithProgress(context);
 			builder.url = StringDecoder.decode(encodedStrings, 13, 53, 383);
 			builder.build().execute(new ResponseReader(1) {
 				private static final short[] encodedStrings = {753, 742, 752, 1116, 1118, 1099, 1114, 1112, 1104, 1101, 1094};

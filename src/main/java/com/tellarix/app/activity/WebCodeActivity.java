@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebSettings;
 
-import androidx.appcompat.app.ufeafufeb5u62aufedd_2;
+import androidx.appcompat.app.ScreenHelpers;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
@@ -62,7 +62,7 @@ public class WebCodeActivity extends BaseActivity<ActivityWebCodeBinding> {
         if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
             CustomToast.makeInfoToast(context, RenderTextDecoder.decodeShorts(ENCODED, 0, 6, 3019)).show();
         } else {
-            RequestBuilder request = ufeafufeb5u62aufedd_2.ﺯﺵتﻝ(context);
+            RequestBuilder request = ScreenHelpers.startRequestWithProgress(context);
             request.content = String.valueOf(binding.textInputEditText.getText());
             // The WebView default user agent goes out as a request header.
             String userAgent = WebSettings.getDefaultUserAgent(context);

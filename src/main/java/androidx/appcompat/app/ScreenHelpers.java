@@ -8,9 +8,9 @@ import app.request.RequestBuilder;
 /**
  * Outlined helpers shared by screens.
  */
-public final class ufeafufeb5u62aufedd_2 {
+public final class ScreenHelpers {
 
-    private ufeafufeb5u62aufedd_2() {
+    private ScreenHelpers() {
     }
 
     /**
@@ -18,7 +18,7 @@ public final class ufeafufeb5u62aufedd_2 {
      * the caller's callbacks close DialogHelper.currentDialog. The request is of the last class of
      * the request builder line, so it can be held under any of its names.
      */
-    public static RequestBuilder ﺯﺵتﻝ(Context context) {
+    public static RequestBuilder startRequestWithProgress(Context context) {
         DialogHelper.showPopupDialog(context);
         return new RequestBuilder();
     }
@@ -27,7 +27,7 @@ public final class ufeafufeb5u62aufedd_2 {
      * Vertical coordinate of the point at angle (radians) and distance radius from a centre whose
      * vertical coordinate is centreY.
      */
-    public static double ﻝبـق(double angle, double radius, float centreY) {
+    public static double pointY(double angle, double radius, float centreY) {
         return Math.sin(angle) * radius + centreY;
     }
 }

@@ -13,7 +13,7 @@ import android.os.SystemClock;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.graphics.drawable.ufeddu628u640u642_2;
+import androidx.appcompat.graphics.drawable.BlendAndTextHelpers;
 
 /**
  * progress, from 0 to 1, drives the corner shape, the colour and the vertical offset. The other
@@ -90,7 +90,7 @@ public final class ArcSpinnerDrawable extends ColorStateDrawable implements Anim
         Matrix matrix = this.matrix;
         path.reset();
         float b2 = (float) Math.min(bounds.width(), bounds.height());
-        float size = ufeddu628u640u642_2.ﺯﺵتﻝ(b2, this.size, dimens, this.size);
+        float size = BlendAndTextHelpers.blend(b2, this.size, dimens, this.size);
         float r1 = size / 2;
         float x = r1 * (1.0F - dimens);
         // Radii pairs run top-left, top-right, bottom-right, bottom-left. Only bottom-left
@@ -141,7 +141,7 @@ public final class ArcSpinnerDrawable extends ColorStateDrawable implements Anim
     };
 
     public static void setProgress(ArcSpinnerDrawable drawable, float f) {
-        drawable.progress = ufeddu628u640u642_2.ﺯﺵتﻝ(drawable.reverse ? 0.0F : 1.0F, drawable.startProgress, f, drawable.startProgress);
+        drawable.progress = BlendAndTextHelpers.blend(drawable.reverse ? 0.0F : 1.0F, drawable.startProgress, f, drawable.startProgress);
         // progress must be assigned before this call, because updatePath reads it.
         drawable.updatePath(drawable.getBounds());
         drawable.invalidateSelf();

@@ -1,6 +1,6 @@
 package app.util4;
 
-import androidx.appcompat.graphics.drawable.ufeddu628u640u642_2;
+import androidx.appcompat.graphics.drawable.BlendAndTextHelpers;
 
 import com.robinhood.ticker.u628ufe99u630u646_2;
 import com.robinhood.ticker.ufeafufeb5u62aufedd_2;
@@ -40,7 +40,7 @@ public final class CharacterAnimationSet {
             charAt.فمضﺝ = charAt.ﺙلﺩج + (charAt.ﻍبﺯﺫ * i2);
             charAt.غﻝزث = f2;
             float f3 = charAt.ﺹﻅﻍز;
-            charAt.ﺝمحﺯ = ufeddu628u640u642_2.ﺯﺵتﻝ(charAt.فﻍﺥﻙ, f3, f, f3);
+            charAt.ﺝمحﺯ = BlendAndTextHelpers.blend(charAt.فﻍﺥﻙ, f3, f, f3);
         }
     }
 

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.appcompat.graphics.drawable.ufeddu628u640u642_2;
+import androidx.appcompat.graphics.drawable.BlendAndTextHelpers;
 import androidx.viewbinding.ViewBinding;
 
 
@@ -167,10 +167,10 @@ public final class Logger implements UtilityContract {
 		float linearR2 = srgbToLinear(((float) ((color2 >> 16) & 0xFF)) / 255.0f);
 		float linearG2 = srgbToLinear(((float) ((color2 >> 8) & 0xFF)) / 255.0f);
 		float linearB2 = srgbToLinear(((float) (color2 & 0xFF)) / 255.0f);
-		float a = ufeddu628u640u642_2.ﺯﺵتﻝ(((float) ((color2 >> 24) & 0xFF)) / 255.0f, alpha1, fraction, alpha1);
-		float r = ufeddu628u640u642_2.ﺯﺵتﻝ(linearR2, linearR1, fraction, linearR1);
-		float g = ufeddu628u640u642_2.ﺯﺵتﻝ(linearG2, linearG1, fraction, linearG1);
-		float b = ufeddu628u640u642_2.ﺯﺵتﻝ(linearB2, linearB1, fraction, linearB1);
+		float a = BlendAndTextHelpers.blend(((float) ((color2 >> 24) & 0xFF)) / 255.0f, alpha1, fraction, alpha1);
+		float r = BlendAndTextHelpers.blend(linearR2, linearR1, fraction, linearR1);
+		float g = BlendAndTextHelpers.blend(linearG2, linearG1, fraction, linearG1);
+		float b = BlendAndTextHelpers.blend(linearB2, linearB1, fraction, linearB1);
 		int aInt = Math.round(a * 255.0f);
 		// Packs ARGB, each channel rounded back to 0..255.
 		return Math.round(linearToSrgb(b) * 255.0f) | (aInt << 24) | (Math.round(linearToSrgb(r) * 255.0f) << 16) | (Math.round(linearToSrgb(g) * 255.0f) << 8);

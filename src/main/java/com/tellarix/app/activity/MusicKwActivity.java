@@ -157,8 +157,8 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
      * track itself comes from the map entry read while building the request.
      */
     public void play(HashMap<String, Object> map) {
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(map, StringDecoderV2.decodeChars(stringTable, 827, 8, 2970), binding.nameOne);
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(map, StringDecoderV2.decodeChars(stringTable, 835, 6, 3158), binding.nameTwo);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(map, StringDecoderV2.decodeChars(stringTable, 827, 8, 2970), binding.nameOne);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(map, StringDecoderV2.decodeChars(stringTable, 835, 6, 3158), binding.nameTwo);
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, android.support.v4.media.MediaHelper.requestFromMap(map, StringDecoderV2.decodeChars(stringTable, 841, 3, 1275), com.bumptech.glide.Glide.with(context)).override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(com.bumptech.glide.Priority.IMMEDIATE)).into(binding.icon);
         HttpRequest request = new HttpRequest();
         request.url = android.support.v4.media.MediaHelper.createBuilder(StringDecoderV2.decodeChars(stringTable, 844, 37, 2690)).append(new TextBuilder().trimAfterLast(android.support.v4.media.MediaHelper.createBuilder(StringDecoderV2.decodeChars(stringTable, 881, 178, 3222)).append(map.get(StringDecoderV2.decodeChars(stringTable, 1059, 2, 2723)))

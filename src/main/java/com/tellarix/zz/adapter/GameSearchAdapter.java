@@ -36,7 +36,7 @@ public class GameSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
 
         // The start/count pairs passed below step through encodedStrings without overlap: 0+2,
         // then 2+2, ending at its length of 4.
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, HexKeyCodec.decodeChars(encodedStrings, 0, 2, 1392), b.txt1);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(source, HexKeyCodec.decodeChars(encodedStrings, 0, 2, 1392), b.txt1);
         RequestManager requestManager = Glide.with(context);
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
                 android.support.v4.media.MediaHelper.requestFromMap(source, HexKeyCodec.decodeChars(encodedStrings, 2, 2, 1511), requestManager)

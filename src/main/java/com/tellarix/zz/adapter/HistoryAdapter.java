@@ -42,8 +42,8 @@ public class HistoryAdapter extends BaseAdapter<HashMap<String, Object>> {
                 android.support.v4.media.MediaHelper.requestFromMap(source, StringDecoderV2.decodeChars(encodedStrings, 0, 3, 1109), requestManager)
                         .priority(Priority.IMMEDIATE))
                 .into(b.image);
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, StringDecoderV2.decodeChars(encodedStrings, 3, 4, 980), b.time);
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, StringDecoderV2.decodeChars(encodedStrings, 7, 4, 2595), b.name);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(source, StringDecoderV2.decodeChars(encodedStrings, 3, 4, 980), b.time);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(source, StringDecoderV2.decodeChars(encodedStrings, 7, 4, 2595), b.name);
     }
 
     @Override

@@ -34,8 +34,8 @@ public class HomeMusicAdapter extends BaseAdapter<HashMap<String, Object>> {
     public void onBindView(ViewBinding viewBinding, HashMap<String, Object> source, int position, int viewType, ArrayList<HashMap<String, Object>> data) {
         ItemMusicKwBinding b = (ItemMusicKwBinding) viewBinding;
         // The start/count pairs 0+4 and 4+6 cover all 10 entries of encodedStrings.
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, StringDecoder.decode(encodedStrings, 0, 4, 1372), b.name);
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, StringDecoder.decode(encodedStrings, 4, 6, 2836), b.content);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(source, StringDecoder.decode(encodedStrings, 0, 4, 1372), b.name);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(source, StringDecoder.decode(encodedStrings, 4, 6, 2836), b.content);
         // highlight the selected row
         if (selected == position) {
             b.getRoot().setCardBackgroundColor(ColorResolver.getColor(context, 2130903348, 2131034687));

@@ -34,8 +34,8 @@ public class HomeMusicSearchAdapter extends BaseAdapter<HashMap<String, Object>>
     public void onBindView(ViewBinding viewBinding, HashMap<String, Object> source, int position, int viewType, ArrayList<HashMap<String, Object>> data) {
         ItemMusicKwBinding b = (ItemMusicKwBinding) viewBinding;
         // The start/count pairs 0+8 and 8+6 cover all 14 entries of encodedStrings.
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, StringDecoder.decode(encodedStrings, 0, 8, 2650), b.name);
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, StringDecoder.decode(encodedStrings, 8, 6, 1724), b.content);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(source, StringDecoder.decode(encodedStrings, 0, 8, 2650), b.name);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(source, StringDecoder.decode(encodedStrings, 8, 6, 1724), b.content);
         // highlight the selected row
         if (selected == position) {
             b.getRoot().setCardBackgroundColor(ColorResolver.getColor(context, 2130903348, 2131034687));

@@ -33,8 +33,8 @@ public class HotSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
         ItemHotSearchBinding b = (ItemHotSearchBinding) viewBinding;
 
         // The start/count pairs 0+4 and 4+4 cover all 8 entries of encodedStrings.
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, StringDecoder.decode(encodedStrings, 0, 4, 2929), b.text);
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(source, StringDecoder.decode(encodedStrings, 4, 4, 1619), b.hot);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(source, StringDecoder.decode(encodedStrings, 0, 4, 2929), b.text);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(source, StringDecoder.decode(encodedStrings, 4, 4, 1619), b.hot);
     }
 
     @Override

@@ -53,9 +53,9 @@ public class InformListAdapter extends BaseAdapter<HashMap<String, Object>> {
         ItemInformListBinding binding = (ItemInformListBinding) viewBinding;
         
         // 绑定标题
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, RenderTextDecoder.decodeShorts(encodedValues, 0, 4, 2643), binding.name);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(data, RenderTextDecoder.decodeShorts(encodedValues, 0, 4, 2643), binding.name);
         // 绑定日期
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, RenderTextDecoder.decodeShorts(encodedValues, 4, 4, 2278), binding.date);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(data, RenderTextDecoder.decodeShorts(encodedValues, 4, 4, 2278), binding.date);
         // 绑定图片
         RequestManager requestManager = Glide.with(context);
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,

@@ -43,7 +43,7 @@ public class IptvAdapter extends BaseAdapter<HashMap<String, Object>> {
         // This cast depends on onCreateView returning ItemButtonBinding.
         ItemButtonBinding binding = (ItemButtonBinding) viewBinding;
         
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringDecoder.decode(encodedValues, 0, 4, 3081), binding.text);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(data, StringDecoder.decode(encodedValues, 0, 4, 3081), binding.text);
     }
     
 }

@@ -45,7 +45,7 @@ public class LiveListAdapter extends BaseAdapter<HashMap<String, Object>> {
         ItemLiveListBinding binding = (ItemLiveListBinding) viewBinding;
         
         // 绑定标题
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringDecoder.decode(encodedValues, 0, 5, 1246), binding.text);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(data, StringDecoder.decode(encodedValues, 0, 5, 1246), binding.text);
         // 绑定图片
         RequestManager requestManager = Glide.with(context);
         // The request object is built from context on each bind and passed in here. The result is

@@ -44,8 +44,8 @@ public class MusicAdapter extends BaseAdapter<HashMap<String, Object>> {
         
         ItemMusicBinding binding = (ItemMusicBinding) viewBinding;
         
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringDecoder.decode(encodedValues, 0, 8, 666), binding.song);
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringDecoder.decode(encodedValues, 8, 6, 2349), binding.singer);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(data, StringDecoder.decode(encodedValues, 0, 8, 666), binding.song);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(data, StringDecoder.decode(encodedValues, 8, 6, 2349), binding.singer);
     }
     
 }

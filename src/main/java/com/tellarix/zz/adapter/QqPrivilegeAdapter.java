@@ -45,7 +45,7 @@ public class QqPrivilegeAdapter extends BaseAdapter<HashMap<String, Object>> {
         // changing the other.
         ItemQqPrivilegeBinding binding = ((ItemQqPrivilegeBinding) viewBinding);
         // 标题
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringDecoder.decode(qqPrivilegeEncodedStrings, 0, 4, 2444), binding.title);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(data, StringDecoder.decode(qqPrivilegeEncodedStrings, 0, 4, 2444), binding.title);
         // The decoded prefix from entries 4–8 comes first, followed by the row value stored under
         // the key decoded from entries 9–18.
         binding.subtitle.setText(android.support.v4.media.MediaHelper.createBuilder(StringDecoder.decode(qqPrivilegeEncodedStrings, 4, 5, 3221)).append(data.get(StringDecoder.decode(qqPrivilegeEncodedStrings, 9, 10, 594))).toString());

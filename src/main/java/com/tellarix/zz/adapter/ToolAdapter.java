@@ -31,7 +31,7 @@ public class ToolAdapter extends BaseAdapter<HashMap<String, Object>> {
     @Override
     public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> datas) {
         ItemButtonBinding binding = ((ItemButtonBinding) viewBinding);
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, FallbackTextDecoder.xorShorts(toolEncodedStrings, 0, 4, 2183), binding.text);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(data, FallbackTextDecoder.xorShorts(toolEncodedStrings, 0, 4, 2183), binding.text);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class VideoDetailsAdapter extends BaseAdapter<HashMap<String, Object>> {
     @Override
     public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> datas) {
         ItemVideoDetailsBinding binding = ((ItemVideoDetailsBinding) viewBinding);
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringDecoder.decode(videoDetailsEncodedStrings, 0, 4, 1819), binding.text);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(data, StringDecoder.decode(videoDetailsEncodedStrings, 0, 4, 1819), binding.text);
     }
 
     /**

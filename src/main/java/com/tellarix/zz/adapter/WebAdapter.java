@@ -32,7 +32,7 @@ public class WebAdapter extends BaseAdapter<HashMap<String, Object>> {
     @Override
     public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> datas) {
         ItemButtonBinding binding = ((ItemButtonBinding) viewBinding);
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringDecoder.decode(webEncodedStrings, 0, 2, 1248), binding.text);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(data, StringDecoder.decode(webEncodedStrings, 0, 2, 1248), binding.text);
     }
 
     @Override

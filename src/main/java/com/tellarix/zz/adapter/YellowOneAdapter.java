@@ -38,7 +38,7 @@ public class YellowOneAdapter extends BaseAdapter<HashMap<String, Object>> {
     @Override
     public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> datas) {
         ItemYellowOneBinding binding = ((ItemYellowOneBinding) viewBinding);
-        androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.بﺙذن(data, StringDecoder.decode(yellowOneEncodedStrings, 0, 2, 928), binding.txt1);
+        androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(data, StringDecoder.decode(yellowOneEncodedStrings, 0, 2, 928), binding.txt1);
         // String.valueOf turns a missing key into the text "null" instead of throwing.
         binding.txt2.setText(String.valueOf(data.get(StringDecoder.decode(yellowOneEncodedStrings, 2, 2, 1706))));
         // 前缀加上 1000 到 10000 之间的随机数

@@ -2,7 +2,7 @@ package com.tellarix.zz.fragment;
 
 import android.os.Bundle;
 
-import androidx.appcompat.graphics.drawable.ufeddu628u640u642_2;
+import androidx.appcompat.graphics.drawable.BlendAndTextHelpers;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -36,8 +36,8 @@ public class HomeLanFragment extends BaseFragment<FragmentHomeLanBinding> {
     public void onInitView(Bundle savedInstanceState, FragmentHomeLanBinding binding, FragmentActivity activity) {
 
         // The title and subtitle text come from FirstActivity.config.
-        ufeddu628u640u642_2.بﺙذن(FirstActivity.config, com.tellarix.zz.StringDecoder.decode(ENCODED_STRINGS, 0, 5, 2185), binding.title);
-        ufeddu628u640u642_2.بﺙذن(FirstActivity.config, com.tellarix.zz.StringDecoder.decode(ENCODED_STRINGS, 5, 6, 1360), binding.subtitle);
+        BlendAndTextHelpers.showMapValue(FirstActivity.config, com.tellarix.zz.StringDecoder.decode(ENCODED_STRINGS, 0, 5, 2185), binding.title);
+        BlendAndTextHelpers.showMapValue(FirstActivity.config, com.tellarix.zz.StringDecoder.decode(ENCODED_STRINGS, 5, 6, 1360), binding.subtitle);
         binding.iconCard.setOnClickListener( v-> {
         });
         try {

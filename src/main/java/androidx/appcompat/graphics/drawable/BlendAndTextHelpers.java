@@ -7,23 +7,23 @@ import java.util.Map;
 /**
  * Outlined helpers shared by drawables and list adapters.
  */
-public final class ufeddu628u640u642_2 {
+public final class BlendAndTextHelpers {
 
-    private ufeddu628u640u642_2() {
+    private BlendAndTextHelpers() {
     }
 
     /**
      * Linear blend from start towards end by fraction: (end - start) * fraction + base, where the
      * callers pass start again as base.
      */
-    public static float ﺯﺵتﻝ(float end, float start, float fraction, float base) {
+    public static float blend(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
 
     /**
      * Shows the map's value for key in the view; a missing key shows the text "null".
      */
-    public static void بﺙذن(Map map, String key, TextView view) {
+    public static void showMapValue(Map map, String key, TextView view) {
         view.setText(String.valueOf(map.get(key)));
     }
 }

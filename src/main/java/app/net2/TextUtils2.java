@@ -101,7 +101,7 @@ public final class TextUtils2 {
         String ref = url.getRef();
         if (ref != null)
         {
-            file = androidx.appcompat.widget.ufeddu628u640u642_2.ﺯﺵتﻝ(file, ByteXorCodec.decodeChars(encodedChars, 252, 1, 1726)).append(ref).toString();
+            file = androidx.appcompat.widget.StringBuilderStart.builderOf(file, ByteXorCodec.decodeChars(encodedChars, 252, 1, 1726)).append(ref).toString();
         }
         // Rebuilt from protocol, host, port and file only; a port of -1 stays -1.
         return new URL(url.getProtocol(), url.getHost(), url.getPort(), file);

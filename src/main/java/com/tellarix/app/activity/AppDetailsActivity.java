@@ -487,7 +487,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
         final void appendActionText(TextView textView,
                                     String fullText) {
             SpannableString spannableString =
-                    new SpannableString(androidx.appcompat.widget.ufeddu628u640u642_2.ﺯﺵتﻝ(fullText,
+                    new SpannableString(androidx.appcompat.widget.StringBuilderStart.builderOf(fullText,
                             _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(EXPAND_ENCODED, 0, 1, 1726))
                             .append(this.actionText)
                             .toString());

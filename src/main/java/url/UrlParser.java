@@ -31,7 +31,7 @@ public final class UrlParser {
         } catch (MalformedURLException e) {
             // Text that is not a valid URL is rethrown as IllegalArgumentException, with the parse
             // error kept as its cause.
-            throw new IllegalArgumentException(androidx.appcompat.view.ufeddu628u640u642_2.ﺯﺵتﻝ(StringDecoder.decode(UrlParser.encoded, 23, 15, 440), url), e);
+            throw new IllegalArgumentException(androidx.appcompat.view.StringConcat.concat(StringDecoder.decode(UrlParser.encoded, 23, 15, 440), url), e);
         }
     }
 	  private static final short[] encoded = {1019, 963, 965, 962, 918, 965, 963, 966, 966, 986, 975, 918, 983, 918, 960, 983, 986, 991, 978, 918, 995, 996, 1018, 501, 473, 468, 478, 471, 458, 469, 477, 476, 408, 493, 490, 500, 386, 408};

@@ -57,7 +57,7 @@ public final class AppUtils implements Factory {
             String header = StringDecoderOne.decodeChars(encodedShorts, 38, 1, 2778);
             //长度为奇数时在前面补齐一位
             bytes = new byte[(nSrcLen + 1) / 2];
-            strHex = androidx.appcompat.view.ufeddu628u640u642_2.ﺯﺵتﻝ(header, strHex);
+            strHex = androidx.appcompat.view.StringConcat.concat(header, strHex);
             nSrcLen++;
         }else{
             bytes = new byte[(nSrcLen) / 2];

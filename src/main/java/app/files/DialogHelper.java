@@ -191,7 +191,7 @@ public final class DialogHelper {
         // For single-digit seconds, the padding is appended to the minutes part so it sits just
         // before the seconds.
         return android.support.v4.media.ArgFormatter.appendLong(seconds < 10
-                ? androidx.appcompat.view.ufeddu628u640u642_2.ﺯﺵتﻝ(minutesString, padding) : minutesString, seconds);
+                ? androidx.appcompat.view.StringConcat.concat(minutesString, padding) : minutesString, seconds);
     }
 
     /**

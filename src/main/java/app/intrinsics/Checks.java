@@ -88,7 +88,7 @@ public class Checks implements Factory {
 
     public static void checkNotNullProperty(Object obj, String name) {
         if (obj == null) {
-            NullPointerException iae = new NullPointerException(androidx.appcompat.view.ufeddu628u640u642_2.ﺯﺵتﻝ(name, StringDecoderC.decode(encodedShorts, 104, 17, 2276)));
+            NullPointerException iae = new NullPointerException(androidx.appcompat.view.StringConcat.concat(name, StringDecoderC.decode(encodedShorts, 104, 17, 2276)));
             trimStackTrace(iae, Checks.class.getName());
             throw iae;
         }
@@ -96,7 +96,7 @@ public class Checks implements Factory {
 
     public static void checkNotNullState(Object obj, String name) {
         if (obj == null) {
-            IllegalStateException iae = new IllegalStateException(androidx.appcompat.view.ufeddu628u640u642_2.ﺯﺵتﻝ(name, StringDecoderC.decode(encodedShorts, 263, 17, 3058)));
+            IllegalStateException iae = new IllegalStateException(androidx.appcompat.view.StringConcat.concat(name, StringDecoderC.decode(encodedShorts, 263, 17, 3058)));
             trimStackTrace(iae, Checks.class.getName());
             throw iae;
         }

@@ -66,7 +66,7 @@ public final class BundleRestorer implements Restorable.BundleRestorer,
     @Override
     public final String transform(String string) {
         // The first five encoded values are decoded and combined with the given string.
-        return androidx.appcompat.view.ufeddu628u640u642_2.ﺯﺵتﻝ(
+        return androidx.appcompat.view.StringConcat.concat(
             StringDecoder.decode(encodedStrings, 0, 5, 2645), string);
     }
 

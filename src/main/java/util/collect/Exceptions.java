@@ -14,7 +14,7 @@ public final class Exceptions {
     * The message is built from param and the encoded message.
     */
    public static NullPointerException newNullPointer(String param) {
-      return new NullPointerException(androidx.appcompat.view.ufeddu628u640u642_2.ﺯﺵتﻝ(param, StringDecoder.decode(encodedMessage, 0, 68, 3212)));
+      return new NullPointerException(androidx.appcompat.view.StringConcat.concat(param, StringDecoder.decode(encodedMessage, 0, 68, 3212)));
    }
 
    /**

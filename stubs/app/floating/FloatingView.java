@@ -84,7 +84,7 @@ public final class FloatingView {
         private boolean widthMatch;
         private boolean heightMatch;
         private Animator floatAnimator;
-        private androidx.concurrent.futures.ufeafufeb5u62aufedd_2 displayHeight;
+        private androidx.concurrent.futures.DisplayHeightSource displayHeight;
         private Object callbacks;
 
         public Integer getLayoutId() {
@@ -157,7 +157,7 @@ public final class FloatingView {
         }
 
         /** Gives the height of the area the float may use. */
-        public void setDisplayHeight(androidx.concurrent.futures.ufeafufeb5u62aufedd_2 displayHeight) {
+        public void setDisplayHeight(androidx.concurrent.futures.DisplayHeightSource displayHeight) {
             this.displayHeight = displayHeight;
         }
 

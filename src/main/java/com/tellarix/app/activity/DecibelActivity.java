@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.concurrent.futures.ufeafufeb5u62aufedd_2;
+import androidx.concurrent.futures.DisplayHeightSource;
 import androidx.concurrent.futures.ufeddu628u640u642_2;
 
 
@@ -160,7 +160,7 @@ public class DecibelActivity extends BaseActivity<ActivityDecibelBinding> {
     // Without both permissions, every resume shows the request dialog again. With them, a fresh
     // empty file replaces any file left from before.
     if (checkPermission()) {
-      File mAudioFile = new File(ufeafufeb5u62aufedd_2.ثيغه(new StringBuilder(),
+      File mAudioFile = new File(DisplayHeightSource.appendAndBuild(new StringBuilder(),
               RecordStorage.recordDirectory, StringDecoder.decodeChars(encodedStrings, 0xd9, 0x8, 0xb18)));
       //如果文件存在删除旧文件
       if (mAudioFile.exists()) {

@@ -17,7 +17,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.concurrent.futures.ufeafufeb5u62aufedd_2;
+import androidx.concurrent.futures.DisplayHeightSource;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
@@ -160,7 +160,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
         builder.config.setWidthMatch(true);
         builder.config.setHeightMatch(false);
         builder.config.setFloatAnimator(null);
-        builder.config.setDisplayHeight(new ufeafufeb5u62aufedd_2());
+        builder.config.setDisplayHeight(new DisplayHeightSource());
         builder.config.setCallbacks(new ProgressListener() {
         });
         // There is nothing to inflate without a layout id or a layout view, so creation fails with

@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * Outlined string building, and the display height given to a floating window.
  */
-public final class ufeafufeb5u62aufedd_2 {
+public final class DisplayHeightSource {
 
-    public static String ثيغه(StringBuilder builder, Object value, String suffix) {
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
 

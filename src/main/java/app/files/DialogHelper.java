@@ -222,7 +222,7 @@ public final class DialogHelper {
         // Division happens before multiplication. A 1080 px screen gives 108 * 9 = 972 px, and
         // 1085 px also gives 972.
         lp.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9; //宽度为整个屏幕的9/10
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺵﺱﻭع(dialog, lp, R.style.DialogSlideUpCenter);
+        androidx.concurrent.futures.DialogThemeApplier.apply(dialog, lp, R.style.DialogSlideUpCenter);
 
         // 设置默认文本
         binding.textInputEditText.setText(textFieldVal);
@@ -270,7 +270,7 @@ public final class DialogHelper {
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         // Same 9/10 width rule as in showEditDialog, applied after show().
         lp.width = ctx.getResources().getDisplayMetrics().widthPixels / 10 * 9; //宽度为整个屏幕的9/10
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺵﺱﻭع(dialog, lp, R.style.DialogSlideUpCenter);
+        androidx.concurrent.futures.DialogThemeApplier.apply(dialog, lp, R.style.DialogSlideUpCenter);
     }
 
     /**

@@ -81,7 +81,7 @@ public class Checks implements Factory {
     }
 
     public static void throwWithMessage(String name) {
-        CheckFailedException iae = new CheckFailedException(androidx.concurrent.futures.ufeddu628u640u642_2.بﺙذن(StringDecoderC.decode(encodedShorts, 61, 18, 1442), name, StringDecoderC.decode(encodedShorts, 79, 25, 2183)));
+        CheckFailedException iae = new CheckFailedException(androidx.concurrent.futures.TextAndImageHelpers.concat3(StringDecoderC.decode(encodedShorts, 61, 18, 1442), name, StringDecoderC.decode(encodedShorts, 79, 25, 2183)));
         trimStackTrace(iae, Checks.class.getName());
         throw iae;
     }

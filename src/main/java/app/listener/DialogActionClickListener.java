@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import com.tellarix.zz.StringDecoder;
 import androidx.appcompat.app.AlertDialog;
-import androidx.concurrent.futures.ufeddu628u640u642_2;
+import androidx.concurrent.futures.DialogThemeApplier;
 
 import com.arialyy.aria.core.common.AbsEntity;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -144,7 +144,7 @@ public final int mode;
                             // Integer division comes first, so the width rounds down, e.g. 1080 or
                             // 1085 px both give 108 * 8 = 864 px.
                             layoutParams.width = c.getResources().getDisplayMetrics().widthPixels / 10 * 8;
-                            ufeddu628u640u642_2.ﺵﺱﻭع(dialog1, layoutParams, 2131886374);
+                            DialogThemeApplier.apply(dialog1, layoutParams, 2131886374);
                             binding.lottie.setAnimation(StringDecoder.decode(encodedStrings,23,10,1284));
                             binding.title.setText(StringDecoder.decode(encodedStrings,33,7,1390));
                             binding.subTitle.setText(StringDecoder.decode(encodedStrings,40,55,1695));

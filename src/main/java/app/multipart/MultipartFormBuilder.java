@@ -155,7 +155,7 @@ public final class MultipartFormBuilder extends Chain {
             // Param parts follow the map's key iteration order.
             for (String key : this.params.keySet()) {
                 String[] namesAndValues = {partHeaderName,
-                        androidx.concurrent.futures.ufeddu628u640u642_2.بﺙذن(RenderTextDecoder.decodeShorts(ENCODED_STRINGS,
+                        androidx.concurrent.futures.TextAndImageHelpers.concat3(RenderTextDecoder.decodeShorts(ENCODED_STRINGS,
                         154, 17, 979), key, TrimmedKeyCodec.decodeChars(ENCODED_STRINGS, 171, 1, 713))};
                 FlagDispatcher headers = FlagDispatcher.Companion.of(namesAndValues);
                 String value = this.params.get(key);

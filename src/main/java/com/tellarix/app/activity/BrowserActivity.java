@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.concurrent.futures.ufeddu628u640u642_2;
+import androidx.concurrent.futures.DialogThemeApplier;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.gyf.immersionbar.ImmersionBar;
@@ -107,7 +107,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
         // Integer division runs before the multiply, so the width is 90% of the screen rounded
         // down to a multiple of 9; 1080 px gives 108*9 = 972, and 1085 px also gives 972.
         attrs.width = context.getResources().getDisplayMetrics().widthPixels/10*9;
-        ufeddu628u640u642_2.ﺵﺱﻭع(dialog,attrs, R.style.ScaleAnimation);
+        DialogThemeApplier.apply(dialog,attrs, R.style.ScaleAnimation);
     }
 
     private void onBackClicked(View view) {

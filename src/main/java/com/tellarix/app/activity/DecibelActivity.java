@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.concurrent.futures.DisplayHeightSource;
-import androidx.concurrent.futures.ufeddu628u640u642_2;
+import androidx.concurrent.futures.DialogThemeApplier;
 
 
 import app.queue.HexXorCodecC;
@@ -95,7 +95,7 @@ public class DecibelActivity extends BaseActivity<ActivityDecibelBinding> {
     // The division runs first, so the width is 90% rounded down to a multiple of 9: both 1080 px
     // and 1085 px give 972.
     params.width = context.getResources().getDisplayMetrics().widthPixels/10*9;
-    ufeddu628u640u642_2.ﺵﺱﻭع(dialog, params, 0x7f120126);
+    DialogThemeApplier.apply(dialog, params, 0x7f120126);
   }
 
   private void onPositiveClick(AlertDialog alertDialog, View view) {

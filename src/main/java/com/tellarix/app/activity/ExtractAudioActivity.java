@@ -69,7 +69,7 @@ public class ExtractAudioActivity extends BaseActivity<ActivityExtractAudioBindi
             }
             // This full name, not the bare timestamp, is passed to scanSavedAudio. It is appended
             // there after the storage path and folder.
-            String outputFilePath = androidx.concurrent.futures.ufeddu628u640u642_2.بﺙذن(FallbackStringDecoder.decodeShorts(encodedStrings, 100, 6, 619), newFileName, FallbackStringDecoder.decodeShorts(encodedStrings, 106, 4, 797));
+            String outputFilePath = androidx.concurrent.futures.TextAndImageHelpers.concat3(FallbackStringDecoder.decodeShorts(encodedStrings, 100, 6, 619), newFileName, FallbackStringDecoder.decodeShorts(encodedStrings, 106, 4, 797));
             // The copy runs off the main thread. The loading dialog shown above is dismissed in
             // onExtractionFinished, after the media scan completes.
             new Thread(() -> scanSavedAudio(outputFilePath)).start();

@@ -120,7 +120,7 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
         binding.name.setText(getIntent().getStringExtra(StringDecoderV2.decodeChars(encodedStrings, 105, 5, 428)));
         binding.content.setText(getIntent().getStringExtra(KeyframeStringDecoder.decodeShortArray(encodedStrings, 110, 4, 1296)));
         binding.size.setText(getIntent().getStringExtra(ByteXorCodec.decodeChars(encodedStrings, 114, 4, 2794)));
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, com.bumptech.glide.Glide.with(context).load(getIntent().getStringExtra(ByteXorCodec.decodeChars(encodedStrings, 118, 5, 2961))).centerCrop().override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(com.bumptech.glide.Priority.IMMEDIATE)).into(binding.image);
+        androidx.concurrent.futures.TextAndImageHelpers.withCrossFade(300, true, com.bumptech.glide.Glide.with(context).load(getIntent().getStringExtra(ByteXorCodec.decodeChars(encodedStrings, 118, 5, 2961))).centerCrop().override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(com.bumptech.glide.Priority.IMMEDIATE)).into(binding.image);
         HttpRequest request = new HttpRequest();
         request.url = getIntent().getStringExtra(ByteXorCodec.decodeChars(encodedStrings, 123, 3, 403));
         // The WebView's default user agent is sent with the page request.

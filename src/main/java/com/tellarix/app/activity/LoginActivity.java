@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         dialog.show();
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         lp.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺵﺱﻭع(dialog, lp, 2131886374);
+        androidx.concurrent.futures.DialogThemeApplier.apply(dialog, lp, 2131886374);
     }
     private void onBackClick(View view) {
         finish();

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.concurrent.futures.ufeddu628u640u642_2;
+import androidx.concurrent.futures.DialogThemeApplier;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -89,7 +89,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // Integer division runs first, so width is 80% rounded down to a tenth: 1080 px gives 108
         // * 8 = 864, and so does 1085.
         layoutParams.width = this.context.getResources().getDisplayMetrics().widthPixels / 10 * 8;
-        ufeddu628u640u642_2.ﺵﺱﻭع(dialog, layoutParams, R.style.AppTheme);
+        DialogThemeApplier.apply(dialog, layoutParams, R.style.AppTheme);
         dialogPermissionBinding.lottie.setAnimation(ByteStringDecoder.decodeChars(encodedChars,0,9,1142));
 
         dialogPermissionBinding.title.setText(ByteStringDecoder.decodeChars(encodedChars,9,4,2137));
@@ -225,7 +225,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
             // Same rounding at 90%: 1080 px gives 108 * 9 = 972.
             layoutParams.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-            ufeddu628u640u642_2.ﺵﺱﻭع(dialog, layoutParams, R.style.AppTheme);
+            DialogThemeApplier.apply(dialog, layoutParams, R.style.AppTheme);
         }
         Calendar now = Calendar.getInstance();
         int today = now.get(Calendar.DAY_OF_YEAR);
@@ -254,7 +254,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 //改变弹窗大小
                 WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
                 layoutParams.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-                ufeddu628u640u642_2.ﺵﺱﻭع(dialog, layoutParams, R.style.AppTheme);
+                DialogThemeApplier.apply(dialog, layoutParams, R.style.AppTheme);
             }
         }
 

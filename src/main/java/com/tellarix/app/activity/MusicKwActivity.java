@@ -159,7 +159,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
     public void play(HashMap<String, Object> map) {
         androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(map, StringDecoderV2.decodeChars(stringTable, 827, 8, 2970), binding.nameOne);
         androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(map, StringDecoderV2.decodeChars(stringTable, 835, 6, 3158), binding.nameTwo);
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, android.support.v4.media.MediaHelper.requestFromMap(map, StringDecoderV2.decodeChars(stringTable, 841, 3, 1275), com.bumptech.glide.Glide.with(context)).override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(com.bumptech.glide.Priority.IMMEDIATE)).into(binding.icon);
+        androidx.concurrent.futures.TextAndImageHelpers.withCrossFade(300, true, android.support.v4.media.MediaHelper.requestFromMap(map, StringDecoderV2.decodeChars(stringTable, 841, 3, 1275), com.bumptech.glide.Glide.with(context)).override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(com.bumptech.glide.Priority.IMMEDIATE)).into(binding.icon);
         HttpRequest request = new HttpRequest();
         request.url = android.support.v4.media.MediaHelper.createBuilder(StringDecoderV2.decodeChars(stringTable, 844, 37, 2690)).append(new TextBuilder().trimAfterLast(android.support.v4.media.MediaHelper.createBuilder(StringDecoderV2.decodeChars(stringTable, 881, 178, 3222)).append(map.get(StringDecoderV2.decodeChars(stringTable, 1059, 2, 2723)))
                 .append(StringDecoderV2.decodeChars(stringTable, 1061, 62, 2962)).toString())).toString();
@@ -205,7 +205,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
      */
     private void getMusicList(String search_url) {
         HttpRequest request = androidx.appcompat.app.ScreenHelpers.startRequestWithProgress(context);
-        request.url = androidx.concurrent.futures.ufeddu628u640u642_2.بﺙذن(StringDecoderV2.decodeChars(stringTable, 74, 51, 1348), (search_url), StringDecoderV2.decodeChars(stringTable, 125, 72, 1948));
+        request.url = androidx.concurrent.futures.TextAndImageHelpers.concat3(StringDecoderV2.decodeChars(stringTable, 74, 51, 1348), (search_url), StringDecoderV2.decodeChars(stringTable, 125, 72, 1948));
         request.build().enqueue(new ResponseReader(1) {
             private static final short[] callbackTable = {2673, 2665, 2671, 2677, 2687, 2672, 2677, 2671, 2664};
 
@@ -327,7 +327,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
         }
 
         lrcBinding.title.setText(music_data.get(StringDecoderV2.decodeChars(stringTable, 705, 8, 1626)) + StringDecoderV2.decodeChars(stringTable, 713, 1, 2930) + music_data.get(StringDecoderV2.decodeChars(stringTable, 714, 6, 939)));
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, android.support.v4.media.MediaHelper.requestFromMap(music_data, StringDecoderV2.decodeChars(stringTable, 720, 3, 989), com.bumptech.glide.Glide.with(context)).override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(com.bumptech.glide.Priority.IMMEDIATE)).into(lrcBinding.icon);
+        androidx.concurrent.futures.TextAndImageHelpers.withCrossFade(300, true, android.support.v4.media.MediaHelper.requestFromMap(music_data, StringDecoderV2.decodeChars(stringTable, 720, 3, 989), com.bumptech.glide.Glide.with(context)).override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(com.bumptech.glide.Priority.IMMEDIATE)).into(lrcBinding.icon);
 
 
         // The range is read once when the dialog opens and matches the track loaded at that

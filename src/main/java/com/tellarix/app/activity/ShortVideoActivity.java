@@ -214,7 +214,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
             // The division happens before the multiplication, so the width rounds down to a
             // multiple of 9, e.g. 1080 px gives 108 * 9 = 972, and 1085 px also gives 972.
             params.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-            androidx.concurrent.futures.ufeddu628u640u642_2.ﺵﺱﻭع(dialog, params, 2131886374);
+            androidx.concurrent.futures.DialogThemeApplier.apply(dialog, params, 2131886374);
         }
         return super.onOptionsItemSelected(_item);
     }

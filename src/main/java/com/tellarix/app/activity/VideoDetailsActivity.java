@@ -86,7 +86,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load(this.getIntent().getStringExtra(_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 70, 3, 1252)));
         ImageSize imageSize = new ImageSize(25, 25);
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+        androidx.concurrent.futures.TextAndImageHelpers.withCrossFade(300, true,
                 requestBuilder.apply((BlurTransform) new BlurTransform().withLoader(imageSize, true)))
                 .into(binding.image);
         // The page is requested only when this check returns false; otherwise no tabs or list

@@ -38,7 +38,7 @@ public class GameSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
         // then 2+2, ending at its length of 4.
         androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(source, HexKeyCodec.decodeChars(encodedStrings, 0, 2, 1392), b.txt1);
         RequestManager requestManager = Glide.with(context);
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+        androidx.concurrent.futures.TextAndImageHelpers.withCrossFade(300, true,
                 android.support.v4.media.MediaHelper.requestFromMap(source, HexKeyCodec.decodeChars(encodedStrings, 2, 2, 1511), requestManager)
                         .priority(Priority.IMMEDIATE))
                 .into(b.tp1);

@@ -38,7 +38,7 @@ public class HistoryAdapter extends BaseAdapter<HashMap<String, Object>> {
         RequestManager requestManager = Glide.with(context);
         // The start/count pairs into encodedStrings run 0+3, 3+4 and 7+4 and cover all 11 entries
         // once. Changing one count shifts every later start.
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+        androidx.concurrent.futures.TextAndImageHelpers.withCrossFade(300, true,
                 android.support.v4.media.MediaHelper.requestFromMap(source, StringDecoderV2.decodeChars(encodedStrings, 0, 3, 1109), requestManager)
                         .priority(Priority.IMMEDIATE))
                 .into(b.image);

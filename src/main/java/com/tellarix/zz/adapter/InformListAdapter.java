@@ -58,7 +58,7 @@ public class InformListAdapter extends BaseAdapter<HashMap<String, Object>> {
         androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(data, RenderTextDecoder.decodeShorts(encodedValues, 4, 4, 2278), binding.date);
         // 绑定图片
         RequestManager requestManager = Glide.with(context);
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+        androidx.concurrent.futures.TextAndImageHelpers.withCrossFade(300, true,
                 (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data,
                 RenderTextDecoder.decodeShorts(encodedValues, 8, 3, 3094), requestManager))
                 .priority(Priority.IMMEDIATE)).into(binding.imageview1);

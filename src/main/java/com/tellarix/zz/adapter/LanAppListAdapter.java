@@ -84,7 +84,7 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
             if (String.valueOf(data.get(data_content)).contains(TextHelper.decodeShorts(encodedValues, 24, 3, 2596))) {
                 // 直接加载图片，隐藏按钮
                 String imgUrl = TextHelper.decodeShorts(encodedValues, 63, 3, 2821);
-                androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+                androidx.concurrent.futures.TextAndImageHelpers.withCrossFade(300, true,
                         (RequestBuilder) ((RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data,
                         imgUrl, Glide.with(context)))
                         .override(Integer.MIN_VALUE, Integer.MIN_VALUE)).priority(Priority.IMMEDIATE))
@@ -119,7 +119,7 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
             // This runs after the image branches above, so its request for imageview1 is issued
             // last for such rows.
             String imgUrl = TextHelper.decodeShorts(encodedValues, 63, 3, 2821);
-            androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+            androidx.concurrent.futures.TextAndImageHelpers.withCrossFade(300, true,
                     (RequestBuilder) ((RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data,
                     imgUrl, Glide.with(context))).override(Integer.MIN_VALUE, Integer.MIN_VALUE))
                     .priority(Priority.IMMEDIATE)).into(binding.imageview1);

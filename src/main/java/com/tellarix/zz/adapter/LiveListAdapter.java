@@ -50,7 +50,7 @@ public class LiveListAdapter extends BaseAdapter<HashMap<String, Object>> {
         RequestManager requestManager = Glide.with(context);
         // The request object is built from context on each bind and passed in here. The result is
         // shown in binding.image.
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+        androidx.concurrent.futures.TextAndImageHelpers.withCrossFade(300, true,
                 (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data,
                 StringDecoder.decode(encodedValues, 5, 3, 1066), requestManager))
                 .priority(Priority.IMMEDIATE)).into(binding.image);

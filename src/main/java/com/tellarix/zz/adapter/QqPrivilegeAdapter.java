@@ -49,9 +49,9 @@ public class QqPrivilegeAdapter extends BaseAdapter<HashMap<String, Object>> {
         // The decoded prefix from entries 4–8 comes first, followed by the row value stored under
         // the key decoded from entries 9–18.
         binding.subtitle.setText(android.support.v4.media.MediaHelper.createBuilder(StringDecoder.decode(qqPrivilegeEncodedStrings, 4, 5, 3221)).append(data.get(StringDecoder.decode(qqPrivilegeEncodedStrings, 9, 10, 594))).toString());
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, StringDecoder.decode(qqPrivilegeEncodedStrings, 19, 9, 772), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.icon);
+        androidx.concurrent.futures.TextAndImageHelpers.withCrossFade(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, StringDecoder.decode(qqPrivilegeEncodedStrings, 19, 9, 772), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.icon);
         // 等级
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, StringDecoder.decode(qqPrivilegeEncodedStrings, 28, 9, 737), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.level);
+        androidx.concurrent.futures.TextAndImageHelpers.withCrossFade(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, StringDecoder.decode(qqPrivilegeEncodedStrings, 28, 9, 737), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.level);
     }
 
     /**

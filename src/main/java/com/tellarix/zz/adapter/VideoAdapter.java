@@ -39,7 +39,7 @@ public class VideoAdapter extends BaseAdapter<HashMap<String, Object>> {
         // to a different key for the map lookup.
         androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(data, StringDecoder.decode(videoEncodedStrings, 0, 5, 1499), binding.txt1);
         // 图片
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, StringDecoder.decode(videoEncodedStrings, 5, 3, 1949), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.tp1);
+        androidx.concurrent.futures.TextAndImageHelpers.withCrossFade(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, StringDecoder.decode(videoEncodedStrings, 5, 3, 1949), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.tp1);
     }
 
     /**

@@ -38,7 +38,7 @@ public class VideoSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
     public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> datas) {
         ItemVideoSearchBinding binding = ((ItemVideoSearchBinding) viewBinding);
         // 图片
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, StringDecoder.decode(videoSearchEncodedStrings, 0, 3, 1685), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.imageview1);
+        androidx.concurrent.futures.TextAndImageHelpers.withCrossFade(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, StringDecoder.decode(videoSearchEncodedStrings, 0, 3, 1685), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.imageview1);
         // The cast needs the stored value to be a CharSequence, since any other type throws
         // ClassCastException. A missing key passes null, and setText then shows empty text.
         binding.textview1.setText((CharSequence) data.get(StringDecoder.decode(videoSearchEncodedStrings, 3, 4, 1174)));

@@ -38,7 +38,7 @@ public class WallpaperOneAdapter extends BaseAdapter<HashMap<String, Object>> {
         // produces a different map key.
         androidx.appcompat.graphics.drawable.BlendAndTextHelpers.showMapValue(data, StringCodec.decodeShorts(wallpaperOneEncodedStrings, 0, 4, 1496), binding.text);
         // 图片
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, StringCodec.decodeShorts(wallpaperOneEncodedStrings, 4, 5, 2644), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.image);
+        androidx.concurrent.futures.TextAndImageHelpers.withCrossFade(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, StringCodec.decodeShorts(wallpaperOneEncodedStrings, 4, 5, 2644), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.image);
     }
 
     @Override

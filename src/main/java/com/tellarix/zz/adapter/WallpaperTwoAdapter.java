@@ -36,7 +36,7 @@ public class WallpaperTwoAdapter extends BaseAdapter<HashMap<String, Object>> {
         // This cast holds only while onCreateView keeps returning ItemWallpaperTwoBinding.
         ItemWallpaperTwoBinding binding = ((ItemWallpaperTwoBinding) viewBinding);
         // 图片
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, XorHexDecoderE.decodeChars(wallpaperTwoEncodedStrings, 0, 3, 2468), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.image);
+        androidx.concurrent.futures.TextAndImageHelpers.withCrossFade(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, XorHexDecoderE.decodeChars(wallpaperTwoEncodedStrings, 0, 3, 2468), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.image);
     }
 
     /**

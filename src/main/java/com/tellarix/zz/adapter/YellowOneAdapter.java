@@ -44,7 +44,7 @@ public class YellowOneAdapter extends BaseAdapter<HashMap<String, Object>> {
         // 前缀加上 1000 到 10000 之间的随机数
         binding.txt3.setText(StringDecoder.decode(yellowOneEncodedStrings, 4, 3, 2749) + ((new Random().nextInt(10000) % (10000 - 1000 + 1)) + 1000));
         // 图片
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, StringDecoder.decode(yellowOneEncodedStrings, 7, 2, 767), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.tp1);
+        androidx.concurrent.futures.TextAndImageHelpers.withCrossFade(300, true, (RequestBuilder) ((RequestBuilder) android.support.v4.media.MediaHelper.requestFromMap(data, StringDecoder.decode(yellowOneEncodedStrings, 7, 2, 767), Glide.with(context))).priority(Priority.IMMEDIATE)).into(binding.tp1);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
 	public void onInitView(Bundle savedInstanceState, FragmentHomeMeBinding binding, FragmentActivity activity) {
         // The avatar URL is a decoded prefix, then the stored account value (or a decoded default
         // when the key is absent), then a decoded suffix.
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+        androidx.concurrent.futures.TextAndImageHelpers.withCrossFade(300, true,
                 Glide.with(this.context).load(android.support.v4.media.MediaHelper.createBuilder(ByteXorCodec.decodeChars(encodedShorts, 135, 30, 595))
                         .append(this.context.getSharedPreferences(ByteXorCodec.decodeChars(encodedShorts, 165, 2, 2149), 0)
                                 .getString(ByteXorCodec.decodeChars(encodedShorts, 167, 2, 365), ByteXorCodec.decodeChars(encodedShorts, 169, 10, 1179)))

@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.concurrent.futures.ufeddu628u640u642_2;
+import androidx.concurrent.futures.DialogThemeApplier;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -96,7 +96,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
 
         // The division comes first: a width of 1085 px gives 108 * 9 = 972.
         layoutParams.width = (displayMetrics.widthPixels / 10) * 9; // 对话框宽度为屏幕宽度的90%
-        ufeddu628u640u642_2.ﺵﺱﻭع(alertDialog, layoutParams, 2131886374);
+        DialogThemeApplier.apply(alertDialog, layoutParams, 2131886374);
 
     }
 

@@ -305,7 +305,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
         // fall through to the default handling.
         if (((String) item.getTitle()).equals(StringDecoder.decodeChars(stringData, 208, 2, 969))) {
             DialogHelper.showPopupDialog(context);
-            new Thread(new androidx.constraintlayout.helper.widget.ufeddu628u640u642_2(this, 3)).start();
+            new Thread(new androidx.constraintlayout.helper.widget.SaveBitmapTask(this, 3)).start();
         }
         return super.onOptionsItemSelected(item);
     }

@@ -220,7 +220,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
             CustomToast.makeInfoToast(this, StringDecoder.decodeChars(stringData, 108, 5, 2224)).show();
         } else {
             DialogHelper.showPopupDialog(this);
-            new Thread(new androidx.core.widget.ufeafufeb5u62aufedd_2(this, 4)).start();
+            new Thread(new androidx.core.widget.EncodePictureTask(this, 4)).start();
         }
     }
 

@@ -5,13 +5,13 @@ import com.tellarix.app.activity.PictureClarityActivity;
 /**
  * Task run on a worker thread; kind picks the screen whose handler runs.
  */
-public final class ufeafufeb5u62aufedd_2 implements Runnable {
+public final class EncodePictureTask implements Runnable {
 
     // Selects which handler the callback is forwarded to
     public final int kind;
     public final Object target;
 
-    public ufeafufeb5u62aufedd_2(Object target, int kind) {
+    public EncodePictureTask(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -210,7 +210,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
      */
     private void encodeImage() {
         base64 = imageToBase64(path);
-        runOnUiThread(new androidx.core.widget.ufeddu628u640u642_2(this, 3));
+        runOnUiThread(new androidx.core.widget.RequestClarityTask(this, 3));
     }
 
     private void uploadImage(View v) {

@@ -5,13 +5,13 @@ import com.tellarix.app.activity.PictureClarityActivity;
 /**
  * Task posted to the UI thread; kind picks the screen whose handler runs.
  */
-public final class ufeddu628u640u642_2 implements Runnable {
+public final class RequestClarityTask implements Runnable {
 
     // Selects which handler the callback is forwarded to
     public final int kind;
     public final Object target;
 
-    public ufeddu628u640u642_2(Object target, int kind) {
+    public RequestClarityTask(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

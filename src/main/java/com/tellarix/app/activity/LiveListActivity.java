@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 
 import androidx.appcompat.app.ScreenHelpers;
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.LiveListItemClickListener;
 import com.tellarix.zz.StringDecoder;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -76,7 +76,7 @@ public class LiveListActivity extends BaseActivity<ActivityLiveListBinding> {
                     // animated.
                     TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
                     BaseAdapter adapter = new LiveListAdapter(group);
-                    adapter.setOnItemClickListener(new ufeddu628u640u642_2(new LiveListActivity$1(LiveListActivity.this), 7));
+                    adapter.setOnItemClickListener(new LiveListItemClickListener(new LiveListActivity$1(LiveListActivity.this), 7));
                     binding.rv.setAdapter(adapter);
                 } catch (JsonParseException e) {
                     // On a parse failure only the trace is printed and the list stays without an

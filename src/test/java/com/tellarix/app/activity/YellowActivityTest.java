@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import androidx.constraintlayout.core.state.CallbackAdapter;
-import androidx.constraintlayout.core.state.ufeddu628u640u642_2;
+import androidx.constraintlayout.core.state.LiveListItemClickListener;
 
 import app.callbacks.ItemClickCallback;
 import app.config.TextHelper;
@@ -133,7 +133,7 @@ public class YellowActivityTest {
             room.put(FallbackStringDecoder.decodeShorts(Screens.table(CallbackAdapter.class, "encodedStrings"), 122, 7, 1537), "https://live.example.com/1.flv");
             room.put(FallbackStringDecoder.decodeShorts(Screens.table(CallbackAdapter.class, "encodedStrings"), 132, 5, 1809), "Room one");
             LiveListAdapter list = new LiveListAdapter(new ArrayList<>(List.of(room)));
-            list.setOnItemClickListener(new ufeddu628u640u642_2(new LiveListActivity$1(rooms), 7));
+            list.setOnItemClickListener(new LiveListItemClickListener(new LiveListActivity$1(rooms), 7));
             rooms.binding.rv.setAdapter(list);
             assertTrue(words(tapRow(rooms.binding.rv, 0)).contains("Room one"));
             LivePlayActivity player = Robolectric.buildActivity(LivePlayActivity.class, shadowOf(rooms).getNextStartedActivity()).setup().get();

@@ -6,13 +6,13 @@ import com.tellarix.zz.base.BaseAdapter;
 /**
  * Item click listener of a list; kind picks the owner of the list.
  */
-public final class ufeddu628u640u642_2 implements BaseAdapter.OnItemClickListener {
+public final class LiveListItemClickListener implements BaseAdapter.OnItemClickListener {
 
     // Selects which handler the callback is forwarded to
     public final int kind;
     public final Object target;
 
-    public ufeddu628u640u642_2(Object target, int kind) {
+    public LiveListItemClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.ScreenHelpers;
 import com.tellarix.zz.StringDecoder;
-import androidx.core.view.inputmethod.ufeddu628u640u642_2;
+import androidx.core.view.inputmethod.ListClickAndLoadMoreListener;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -104,7 +104,7 @@ public class AtlasDouyinActivity extends BaseActivity<ActivityAtlasBinding> {
                         // the swap is animated.
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                         WallpaperTwoAdapter adapter = new WallpaperTwoAdapter(listmap);
-                        adapter.setOnItemClickListener(new ufeddu628u640u642_2(AtlasDouyinActivity.this, 5));
+                        adapter.setOnItemClickListener(new ListClickAndLoadMoreListener(AtlasDouyinActivity.this, 5));
                         binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                         binding.rv.setAdapter(adapter);
                     } catch (JsonParseException e) {

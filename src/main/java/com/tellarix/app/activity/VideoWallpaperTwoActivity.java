@@ -99,7 +99,7 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
                 }
             });
         }
-        binding.srl.setOnLoadMoreListener(new androidx.core.view.inputmethod.ufeddu628u640u642_2(this,9));
+        binding.srl.setOnLoadMoreListener(new androidx.core.view.inputmethod.ListClickAndLoadMoreListener(this,9));
     }
     // Requests the next page (offset advanced by 30) and appends it to the list.
     public static void loadMoreData(VideoWallpaperTwoActivity activity, RefreshLayout item) {

@@ -7,7 +7,7 @@ import android.support.v4.media.MediaBrowserCompatHelper;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.core.view.inputmethod.ufeddu628u640u642_2;
+import androidx.core.view.inputmethod.ListClickAndLoadMoreListener;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
@@ -109,7 +109,7 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                         // A fresh adapter on every search drops the previous query's results.
                         BaseAdapter adapter = new WallpaperTwoAdapter(listmap);
-                        adapter.setOnItemClickListener(new ufeddu628u640u642_2(WallpaperSearchActivity.this, 10));
+                        adapter.setOnItemClickListener(new ListClickAndLoadMoreListener(WallpaperSearchActivity.this, 10));
                         binding.rv.setAdapter(adapter);
                     } catch (JsonParseException e) {
                         e.printStackTrace();

@@ -31,7 +31,7 @@ public final class Segment extends ResponseReader {
         // held.
         TransitionManager.beginDelayedTransition(source.holder.rv, new Slide(80).setDuration(400));
         BaseAdapter adapter = new LanAppListAdapter(source.fragment.listmap);
-        adapter.setOnItemClickListener(new androidx.core.view.inputmethod.ufeddu628u640u642_2(this, 11));
+        adapter.setOnItemClickListener(new androidx.core.view.inputmethod.ListClickAndLoadMoreListener(this, 11));
         source.holder.rv.setAdapter(adapter);
     }
     /**

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import androidx.core.view.inputmethod.ufeddu628u640u642_2;
+import androidx.core.view.inputmethod.ListClickAndLoadMoreListener;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.tellarix.zz.adapter.WallpaperTwoAdapter;
@@ -53,7 +53,7 @@ public class AtlasDouyinActivityTest {
                 rows.add(row);
             }
             WallpaperTwoAdapter adapter = new WallpaperTwoAdapter(rows);
-            adapter.setOnItemClickListener(new ufeddu628u640u642_2(screen, 5));
+            adapter.setOnItemClickListener(new ListClickAndLoadMoreListener(screen, 5));
             screen.binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             screen.binding.rv.setAdapter(adapter);
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import androidx.core.view.inputmethod.ufeddu628u640u642_2;
+import androidx.core.view.inputmethod.ListClickAndLoadMoreListener;
 
 import com.tellarix.zz.adapter.WallpaperTwoAdapter;
 
@@ -55,7 +55,7 @@ public class WallpaperSearchActivityTest {
                 rows.add(row);
             }
             WallpaperTwoAdapter adapter = new WallpaperTwoAdapter(rows);
-            adapter.setOnItemClickListener(new ufeddu628u640u642_2(screen, 10));
+            adapter.setOnItemClickListener(new ListClickAndLoadMoreListener(screen, 10));
             screen.binding.rv.setAdapter(adapter);
 
             Screens.tapRow(screen.binding.rv, 0);

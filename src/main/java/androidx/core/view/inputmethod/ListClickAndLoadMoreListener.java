@@ -32,13 +32,13 @@ import app.util.crypto.XorStringDecoder;
  * Item click and load-more listener of a list; kind picks the owner of the list and the type of
  * target. A mismatched target throws ClassCastException at the cast.
  */
-public final class ufeddu628u640u642_2 implements BaseAdapter.OnItemClickListener, OnLoadMoreListener {
+public final class ListClickAndLoadMoreListener implements BaseAdapter.OnItemClickListener, OnLoadMoreListener {
 
     // Selects which handler the callback is forwarded to
     public final int kind;
     public final Object target;
 
-    public ufeddu628u640u642_2(Object target, int kind) {
+    public ListClickAndLoadMoreListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

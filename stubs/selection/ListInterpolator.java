@@ -1,7 +1,7 @@
 // Stand-in for a renamed copy of ExoPlayer's TrackSelectionOverride: the tracks chosen in one group.
 package selection;
 
-import androidx.constraintlayout.core.state.ufe99u644ufea9u62c_2;
+import androidx.constraintlayout.core.state.EaseInOutRestorer;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import source.NodeRestorer;
 
 public final class ListInterpolator implements Restorable {
     /** Restores a ListInterpolator from a Bundle. */
-    public static final ufe99u644ufea9u62c_2 DEFAULT = ufe99u644ufea9u62c_2.INSTANCE_0;
+    public static final EaseInOutRestorer DEFAULT = EaseInOutRestorer.INSTANCE_0;
 
     public final NodeRestorer group;
     public final List<Integer> trackIndices;

@@ -28,10 +28,10 @@ import source.NodeRestorer;
 
 import util.BundleValues;
 
-public final class ufe99u644ufea9u62c_2 implements Interpolator, Restorable.BundleRestorer, EventFlags {
-    public static final ufe99u644ufea9u62c_2 INSTANCE_0 = new ufe99u644ufea9u62c_2(0);
-    public static final ufe99u644ufea9u62c_2 INSTANCE_2 = new ufe99u644ufea9u62c_2(2);
-    public static final ufe99u644ufea9u62c_2 INSTANCE_3 = new ufe99u644ufea9u62c_2(3);
+public final class EaseInOutRestorer implements Interpolator, Restorable.BundleRestorer, EventFlags {
+    public static final EaseInOutRestorer INSTANCE_0 = new EaseInOutRestorer(0);
+    public static final EaseInOutRestorer INSTANCE_2 = new EaseInOutRestorer(2);
+    public static final EaseInOutRestorer INSTANCE_3 = new EaseInOutRestorer(3);
     public final int type;
 
     @Override
@@ -40,7 +40,7 @@ public final class ufe99u644ufea9u62c_2 implements Interpolator, Restorable.Bund
         // branch.
         switch (type) {
             default: {
-                ufe99u644ufea9u62c_2 defaultInstance = ListInterpolator.DEFAULT;
+                EaseInOutRestorer defaultInstance = ListInterpolator.DEFAULT;
                 // Keys are the field indices written in base 36, so index 0 becomes "0" and index
                 // 1 becomes "1".
                 Bundle nodeBundle = bundle.getBundle(Integer.toString(0, 36));
@@ -84,7 +84,7 @@ public final class ufe99u644ufea9u62c_2 implements Interpolator, Restorable.Bund
         return Transition.getInterpolator(Transition.EASE_IN_OUT, null).getInterpolation(input);
     }
 
-    public ufe99u644ufea9u62c_2(int type) {
+    public EaseInOutRestorer(int type) {
         this.type = type;
     }
 

@@ -50,7 +50,7 @@ public final class BundleHelper {
     public static final class Settings implements Restorable {
         /** Restores a Settings from a Bundle. */
         public static final Restorable.BundleRestorer TARGET =
-                androidx.constraintlayout.core.state.ufeafufeb5u62aufedd_2.INSTANCE_2;
+                androidx.constraintlayout.core.state.OvershootRestorer.INSTANCE_2;
 
         public final Timeline.Period period = new Timeline.Period();
 

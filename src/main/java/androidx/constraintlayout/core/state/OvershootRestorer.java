@@ -35,13 +35,13 @@ import util.PlaybackException;
  * The type chosen at construction decides which branch restores a bundle. Instances exist for
  * types 0, 1, 2, 3 and 5.
  */
-public final class ufeafufeb5u62aufedd_2 implements Interpolator, PlaybackException.PlayerOutputListener, Restorable.BundleRestorer, ImageFilters.Loader.Invoker, EventFlags {
+public final class OvershootRestorer implements Interpolator, PlaybackException.PlayerOutputListener, Restorable.BundleRestorer, ImageFilters.Loader.Invoker, EventFlags {
     private static final short[] encodedStrings = {1599, 1587, 1585, 1650, 1595, 1587, 1587, 1595, 1584, 1593, 1650, 1597, 1586, 1592, 1582, 1587, 1589, 1592, 1650, 1593, 1572, 1587, 1580, 1584, 1597, 1573, 1593, 1582, 1646, 1650, 1593, 1572, 1576, 1650, 1594, 1584, 1597, 1599, 1650, 1562, 1584, 1597, 1599, 1552, 1589, 1598, 1582, 1597, 1582, 1573, 811, 817, 771, 820, 803, 811, 814, 803, 800, 814, 807, 831, 819, 817, 882, 827, 819, 819, 827, 816, 825, 882, 829, 818, 824, 814, 819, 821, 824, 882, 825, 804, 819, 812, 816, 829, 805, 825, 814, 878, 882, 825, 804, 808, 882, 826, 816, 829, 831, 882, 794, 816, 829, 831, 793, 804, 808, 814, 829, 831, 808, 819, 814};
-    public static final ufeafufeb5u62aufedd_2 INSTANCE_0 = new ufeafufeb5u62aufedd_2(0);
-    public static final ufeafufeb5u62aufedd_2 INSTANCE_1 = new ufeafufeb5u62aufedd_2(1);
-    public static final ufeafufeb5u62aufedd_2 INSTANCE_2 = new ufeafufeb5u62aufedd_2(2);
-    public static final ufeafufeb5u62aufedd_2 INSTANCE_3 = new ufeafufeb5u62aufedd_2(3);
-    public static final ufeafufeb5u62aufedd_2 INSTANCE_5 = new ufeafufeb5u62aufedd_2(5);
+    public static final OvershootRestorer INSTANCE_0 = new OvershootRestorer(0);
+    public static final OvershootRestorer INSTANCE_1 = new OvershootRestorer(1);
+    public static final OvershootRestorer INSTANCE_2 = new OvershootRestorer(2);
+    public static final OvershootRestorer INSTANCE_3 = new OvershootRestorer(3);
+    public static final OvershootRestorer INSTANCE_5 = new OvershootRestorer(5);
     public final int type;
 
     @Override
@@ -164,7 +164,7 @@ public final class ufeafufeb5u62aufedd_2 implements Interpolator, PlaybackExcept
         return Transition.getInterpolator(Transition.OVERSHOOT, null).getInterpolation(input);
     }
 
-    public ufeafufeb5u62aufedd_2(int type) {
+    public OvershootRestorer(int type) {
         this.type = type;
     }
 

@@ -27,7 +27,7 @@ import java.util.Objects;
  * Implements several callbacks. Each method casts owner to the type its callback expects, so an
  * instance must only be registered where owner matches. kind is read only by onActivityResult.
  */
-public final class CallbackDispatcher implements PlaybackException.PlayerOutputListener, com.google.android.exoplayer2.source.rtsp.ufeafufeb5u62aufedd_2.ufeddu628u640u642_2, BaseAdapter.OnItemClickListener, ActivityResultCallback, TranslationHelper.TranslateCallback, Toolbar.OnMenuItemClickListener, Listener {
+public final class CallbackDispatcher implements PlaybackException.PlayerOutputListener, com.google.android.exoplayer2.source.rtsp.EmptyCallbackHolder.EmptyCallback, BaseAdapter.OnItemClickListener, ActivityResultCallback, TranslationHelper.TranslateCallback, Toolbar.OnMenuItemClickListener, Listener {
     private static final short[] ENCODED_SHORTS = {1657, 1635, 1652, 1655, 1038, 1025, 1035, 1053, 1024, 1030, 1035, 1089, 1030, 1025, 1051, 1034, 1025, 1051, 1089, 1038, 1036, 1051, 1030, 1024, 1025, 1089, 1081, 1062, 1066, 1080};
     public final int kind;
     public final Object owner;

@@ -1,7 +1,8 @@
 // Stand-in for DiscreteSeekBar (org.adw.library.widgets.discreteseekbar, not served): a seek bar of
 // whole steps between a minimum and a maximum. The range comes from the layout attributes dsb_min,
-// dsb_max and dsb_value (read by name), else 0..100. The listener keeps the obfuscated method names
-// the app implements: بﺙذن on a change of value, ﺯﺵتﻝ when a drag starts, ﻝبـق when it ends.
+// dsb_max and dsb_value (read by name), else 0..100. The listener's methods carry the library's names:
+// onProgressChanged on a change of value, onStartTrackingTouch when a drag starts, onStopTrackingTouch
+// when it ends.
 package org.adw.library.widgets.discreteseekbar;
 
 import android.content.Context;
@@ -15,11 +16,11 @@ import android.view.View;
 public class DiscreteSeekBar extends View {
 
     public interface OnProgressChangeListener {
-        void بﺙذن(DiscreteSeekBar seekBar);
+        void onProgressChanged(DiscreteSeekBar seekBar);
 
-        void ﺯﺵتﻝ();
+        void onStartTrackingTouch();
 
-        void ﻝبـق();
+        void onStopTrackingTouch();
     }
 
     /** The same listener under its obfuscated name. */
@@ -103,7 +104,7 @@ public class DiscreteSeekBar extends View {
             case MotionEvent.ACTION_DOWN:
                 getParent().requestDisallowInterceptTouchEvent(true);
                 if (listener != null) {
-                    listener.ﺯﺵتﻝ();
+                    listener.onStartTrackingTouch();
                 }
                 moveTo(event.getX());
                 return true;
@@ -114,7 +115,7 @@ public class DiscreteSeekBar extends View {
             case MotionEvent.ACTION_CANCEL:
                 moveTo(event.getX());
                 if (listener != null) {
-                    listener.ﻝبـق();
+                    listener.onStopTrackingTouch();
                 }
                 return true;
             default:
@@ -131,7 +132,7 @@ public class DiscreteSeekBar extends View {
             value = newValue;
             invalidate();
             if (listener != null) {
-                listener.بﺙذن(this);
+                listener.onProgressChanged(this);
             }
         }
     }

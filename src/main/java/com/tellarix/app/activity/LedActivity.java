@@ -185,35 +185,35 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
         binding.selectColor2.setOnClickListener(this::getBackColor);
         binding.seekbar1.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
-            public void بﺙذن(DiscreteSeekBar seekBar) {
+            public void onProgressChanged(DiscreteSeekBar seekBar) {
                 // This must use the same halving as initActivity, or the preview size jumps on the
                 // first drag.
                 binding.mv.setTextSize(binding.seekbar1.getProgress() >> 1);
             }
 
             @Override
-            public void ﺯﺵتﻝ() {
+            public void onStartTrackingTouch() {
 
             }
 
             @Override
-            public void ﻝبـق() {
+            public void onStopTrackingTouch() {
 
             }
         });
         binding.seekbar2.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
-            public void بﺙذن(DiscreteSeekBar seekBar) {
+            public void onProgressChanged(DiscreteSeekBar seekBar) {
                 binding.mv.setTextSpeed(binding.seekbar2.getProgress());
             }
 
             @Override
-            public void ﺯﺵتﻝ() {
+            public void onStartTrackingTouch() {
 
             }
 
             @Override
-            public void ﻝبـق() {
+            public void onStopTrackingTouch() {
 
             }
         });

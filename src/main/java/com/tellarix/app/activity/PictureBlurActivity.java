@@ -154,7 +154,7 @@ public class PictureBlurActivity extends BaseActivity<ActivityPictureBlurBinding
             private final short[] tagData = {3291, 3258, 3274, 3255};
 
             @Override
-            public void بﺙذن(DiscreteSeekBar seekBar) {
+            public void onProgressChanged(DiscreteSeekBar seekBar) {
                 // re-blur the picked image with the current seekbar value
                 if (bitmap != null) {
                     PictureBlurActivity instance = PictureBlurActivity.this;
@@ -170,11 +170,11 @@ public class PictureBlurActivity extends BaseActivity<ActivityPictureBlurBinding
             }
 
             @Override
-            public void ﺯﺵتﻝ() {
+            public void onStartTrackingTouch() {
             }
 
             @Override
-            public void ﻝبـق() {
+            public void onStopTrackingTouch() {
             }
         });
     }

@@ -78,7 +78,7 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
         // and the current colour are kept.
         binding.seekbar1.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
-            public void ﻝبـق() {
+            public void onStopTrackingTouch() {
                 Bitmap b=Bitmap.createBitmap(binding.seekbar1.getProgress(),
                         binding.seekbar2.getProgress(), Bitmap.Config.ARGB_8888);
                 bitmap=b;
@@ -87,18 +87,18 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
             }
 
             @Override
-            public void ﺯﺵتﻝ() {
+            public void onStartTrackingTouch() {
 
             }
 
             @Override
-            public void بﺙذن(DiscreteSeekBar seekBar) {
+            public void onProgressChanged(DiscreteSeekBar seekBar) {
 
             }
         });
         binding.seekbar2.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
-            public void ﻝبـق() {
+            public void onStopTrackingTouch() {
                 Bitmap b=Bitmap.createBitmap(binding.seekbar1.getProgress(),
                         binding.seekbar2.getProgress(), Bitmap.Config.ARGB_8888);
                 bitmap=b;
@@ -107,12 +107,12 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
             }
 
             @Override
-            public void ﺯﺵتﻝ() {
+            public void onStartTrackingTouch() {
 
             }
 
             @Override
-            public void بﺙذن(DiscreteSeekBar seekBar) {
+            public void onProgressChanged(DiscreteSeekBar seekBar) {
 
             }
         });

@@ -220,7 +220,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
         // dpToPx(120) pixels.
         binding.seekbar1.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
-            public void بﺙذن(DiscreteSeekBar seekBar) {
+            public void onProgressChanged(DiscreteSeekBar seekBar) {
                 // When no float is showing, the seekbars change nothing.
                 View floatingView = FloatingView.getTopView();
                 if (floatingView != null) {
@@ -237,18 +237,18 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
             }
 
             @Override
-            public void ﺯﺵتﻝ() {
+            public void onStartTrackingTouch() {
             }
 
             @Override
-            public void ﻝبـق() {
+            public void onStopTrackingTouch() {
             }
         });
         // Height follows the progress in dp, and the card's four corners are recomputed from the
         // same progress.
         binding.seekbar2.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
-            public void بﺙذن(DiscreteSeekBar seekBar) {
+            public void onProgressChanged(DiscreteSeekBar seekBar) {
                 View floatingView = FloatingView.getTopView();
                 if (floatingView != null) {
                     ViewGroup viewGroup = (ViewGroup) floatingView;
@@ -276,17 +276,17 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
             }
 
             @Override
-            public void ﺯﺵتﻝ() {
+            public void onStartTrackingTouch() {
             }
 
             @Override
-            public void ﻝبـق() {
+            public void onStopTrackingTouch() {
             }
         });
         // All four margins of garden_view get the same progress-derived value.
         binding.seekbar3.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
-            public void بﺙذن(DiscreteSeekBar seekBar) {
+            public void onProgressChanged(DiscreteSeekBar seekBar) {
                 View floatingView = FloatingView.getTopView();
                 if (floatingView != null) {
                     ViewGroup viewGroup = (ViewGroup) floatingView;
@@ -298,11 +298,11 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
             }
 
             @Override
-            public void ﺯﺵتﻝ() {
+            public void onStartTrackingTouch() {
             }
 
             @Override
-            public void ﻝبـق() {
+            public void onStopTrackingTouch() {
             }
         });
         // registerForActivityResult has to be called while the activity is being set up. Calling

@@ -55,7 +55,7 @@ public class LrcView extends View {
     }
 
     /** Runs the action now on the main thread, else posts it there. */
-    public void ﻭﻍﺫﻉ(Runnable action) {
+    public void runOnUi(Runnable action) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             action.run();
         } else {

@@ -321,7 +321,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
                     lrcbuilder.append(StringDecoderV2.decodeChars(stringTable, 704, 1, 1891));
 
                 }
-                lrcView.ﻭﻍﺫﻉ(new LrcLoadTask(lrcView, lrcbuilder.toString(), null, 1));
+                lrcView.runOnUi(new LrcLoadTask(lrcView, lrcbuilder.toString(), null, 1));
             }
 
         }

@@ -104,7 +104,7 @@ public class PianoView extends View {
     }
 
     /** Scrolls so that progress 0 shows the lowest keys and 100 the highest. */
-    public void ﺙلﺩج(int progress) {
+    public void scroll(int progress) {
         int range = Math.max(0, getPianoWidth() - getWidth());
         scrollTo(range * Math.max(0, Math.min(100, progress)) / 100, 0);
     }

@@ -216,7 +216,7 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding> implements
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Runs for user drags and for the arrows' setProgress calls alike, passing 0 to 100
         // straight to the view.
-        binding.pv.ﺙلﺩج(progress);
+        binding.pv.scroll(progress);
     }
 
     @Override

@@ -49,6 +49,6 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
      * The library's page-click hook for a tapped page. The app registers no page-click listener
      * (its pages handle their own clicks in bindData), so a tap here has nothing to pass on.
      */
-    public static void ﻝبـق(BaseBannerAdapter adapter, BaseViewHolder holder, View view) {
+    public static void onPageClick(BaseBannerAdapter adapter, BaseViewHolder holder, View view) {
     }
 }

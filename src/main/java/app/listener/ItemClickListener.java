@@ -37,7 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 HomeTwoFragment.performTwoCardClick((HomeTwoFragment) target, (FragmentHomeTwoBinding) extra, view);
                 break;
             default:
-                BaseBannerAdapter.ﻝبـق((BaseBannerAdapter) target, (BaseViewHolder) extra, view);
+                BaseBannerAdapter.onPageClick((BaseBannerAdapter) target, (BaseViewHolder) extra, view);
                 break;
         }
     }

@@ -17,8 +17,8 @@ public final class TickerAnimationEndListener extends AnimatorListenerAdapter {
      */
     @Override
     public final void onAnimationEnd(Animator animation) {
-        tickerView.فﻍﺥﻙ.ﺯﺵتﻝ();
-        tickerView.ﻝبـق();
+        tickerView.columnManager.onAnimationEnd();
+        tickerView.checkForRelayout();
         tickerView.invalidate();
     }
 }

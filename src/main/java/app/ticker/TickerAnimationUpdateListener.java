@@ -14,8 +14,8 @@ public final class TickerAnimationUpdateListener implements ValueAnimator.Animat
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         float fraction = animation.getAnimatedFraction();
-        tickerView.فﻍﺥﻙ.بﺙذن(fraction);
-        tickerView.ﻝبـق();
+        tickerView.columnManager.setAnimationProgress(fraction);
+        tickerView.checkForRelayout();
         tickerView.invalidate();
     }
 }

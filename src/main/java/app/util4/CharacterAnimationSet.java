@@ -48,7 +48,7 @@ public final class CharacterAnimationSet {
         int size = ((ArrayList) this.characters).size();
         for (int i = 0; i < size; i++) {
             ufeafufeb5u62aufedd_2 tickerCharacter = (ufeafufeb5u62aufedd_2) ((ArrayList) this.characters).get(i);
-            tickerCharacter.ﻝبـق();
+            tickerCharacter.checkForDrawMetricsChanges();
             tickerCharacter.ﺯكعض = tickerCharacter.ﺝمحﺯ;
         }
     }
@@ -61,7 +61,7 @@ public final class CharacterAnimationSet {
         int size = ((ArrayList) this.characters).size();
         for (int i = 0; i < size; i++) {
             ufeafufeb5u62aufedd_2 tickerCharacter = (ufeafufeb5u62aufedd_2) ((ArrayList) this.characters).get(i);
-            tickerCharacter.ﻝبـق();
+            tickerCharacter.checkForDrawMetricsChanges();
             f += tickerCharacter.ﺝمحﺯ;
         }
         return f;

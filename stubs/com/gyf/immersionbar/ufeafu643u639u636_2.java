@@ -1,5 +1,5 @@
 // Stand-in for ImmersionBar's RequestBarManagerFragment under its obfuscated name: a headless
-// platform fragment that keeps an activity's delegate (field ﺹﻅﻍز) and passes its lifecycle on.
+// platform fragment that keeps an activity's delegate (field mDelegate) and passes its lifecycle on.
 package com.gyf.immersionbar;
 
 import android.app.Fragment;
@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 public final class ufeafu643u639u636_2 extends Fragment {
 
-    public ufeedufecdufeabufec9_2 ﺹﻅﻍز;
+    public ufeedufecdufeabufec9_2 mDelegate;
 
     public ufeafu643u639u636_2() {
     }
@@ -16,33 +16,33 @@ public final class ufeafu643u639u636_2 extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (ﺹﻅﻍز != null) {
-            ﺹﻅﻍز.onActivityCreated(getResources().getConfiguration());
+        if (mDelegate != null) {
+            mDelegate.onActivityCreated(getResources().getConfiguration());
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (ﺹﻅﻍز != null) {
-            ﺹﻅﻍز.onResume();
+        if (mDelegate != null) {
+            mDelegate.onResume();
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (ﺹﻅﻍز != null) {
-            ﺹﻅﻍز.onDestroy();
-            ﺹﻅﻍز = null;
+        if (mDelegate != null) {
+            mDelegate.onDestroy();
+            mDelegate = null;
         }
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if (ﺹﻅﻍز != null) {
-            ﺹﻅﻍز.onConfigurationChanged(newConfig);
+        if (mDelegate != null) {
+            mDelegate.onConfigurationChanged(newConfig);
         }
     }
 }

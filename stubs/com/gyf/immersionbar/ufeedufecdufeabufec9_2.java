@@ -1,5 +1,5 @@
 // Stand-in for ImmersionBar's ImmersionDelegate under its obfuscated name: holds the real library's
-// delegate for one activity and, in field ﺹﻅﻍز, the ImmersionBar it made.
+// delegate for one activity and, in field mImmersionBar, the ImmersionBar it made.
 package com.gyf.immersionbar;
 
 import android.app.Activity;
@@ -8,11 +8,11 @@ import android.content.res.Configuration;
 public final class ufeedufecdufeabufec9_2 {
 
     final ImmersionDelegate delegate;
-    public final ImmersionBar ﺹﻅﻍز;
+    public final ImmersionBar mImmersionBar;
 
     public ufeedufecdufeabufec9_2(Activity activity) {
         delegate = new ImmersionDelegate(activity);
-        ﺹﻅﻍز = delegate.get();
+        mImmersionBar = delegate.get();
     }
 
     void onActivityCreated(Configuration configuration) {

@@ -30,45 +30,45 @@ public final class ufeddu641ufef1u647_2 implements Handler.Callback {
      * Holds the one shared instance; the JVM creates it only when this nested class is first
      * initialized.
      */
-    public static final class ufeddu628u640u642_2 {
-        public static final ufeddu641ufef1u647_2 ﻝبـق = new ufeddu641ufef1u647_2();
+    public static final class Holder {
+        public static final ufeddu641ufef1u647_2 INSTANCE = new ufeddu641ufef1u647_2();
     }
 
-    public final String ﺹﻅﻍز;
+    public final String mTag;
 
-    public final Handler ﺝمحﺯ;
+    public final Handler mHandler;
 
-    public final HashMap فﻍﺥﻙ;
-    public final HashMap ﺵبهﺩ;
-    public final HashMap ﺯكعض;
-    public final HashMap ﻝفﻱه;
+    public final HashMap mPendingFragments;
+    public final HashMap mPendingSupportRemoveFragments;
+    public final HashMap mPendingSupportFragments;
+    public final HashMap mPendingRemoveFragments;
 
     public ufeddu641ufef1u647_2() {
         // Tag prefix built from the returned type's class name plus a fixed decoded suffix.
-        this.ﺹﻅﻍز = ImmersionBar.class.getName() + StringDecoder.decode(short_,0,1,3016);
-        this.فﻍﺥﻙ = new HashMap();
-        this.ﺯكعض = new HashMap();
-        this.ﻝفﻱه = new HashMap();
-        this.ﺵبهﺩ = new HashMap();
+        this.mTag = ImmersionBar.class.getName() + StringDecoder.decode(short_,0,1,3016);
+        this.mPendingFragments = new HashMap();
+        this.mPendingSupportFragments = new HashMap();
+        this.mPendingRemoveFragments = new HashMap();
+        this.mPendingSupportRemoveFragments = new HashMap();
         // Bound to the main looper, so map cleanup always runs on the main thread, after
         // transactions committed earlier from that thread.
-        this.ﺝمحﺯ = new Handler(Looper.getMainLooper(), this);
+        this.mHandler = new Handler(Looper.getMainLooper(), this);
     }
 
     /**
      * Returns one object per activity instance, kept in a headless fragment so repeated calls
      * reuse it.
      */
-    public final ImmersionBar ﻝبـق(Activity activity) {
+    public final ImmersionBar get(Activity activity) {
         Objects.requireNonNull(activity, StringDecoder.decode(short_, 14, 16, 3220));
         // The tag joins prefix, activity class name and identity hash, so two live instances of
         // the same activity class get separate fragments.
-        StringBuilder builder = MediaHelper.createBuilder(MediaHelper.createBuilder(ﺹﻅﻍز)
+        StringBuilder builder = MediaHelper.createBuilder(MediaHelper.createBuilder(mTag)
                 .append(activity.getClass().getName()).toString()).append(System.identityHashCode(activity));
         String suffix = StringDecoder.decode(short_, 30, 13, 2092);
         String str = builder.append(suffix).toString();
         if (activity instanceof FragmentActivity) {
-            return this.ﺯﺵتﻝ(((FragmentActivity) activity).getSupportFragmentManager(), str).get(activity);
+            return this.getSupportFragment(((FragmentActivity) activity).getSupportFragmentManager(), str).get(activity);
         }
         FragmentManager fm = activity.getFragmentManager();
         // A fragment whose add is still queued is not found by tag yet, so the map is checked
@@ -77,7 +77,7 @@ public final class ufeddu641ufef1u647_2 implements Handler.Callback {
         if (requestBarFragment == null) {
             // Without this entry, a second call before the transaction runs would add a duplicate
             // fragment to the same manager.
-            requestBarFragment = (ufeafu643u639u636_2) this.فﻍﺥﻙ.get(fm);
+            requestBarFragment = (ufeafu643u639u636_2) this.mPendingFragments.get(fm);
             if (requestBarFragment == null) {
                 // FragmentManager.getFragments exists only from API 26.
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -97,16 +97,16 @@ public final class ufeddu641ufef1u647_2 implements Handler.Callback {
                 requestBarFragment = new ufeafu643u639u636_2();
                 // Stored before commit and cleared by message 1, posted after the commit, so the
                 // entry lasts until the fragment can be found by tag.
-                this.فﻍﺥﻙ.put(fm, requestBarFragment);
+                this.mPendingFragments.put(fm, requestBarFragment);
                 fm.beginTransaction().add(requestBarFragment, str).commitAllowingStateLoss();
-                this.ﺝمحﺯ.obtainMessage(1, fm).sendToTarget();
+                this.mHandler.obtainMessage(1, fm).sendToTarget();
             }
         }
         // Created once per fragment, so later calls for the same activity return the same object.
-        if (requestBarFragment.ﺹﻅﻍز == null) {
-            requestBarFragment.ﺹﻅﻍز = new ufeedufecdufeabufec9_2(activity);
+        if (requestBarFragment.mDelegate == null) {
+            requestBarFragment.mDelegate = new ufeedufecdufeabufec9_2(activity);
         }
-        return requestBarFragment.ﺹﻅﻍز.ﺹﻅﻍز;
+        return requestBarFragment.mDelegate.mImmersionBar;
     }
 
     @Override
@@ -118,16 +118,16 @@ public final class ufeddu641ufef1u647_2 implements Handler.Callback {
         Object key;
         if (i == 1) {
             key = (FragmentManager) message.obj;
-            this.فﻍﺥﻙ.remove(key);
+            this.mPendingFragments.remove(key);
         } else if (i == 2) {
             key = (androidx.fragment.app.FragmentManager) message.obj;
-            this.ﺯكعض.remove(key);
+            this.mPendingSupportFragments.remove(key);
         } else if (i == 3) {
             key = (String) message.obj;
-            this.ﻝفﻱه.remove(key);
+            this.mPendingRemoveFragments.remove(key);
         } else if (i == 4) {
             key = (String) message.obj;
-            this.ﺵبهﺩ.remove(key);
+            this.mPendingSupportRemoveFragments.remove(key);
         } else {
             handled = false;
         }
@@ -137,10 +137,10 @@ public final class ufeddu641ufef1u647_2 implements Handler.Callback {
     /**
      * Support-library counterpart; the same map-then-message scheme, using message 2.
      */
-    public final SupportRequestBarManagerFragment ﺯﺵتﻝ(androidx.fragment.app.FragmentManager fm, String str) {
+    public final SupportRequestBarManagerFragment getSupportFragment(androidx.fragment.app.FragmentManager fm, String str) {
         SupportRequestBarManagerFragment supportRequestBarManagerFragment = (SupportRequestBarManagerFragment) fm.findFragmentByTag(str);
         if (supportRequestBarManagerFragment == null) {
-            supportRequestBarManagerFragment = (SupportRequestBarManagerFragment) this.ﺯكعض.get(fm);
+            supportRequestBarManagerFragment = (SupportRequestBarManagerFragment) this.mPendingSupportFragments.get(fm);
             if (supportRequestBarManagerFragment == null) {
                 List<?> fragmentList = fm.getFragments();
                 for (Object next : fragmentList) {
@@ -154,9 +154,9 @@ public final class ufeddu641ufef1u647_2 implements Handler.Callback {
                     }
                 }
                 supportRequestBarManagerFragment = new SupportRequestBarManagerFragment();
-                this.ﺯكعض.put(fm, supportRequestBarManagerFragment);
+                this.mPendingSupportFragments.put(fm, supportRequestBarManagerFragment);
                 fm.beginTransaction().add(supportRequestBarManagerFragment, str).commitAllowingStateLoss();
-                this.ﺝمحﺯ.obtainMessage(2, fm).sendToTarget();
+                this.mHandler.obtainMessage(2, fm).sendToTarget();
             }
         }
         return supportRequestBarManagerFragment;

@@ -23,10 +23,6 @@ public class DiscreteSeekBar extends View {
         void onStopTrackingTouch();
     }
 
-    /** The same listener under its obfuscated name. */
-    public interface ufeddu62cufeedu642_2 extends OnProgressChangeListener {
-    }
-
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float thumbRadius;

@@ -150,7 +150,7 @@ public class PictureBlurActivity extends BaseActivity<ActivityPictureBlurBinding
         });
         binding.button1.setOnClickListener(_view -> PictureBlurActivity.imagePick(imagePicker, _view));
         binding.button2.setOnClickListener(_view -> PictureBlurActivity.onGenerateClick(this, _view));
-        binding.seekbar.setOnProgressChangeListener(new DiscreteSeekBar.ufeddu62cufeedu642_2() {
+        binding.seekbar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             private final short[] tagData = {3291, 3258, 3274, 3255};
 
             @Override

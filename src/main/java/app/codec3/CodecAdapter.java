@@ -171,12 +171,12 @@ public final class CodecAdapter implements Node {
         int i;
         do {
             i = this.codec.dequeueOutputBuffer(bufferInfo, 0);
-            // -3 is MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED. Below API 21 the cached array is
-            // refreshed. The loop keeps -3 from ever reaching the caller.
-            if (i == -3 && PictureSaveTask.sdkInt < 21) {
+            // Below API 21 the cached array is refreshed. The loop keeps
+            // INFO_OUTPUT_BUFFERS_CHANGED from ever reaching the caller.
+            if (i == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED && PictureSaveTask.sdkInt < 21) {
                 this.outputBuffers = this.codec.getOutputBuffers();
             }
-        } while (i == -3);
+        } while (i == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED);
         return i;
     }
 

@@ -2,6 +2,7 @@ package app.config;
 
 import android.animation.ValueAnimator;
 import android.graphics.PointF;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -314,8 +315,8 @@ public final class NestedScrollDelegate implements RefreshContent, ScrollTarget,
             FrameLayout.LayoutParams footerParams = new FrameLayout.LayoutParams(footerLayoutParams);
             footerLayoutParams.height = ViewHelper.measureHeight(footerView);
             footerParent.addView(new Space(this.contentView.getContext()), footerIndex, footerLayoutParams);
-            // 80 is Gravity.BOTTOM, which pins the footer to the wrapper's bottom.
-            footerParams.gravity = 80;
+            // Pins the footer to the wrapper's bottom.
+            footerParams.gravity = Gravity.BOTTOM;
             // Inserting at index 1 keeps the content at 0. When both are present, the footer
             // pushes the header to index 2.
             wrapper.addView(footerView, 1, footerParams);

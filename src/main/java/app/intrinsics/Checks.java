@@ -164,8 +164,7 @@ public class Checks implements Factory {
     }
 
     public static String findFirstMatch(String in) {
-        // Flag 2 is Pattern.CASE_INSENSITIVE.
-        Pattern p = Pattern.compile(StringDecoderC.decode(encodedShorts, 121, 142, 2464), 2);
+        Pattern p = Pattern.compile(StringDecoderC.decode(encodedShorts, 121, 142, 2464), Pattern.CASE_INSENSITIVE);
         Matcher m = p.matcher(in);
         // Returns an empty string, never null, when nothing matches.
         return m.find() ? m.group() : "";

@@ -96,9 +96,8 @@ public final class ReceiverHolder {
                             // Must come before the visibility and size changes so the transition
                             // records the old layout and animates them.
                             TransitionManager.beginDelayedTransition((ViewGroup) view, new AutoTransition());
-                            // 8 and 0 are View.GONE and View.VISIBLE.
-                            view.findViewById(2131230933).setVisibility(8);
-                            view.findViewById(2131230838).setVisibility(0);
+                            view.findViewById(2131230933).setVisibility(View.GONE);
+                            view.findViewById(2131230838).setVisibility(View.VISIBLE);
                             // The cast requires the view's parent to be a LinearLayoutCompat; a
                             // different parent type throws ClassCastException.
                             LinearLayout.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) view.findViewById(2131230864)

@@ -1,6 +1,7 @@
 package com.tellarix.app.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.widget.LinearLayout;
 
@@ -39,8 +40,7 @@ public class GameBrowserActivity extends BaseActivity<ActivityGameBrowserBinding
                 .createAgentWeb()
                 .ready()
                 .go(getIntent().getStringExtra(StringDecoder.decode(encodedStrings, 0, 2, 2381)));
-        // 2 is View.OVER_SCROLL_NEVER.
-        mAgentWeb.getWebCreator().getWebView().setOverScrollMode(2);
+        mAgentWeb.getWebCreator().getWebView().setOverScrollMode(View.OVER_SCROLL_NEVER);
         // Replaces the web view's user agent with the system default one.
         mAgentWeb.getWebCreator().getWebView().getSettings().setUserAgentString(WebSettings.getDefaultUserAgent(this));
     }

@@ -52,7 +52,7 @@ public final class SaveFileClickListener implements View.OnClickListener {
             dialogSaveFileBinding.textInputLayout.setErrorEnabled(true);
         } else {
             dialogSaveFileBinding.button2.setText(StringDecoder.decode(encodedMessage, 7, 3, 1285));
-            dialogSaveFileBinding.jdt.setVisibility(0);
+            dialogSaveFileBinding.jdt.setVisibility(View.VISIBLE);
             // The target folder is created first if it does not exist.
             if (!FileUtils.fileExists(FileUtils.getExternalStoragePath().concat(str))) {
                 FileUtils.createDirectory(FileUtils.getExternalStoragePath().concat(str));

@@ -117,8 +117,8 @@ public final class ReceiverHolder {
                         View view = ViewProvider.getView();
                         if (view != null) {
                             TransitionManager.beginDelayedTransition((ViewGroup) view, new AutoTransition());
-                            view.findViewById(2131230933).setVisibility(0);
-                            view.findViewById(2131230838).setVisibility(8);
+                            view.findViewById(2131230933).setVisibility(View.VISIBLE);
+                            view.findViewById(2131230838).setVisibility(View.GONE);
                             LinearLayout.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) view.findViewById(2131230864)
                                     .getLayoutParams();
                             // Width follows the seekbar value read as dp, e.g. progress 80 gives

@@ -1,5 +1,6 @@
 package com.tellarix.app.activity;
 
+import android.view.View;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
@@ -48,7 +49,7 @@ public final class DictionaryFirstCallback extends ResponseReader {
             dictionaryActivity2.listmap = (ArrayList) jsonParser.fromJson(DialogHelper.substringBetween(str, StringDecoder.decode(encodedKeys, 1, 7, 2695), suffix).concat(suffix), new ListOfMapTypeToken06().type);
             // Started before the visibility change so that the change is animated.
             TransitionManager.beginDelayedTransition(((ActivityDictionaryBinding) this.outer.activity.binding).getRoot(), new AutoTransition());
-            ((ActivityDictionaryBinding) this.outer.activity.binding).rv.setVisibility(0);
+            ((ActivityDictionaryBinding) this.outer.activity.binding).rv.setVisibility(View.VISIBLE);
             DictionaryActivity$1 dictionaryActivity4 = this.outer;
             DictionaryAdapter dictionaryAdapter = new DictionaryAdapter(dictionaryActivity4.activity.listmap);
             dictionaryAdapter.setmOnItemClickListener(new MediaActionHandler(this, 2));

@@ -1,5 +1,6 @@
 package com.tellarix.app.activity;
 
+import android.view.View;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
@@ -53,7 +54,7 @@ public final class DictionarySecondCallback extends ResponseReader {
             // The list gets exactly one entry per response.
             this.outer.activity.listmap.add(this.outer.activity.map);
             TransitionManager.beginDelayedTransition(((ActivityDictionaryBinding) this.outer.activity.binding).getRoot(), new AutoTransition());
-            ((ActivityDictionaryBinding) this.outer.activity.binding).rv.setVisibility(0);
+            ((ActivityDictionaryBinding) this.outer.activity.binding).rv.setVisibility(View.VISIBLE);
             DictionaryActivity$1 dictionaryActivity5 = this.outer;
             DictionaryAdapter dictionaryAdapter = new DictionaryAdapter(dictionaryActivity5.activity.listmap);
             dictionaryAdapter.setmOnItemClickListener(new ViewEventRouter(this, 1));

@@ -280,13 +280,13 @@ public final class NestedScrollDelegate implements RefreshContent, ScrollTarget,
          this.headerView = headerView;
          this.footerView = footerView;
          // The content is swapped for a FrameLayout at the same index. Inside it, the content
-         // fills the wrapper (-1 is MATCH_PARENT).
+         // fills the wrapper.
          ViewGroup wrapper = new FrameLayout(contentView.getContext());
          // The index is read before removal, so the wrapper takes the content's old slot.
          int contentIndex = ((SmartRefreshLayout.RefreshKernelImpl) refreshKernel).getRefreshLayout().getLayout().indexOfChild(contentView);
          SmartRefreshLayout.RefreshKernelImpl kernelImpl = (SmartRefreshLayout.RefreshKernelImpl) refreshKernel;
          kernelImpl.getRefreshLayout().getLayout().removeView(contentView);
-         wrapper.addView(contentView, 0, new ViewGroup.LayoutParams(-1, -1));
+         wrapper.addView(contentView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
          ViewGroup.LayoutParams params = contentView.getLayoutParams();
          kernelImpl.getRefreshLayout().getLayout().addView(wrapper, contentIndex, params);
          this.contentView = wrapper;

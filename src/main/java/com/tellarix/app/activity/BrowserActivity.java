@@ -241,7 +241,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
         binding.toolBar.setNavigationOnClickListener(new ToolClickListener(this, 0));
 
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.root, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.root, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(2131034684))
                 .setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(mWebViewClient)

@@ -193,7 +193,7 @@ public class BrowserHideActivity extends BaseActivity<ActivityBrowserHideBinding
 
         //创建 AgentWeb
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.root, new LinearLayout.LayoutParams(-1,-1))// 传入 AgentWeb 的父控件
+                .setAgentWebParent(binding.root, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))// 传入 AgentWeb 的父控件
                 .useDefaultIndicator(getResources().getColor(R.color.colorAccent)) // 使用默认进度条
                 .setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(mWebViewClient)

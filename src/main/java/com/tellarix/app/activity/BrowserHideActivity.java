@@ -13,6 +13,7 @@ import android.support.v4.media.MediaHelper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.URLUtil;
 import android.webkit.WebView;
@@ -85,7 +86,7 @@ public class BrowserHideActivity extends BaseActivity<ActivityBrowserHideBinding
         // buttons were built with null listeners and are given their own click listeners, so a
         // click does not auto-dismiss the dialog; each handler dismisses it itself.
         dialog.setOnShowListener(dialogInterface -> onDownloadDialogShow(dialog, url, contentDisposition, mimetype, dialogInterface));
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.show();
         // Dialog takes nine tenths of the screen width
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
@@ -134,9 +135,8 @@ public class BrowserHideActivity extends BaseActivity<ActivityBrowserHideBinding
                 // which the inner catch absorbs.
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                 request.allowScanningByMediaScanner();
-                // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification stays after the
-                // download finishes.
-                request.setNotificationVisibility(1);
+                // The notification stays after the download finishes.
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 request.setAllowedOverMetered(true);
                 request.setVisibleInDownloadsUi(true);
                 request.setAllowedOverRoaming(true);
@@ -169,9 +169,8 @@ public class BrowserHideActivity extends BaseActivity<ActivityBrowserHideBinding
     }
 
     private void onDownloadDialogShow(AlertDialog dialog, String url, String contentDisposition, String mimetype, DialogInterface dialogInterface) {
-        // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
-        dialog.getButton(-1).setOnClickListener(view -> startDownload(dialog, url, contentDisposition, mimetype, view));
-        dialog.getButton(-2).setOnClickListener(view -> copyDownloadUrl(dialog, url, view));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(view -> startDownload(dialog, url, contentDisposition, mimetype, view));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(view -> copyDownloadUrl(dialog, url, view));
     }
 
     @Override

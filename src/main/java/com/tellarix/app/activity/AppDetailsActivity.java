@@ -393,7 +393,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Item id 0 is the one onOptionsItemSelected() matches to open DownloadActivity.
-        menu.add(0, 0, 0, _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 113, 4, 2385))
+        menu.add(Menu.NONE, 0, Menu.NONE, _u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(ENCODED, 113, 4, 2385))
                 .setIcon(R.drawable.icon_download)
                 .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return super.onCreateOptionsMenu(menu);

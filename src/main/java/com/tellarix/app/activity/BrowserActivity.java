@@ -282,11 +282,11 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
          */
 
         //当点击menu item会回调onOptionsItemSelected 方法
-        menu.add(/*groupId*/0, /*itemId*/0, /*order*/0, StringUtils.decode(encodedStrings, 37, 6, 932)).setIcon(R.drawable.icon_sx).setShowAsAction(2);
-        // Item ids 0, 1 and 2 must match the checks in onOptionsItemSelected. The first item's
-        // setShowAsAction(2) keeps it always on the toolbar.
-        menu.add(/*groupId*/0, /*itemId*/1, /*order*/0, StringUtils.decode(encodedStrings, 43, 4, 1681));
-        menu.add(/*groupId*/0, /*itemId*/2, /*order*/0, AltTextDecoder.xorShorts(encodedStrings, 47, 6, 2696));
+        menu.add(/*groupId*/Menu.NONE, /*itemId*/0, /*order*/Menu.NONE, StringUtils.decode(encodedStrings, 37, 6, 932)).setIcon(R.drawable.icon_sx).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        // Item ids 0, 1 and 2 must match the checks in onOptionsItemSelected. The first item
+        // always stays on the toolbar.
+        menu.add(/*groupId*/Menu.NONE, /*itemId*/1, /*order*/Menu.NONE, StringUtils.decode(encodedStrings, 43, 4, 1681));
+        menu.add(/*groupId*/Menu.NONE, /*itemId*/2, /*order*/Menu.NONE, AltTextDecoder.xorShorts(encodedStrings, 47, 6, 2696));
 
         return super.onCreateOptionsMenu(menu);
     }

@@ -222,7 +222,7 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Item id 0 is the id onOptionsItemSelected checks for.
-        menu.add(0, 0, 0, StringHelper.decodeShorts(encodedStrings, 136, 4, 1981)).setIcon(R.drawable.ic_baseline_cloud_download_24).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        menu.add(Menu.NONE, 0, Menu.NONE, StringHelper.decodeShorts(encodedStrings, 136, 4, 1981)).setIcon(R.drawable.ic_baseline_cloud_download_24).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return super.onCreateOptionsMenu(menu);
     }
 

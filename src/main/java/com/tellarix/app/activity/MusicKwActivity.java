@@ -396,8 +396,8 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Item ids 0 and 1 are the branches handled in onOptionsItemSelected.
-        menu.add(0, 0, 0, StringDecoderV2.decodeChars(stringTable, 758, 2, 1386)).setIcon(R.drawable.edit_fill).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        menu.add(0, 1, 0, StringDecoderV2.decodeChars(stringTable, 760, 2, 3051)).setIcon(R.drawable.download_fill).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        menu.add(Menu.NONE, 0, Menu.NONE, StringDecoderV2.decodeChars(stringTable, 758, 2, 1386)).setIcon(R.drawable.edit_fill).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        menu.add(Menu.NONE, 1, Menu.NONE, StringDecoderV2.decodeChars(stringTable, 760, 2, 3051)).setIcon(R.drawable.download_fill).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return super.onCreateOptionsMenu(menu);
     }
 

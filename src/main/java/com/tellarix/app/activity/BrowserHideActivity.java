@@ -19,6 +19,7 @@ import android.webkit.URLUtil;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.concurrent.futures.DialogThemeApplier;
 import com.tellarix.zz.StringDecoder;
@@ -129,7 +130,7 @@ public class BrowserHideActivity extends BaseActivity<ActivityBrowserHideBinding
     private void startDownload(AlertDialog dialog, String url, String contentDisposition, String mimetype, View view) {
         try {
             dialog.dismiss();
-            CustomToast.makeToastWithDuration(this, StringDecoder.decode(STRING_DATA, 0, 8, 1677), 0).show();
+            CustomToast.makeToastWithDuration(this, StringDecoder.decode(STRING_DATA, 0, 8, 1677), Toast.LENGTH_SHORT).show();
             try {
                 // DownloadManager.Request rejects URIs that are not http or https by throwing,
                 // which the inner catch absorbs.

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
 
+import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.transition.AutoTransition;
@@ -149,7 +150,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
     // Defines the click listener for the list items in the VideoDetailsActivity
     private void onListItemClick(View view, HashMap map, int pos) {
         DialogHelper.showPopupDialog(context);
-        CustomToast.makeToastWithDuration(context, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 0, 10, 1173), 0).show();
+        CustomToast.makeToastWithDuration(context, _u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(encodedShorts, 0, 10, 1173), Toast.LENGTH_SHORT).show();
         Activity activity = (Activity) context;
         // Load the item's page in the shared web loader
         if (WebLoader.instance == null) {

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CompoundButton;
 
+import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.concurrent.futures.DialogThemeApplier;
 import androidx.fragment.app.FragmentActivity;
@@ -154,11 +155,11 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
     }
 
     /**
-     * The negative button dismisses the dialog and shows a toast with duration argument 1.
+     * The negative button dismisses the dialog and shows a long toast.
      */
     private void merindq(AlertDialog alertDialog, View view) {
         alertDialog.dismiss();
-        CustomToast.makeToastWithDuration(context,_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(ENCODED, 42, 22, 2268),1).show();
+        CustomToast.makeToastWithDuration(context,_u6dfu6e7u6e1u6e3u6e8._ۣ۟ۡۦ۟(ENCODED, 42, 22, 2268),Toast.LENGTH_LONG).show();
 
     }
 

@@ -1,5 +1,6 @@
 package com.tellarix.zz.fragment;
 
+import android.view.Gravity;
 import androidx.transition.Slide;
 import androidx.transition.TransitionManager;
 
@@ -29,7 +30,7 @@ public final class Segment extends ResponseReader {
         }
         // This runs even after a parse failure, so the adapter then shows whatever listmap already
         // held.
-        TransitionManager.beginDelayedTransition(source.holder.rv, new Slide(80).setDuration(400));
+        TransitionManager.beginDelayedTransition(source.holder.rv, new Slide(Gravity.BOTTOM).setDuration(400));
         BaseAdapter adapter = new LanAppListAdapter(source.fragment.listmap);
         adapter.setOnItemClickListener(new androidx.core.view.inputmethod.ListClickAndLoadMoreListener(this, 11));
         source.holder.rv.setAdapter(adapter);

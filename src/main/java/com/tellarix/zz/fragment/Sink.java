@@ -1,5 +1,6 @@
 package com.tellarix.zz.fragment;
 
+import android.view.Gravity;
 import androidx.transition.Slide;
 import androidx.transition.TransitionManager;
 
@@ -24,7 +25,7 @@ public final class Sink extends ResponseReader {
             source.holder.srl.finishLoadMore(true);
             source.fragment.map1 = new com.google.gson.Gson().fromJson(response, new LoadMoreMapType().getType());
             source.fragment.listmap1 = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(source.fragment.map1.get(com.tellarix.zz.StringDecoder.decode(keys,0,4,2875))), new LoadMoreListType().getType());
-            TransitionManager.beginDelayedTransition(source.holder.rv, new Slide(80).setDuration(400));
+            TransitionManager.beginDelayedTransition(source.holder.rv, new Slide(Gravity.BOTTOM).setDuration(400));
             source.fragment.listmap.addAll(source.fragment.listmap1);
             // Inserted rows start at the old size. With 10 rows and 5 new ones, start is 15 - 5 =
             // 10 and count is 5. This must run after addAll.

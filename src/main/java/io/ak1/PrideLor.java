@@ -2,6 +2,7 @@ package io.ak1;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -117,7 +118,7 @@ public final class PrideLor extends LinearLayout {
                 boolean z = true;
                 z = obtainStyledAttributes.getBoolean(1, z);
                 boolean z2 = obtainStyledAttributes.getBoolean(3, false);
-                int i4 = obtainStyledAttributes.getColor(4, -65536);
+                int i4 = obtainStyledAttributes.getColor(4, Color.RED);
 
                 Checks.checkNotNullProperty(text, KeyframeStringDecoder.decodeShortArray(encodedStrings, 133, 41, 594));
                 BadgeConfig bubbleConfig = new BadgeConfig(i2, text, i3, z, i4, z2);

@@ -1,5 +1,6 @@
 package com.tellarix.app.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 
@@ -31,11 +32,11 @@ public class LedShowActivity extends BaseActivity<ActivityLedShowBinding> {
         binding.mv.setContent(getIntent().getStringExtra(StringDecoder.decode(ENCODED_STRINGS, 0, 2, 3214)));
         // The defaults apply only when an extra is absent: white text, size 120, speed 12 and a
         // black background.
-        binding.mv.setTextColor(getIntent().getIntExtra(StringDecoder.decode(ENCODED_STRINGS, 2, 4, 1881),0xFFFFFFFF));
+        binding.mv.setTextColor(getIntent().getIntExtra(StringDecoder.decode(ENCODED_STRINGS, 2, 4, 1881),Color.WHITE));
         // The size arrives as the raw seekbar progress, without the halving the preview applies.
         binding.mv.setTextSize(getIntent().getIntExtra(StringXor.decodeChars(ENCODED_STRINGS, 6, 2, 1943),120));
         binding.mv.setTextSpeed(getIntent().getIntExtra(StringDecoder.decode(ENCODED_STRINGS, 8, 2, 3023),12));
-        binding.mv.setBackgroundColor(getIntent().getIntExtra(StringCodec.decode(ENCODED_STRINGS, 10, 4, 1396),0xFF000000));
+        binding.mv.setBackgroundColor(getIntent().getIntExtra(StringCodec.decode(ENCODED_STRINGS, 10, 4, 1396),Color.BLACK));
 
 
     }

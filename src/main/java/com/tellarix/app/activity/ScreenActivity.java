@@ -1,5 +1,6 @@
 package com.tellarix.app.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.gyf.immersionbar.BarHide;
@@ -25,7 +26,7 @@ public class ScreenActivity extends BaseActivity<ActivityScreenBinding> {
                 finish();
             }
             if (position == 2) {
-                binding.linear1.setBackgroundColor(0xFFFFFFFF);
+                binding.linear1.setBackgroundColor(Color.WHITE);
                 position++;
             }
             if (position == 1) {

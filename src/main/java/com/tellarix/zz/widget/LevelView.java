@@ -2,6 +2,7 @@ package com.tellarix.zz.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.util.AttributeSet;
@@ -38,7 +39,7 @@ public class LevelView extends View {
         bubbleMargin = 24 * density;
         ringPaint.setStyle(Paint.Style.STROKE);
         ringPaint.setStrokeWidth(2 * density);
-        ringPaint.setColor(0xFF888888);
+        ringPaint.setColor(Color.GRAY);
         ballPaint.setColor(0xFF4CAF50);
     }
 

@@ -2,6 +2,7 @@ package com.tellarix.zz.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -35,7 +36,7 @@ public class MarqueeView extends View {
 
     public MarqueeView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         setTextSize(60);
         setOnClickListener(new MarqueeClickListener(this));
     }

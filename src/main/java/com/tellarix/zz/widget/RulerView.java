@@ -2,6 +2,7 @@ package com.tellarix.zz.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
@@ -24,7 +25,7 @@ public class RulerView extends View {
 
     public RulerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(0xFF000000);
+        paint.setColor(Color.BLACK);
         paint.setStrokeWidth(getResources().getDisplayMetrics().density);
         paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
     }

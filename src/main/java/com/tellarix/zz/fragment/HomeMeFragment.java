@@ -1,6 +1,7 @@
 package com.tellarix.zz.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -68,7 +69,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
                 .into(binding.icon);
         // Shows the same stored account value, with a different decoded default when the key is
         // absent.
-        binding.name.setText(context.getSharedPreferences(ByteXorCodec.decodeChars(encodedShorts, 165, 2, 2149), 0).getString(ByteXorCodec.decodeChars(encodedShorts, 167, 2, 365), ByteXorCodec.decodeChars(encodedShorts, 185, 10, 1023)));
+        binding.name.setText(context.getSharedPreferences(ByteXorCodec.decodeChars(encodedShorts, 165, 2, 2149), Context.MODE_PRIVATE).getString(ByteXorCodec.decodeChars(encodedShorts, 167, 2, 365), ByteXorCodec.decodeChars(encodedShorts, 185, 10, 1023)));
         // The stored value must match the decoded one exactly. Any other stored value shows the
         // non-member layout.
         if (context.getSharedPreferences(ByteXorCodec.decodeChars(encodedShorts, 165, 2, 2149), 0).getString(ByteXorCodec.decodeChars(encodedShorts, 195, 4, 2304), "").equals(ByteXorCodec.decodeChars(encodedShorts, 199, 4, 1683))) {
@@ -173,8 +174,8 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
         // Values are overwritten with an empty string rather than removed. apply() updates the
         // in-memory preferences at once, so the login screen already sees the cleared values even
         // though the disk write happens later.
-        context.getSharedPreferences(ByteXorCodec.decodeChars(encodedShorts, 0, 2, 3265), 0).edit().putString(ByteXorCodec.decodeChars(encodedShorts, 2, 2, 3137), "").apply();
-        context.getSharedPreferences(ByteXorCodec.decodeChars(encodedShorts, 0, 2, 3265), 0).edit().putString(ByteXorCodec.decodeChars(encodedShorts, 4, 2, 1308), "").apply();
+        context.getSharedPreferences(ByteXorCodec.decodeChars(encodedShorts, 0, 2, 3265), Context.MODE_PRIVATE).edit().putString(ByteXorCodec.decodeChars(encodedShorts, 2, 2, 3137), "").apply();
+        context.getSharedPreferences(ByteXorCodec.decodeChars(encodedShorts, 0, 2, 3265), Context.MODE_PRIVATE).edit().putString(ByteXorCodec.decodeChars(encodedShorts, 4, 2, 1308), "").apply();
         // Finishes this activity and the ones below it with the same affinity, so Back from the
         // login screen cannot return to the signed-in screens.
         this.context.finishAffinity();

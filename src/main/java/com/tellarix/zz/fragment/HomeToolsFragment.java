@@ -1,6 +1,7 @@
 package com.tellarix.zz.fragment;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -318,7 +319,7 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
      */
     @Override
     public void lazyLoad() {
-        horoscope(this.context.getSharedPreferences(com.tellarix.zz.StringDecoder.decode(encryptedChunks, 100, 2, 1307), 0).getString(com.tellarix.zz.StringDecoder.decode(encryptedChunks, 102, 9, 3043), com.tellarix.zz.StringDecoder.decode(encryptedChunks, 111, 36, 1749)));
+        horoscope(this.context.getSharedPreferences(com.tellarix.zz.StringDecoder.decode(encryptedChunks, 100, 2, 1307), Context.MODE_PRIVATE).getString(com.tellarix.zz.StringDecoder.decode(encryptedChunks, 102, 9, 3043), com.tellarix.zz.StringDecoder.decode(encryptedChunks, 111, 36, 1749)));
     }
 
     @Override

@@ -76,9 +76,8 @@ public final class ReceiverHolder {
                             // view.
                             BatteryManager systemService = (BatteryManager) testCallback.this$0.getSystemService(ByteStringCodec.decodeShorts(encodedShorts,
                                     37, 14, 1247));
-                            // 4: BatteryManager.BATTERY_PROPERTY_CAPACITY
                             ((CircleProgressView) view.findViewById(2131230840))
-                                    .setProgress(systemService.getIntProperty(4));
+                                    .setProgress(systemService.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY));
                         }
                     }
                 } else if (ByteStringCodec.decodeShorts(encodedShorts, 51, 33, 2041).equals(action)

@@ -121,10 +121,9 @@ public final class CallbackAdapter implements Interpolator, ListenerGroup.Event,
         if (autoCompleteTextView == null || InputViews.isEditable(autoCompleteTextView)) {
             return;
         }
-        // When touch exploration is on, the icon is hidden from accessibility (2,
-        // IMPORTANT_FOR_ACCESSIBILITY_NO); when it is off, the icon is exposed (1,
-        // IMPORTANT_FOR_ACCESSIBILITY_YES).
-        ViewCompat.setImportantForAccessibility(delegate.iconView, enabled ? 2 : 1);
+        // When touch exploration is on, the icon is hidden from accessibility; when it is off,
+        // the icon is exposed.
+        ViewCompat.setImportantForAccessibility(delegate.iconView, enabled ? ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO : ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 
     @Override // com.tellarix.zz.base.BaseAdapter.OnItemClickListener

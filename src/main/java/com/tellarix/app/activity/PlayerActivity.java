@@ -24,6 +24,7 @@ import xyz.doikki.videocontroller.component.PrepareView;
 import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
+import xyz.doikki.videoplayer.player.VideoView;
 
 public class PlayerActivity extends BaseActivity<ActivityPlayerBinding>{
 
@@ -54,7 +55,7 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding>{
         controller.addControlComponent(new PrepareView(PlayerActivity.this));
         // Missing extra defaults to false, so playback falls back to on-demand controls.
         if (getIntent().getBooleanExtra(StringDecoder.decode(encodedStrings, 8, 6, 1407), false)) {
-            binding.videoView.setScreenScaleType(1);
+            binding.videoView.setScreenScaleType(VideoView.SCREEN_SCALE_16_9);
             controller.addControlComponent(new LiveControlView(PlayerActivity.this));
         } else {
             VodControlView vodControlView = new VodControlView(PlayerActivity.this);

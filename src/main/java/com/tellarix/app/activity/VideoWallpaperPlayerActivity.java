@@ -23,6 +23,7 @@ import xyz.doikki.videocontroller.component.PrepareView;
 import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
+import xyz.doikki.videoplayer.player.VideoView;
 
 public class VideoWallpaperPlayerActivity extends BaseActivity<ActivityPlayerBinding> {
     static final short[] encodedStrings={1671,1688,1670,-28020,-30736,1781,1778,1772,1852,1830,1849,1852,1827,1840,1210,1191,1210,1186,1195};
@@ -44,10 +45,10 @@ public class VideoWallpaperPlayerActivity extends BaseActivity<ActivityPlayerBin
         controller.addControlComponent(new PrepareView(this ));
         Intent intent = getIntent();
         String liveExtraKey = TextCodec.decodeChars(encodedStrings,8,6,1877);
-        // Live playback gets scale type 1 and LiveControlView; otherwise VodControlView is added.
+        // Live playback gets the 16:9 scale type and LiveControlView; otherwise VodControlView is added.
         // Exactly one of the two is ever attached.
         if(intent.getBooleanExtra(liveExtraKey,false)){
-            binding.videoView.setScreenScaleType(1);
+            binding.videoView.setScreenScaleType(VideoView.SCREEN_SCALE_16_9);
             controller.addControlComponent(new LiveControlView(this ));
         }else{
             VodControlView vodControlView = new VodControlView(this );

@@ -221,7 +221,7 @@ public final class NestedScrollDelegate implements RefreshContent, ScrollTarget,
          View ret = null;
 
          while (linkedList.size() > 0 && ret == null) {
-            View poll = (View) linkedList.poll();
+            View poll = linkedList.poll();
             // On the first pass a scrollable start view is accepted at once. On later passes the
             // start view is always expanded, so only its descendants can be returned.
             if (poll != null && (!isContentFound && poll == view || !ViewHelper.isScrollable(poll))) {

@@ -13,7 +13,6 @@ import com.arialyy.aria.core.Aria;
 import com.tellarix.app.activity.AppDetailsActivity$1;
 import com.tellarix.app.activity.DownloadActivity;
 import com.tellarix.app.activity.MusicKwActivity;
-import com.tellarix.zz.databinding.ActivityAppDetailsBinding;
 import com.tellarix.zz.databinding.DialogEditBinding;
 
 import java.util.HashMap;
@@ -71,7 +70,7 @@ public final class AppDownloadClickListener implements View.OnClickListener {
             try {
                 // String.valueOf turns a missing map entry into the text "null" instead of
                 // throwing. The file name comes from the name view in the details binding.
-                Aria.download(target.this$0).load(String.valueOf(data.get(key))).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField(target.this$0.image).setFilePath(FileUtils.getExternalStoragePath() + StringDecoder.decode(e, 4, 7, 1655) + ((ActivityAppDetailsBinding) target.this$0.binding).name.getText() + StringDecoder.decode(e, 11, 4, 981)).create();
+                Aria.download(target.this$0).load(String.valueOf(data.get(key))).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField(target.this$0.image).setFilePath(FileUtils.getExternalStoragePath() + StringDecoder.decode(e, 4, 7, 1655) + target.this$0.binding.name.getText() + StringDecoder.decode(e, 11, 4, 981)).create();
                 CustomToast.makeToastWithDuration(target.this$0, StringDecoder.decode(e, 15, 8, 1921), Toast.LENGTH_SHORT).show();
                 target.this$0.startActivity(new Intent(target.this$0, DownloadActivity.class));
             } catch (JsonParseException e2) {

@@ -2,7 +2,6 @@ package app.listener;
 
 import com.tellarix.app.activity.ClockActivity$1;
 import com.tellarix.app.activity.PictureWaterActivity;
-import com.tellarix.zz.databinding.ActivityClockBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -38,9 +37,9 @@ public final class ClockTickTask implements Runnable {
     private static void updateClock(ClockActivity$1 target){
         // Each view formats its own new Date, so the two readings can fall on different sides of a
         // second boundary.
-        ClockActivity$1 task=(ClockActivity$1)target;
-        ((ActivityClockBinding)task.this$0.binding).tickerView.setText(new SimpleDateFormat(TextUtils2.decodeShorts(e,0,8,965)).format(new Date()));
-        ((ActivityClockBinding)task.this$0.binding).textView.setText(new SimpleDateFormat(TextUtils2.decodeShorts(e,8,11,1162)).format(new Date()));
+        ClockActivity$1 task=target;
+        task.this$0.binding.tickerView.setText(new SimpleDateFormat(TextUtils2.decodeShorts(e,0,8,965)).format(new Date()));
+        task.this$0.binding.textView.setText(new SimpleDateFormat(TextUtils2.decodeShorts(e,8,11,1162)).format(new Date()));
     }
 
     private static void runPictureWater(PictureWaterActivity target){

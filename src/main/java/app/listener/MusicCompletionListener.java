@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 
 import com.tellarix.zz.R;
 import com.tellarix.app.activity.MusicKwActivity$2;
-import com.tellarix.zz.databinding.ActivityMusicKwBinding;
 
 public final class MusicCompletionListener implements MediaPlayer.OnCompletionListener {
     public final MusicKwActivity$2 host;
@@ -18,8 +17,8 @@ public final class MusicCompletionListener implements MediaPlayer.OnCompletionLi
         // Resets the play icon, sets progress to 0 and stops the runnable. The dialog is dismissed
         // only when lrcView is set, so lrcDialog must exist whenever lrcView does.
         MusicKwActivity$2 h = this.host;
-        ((ActivityMusicKwBinding) h.outer.binding).play.setImageResource(R.drawable.play_bg);
-        ((ActivityMusicKwBinding) h.outer.binding).progressBar.setProgress(0);
+        h.outer.binding.play.setImageResource(R.drawable.play_bg);
+        h.outer.binding.progressBar.setProgress(0);
         h.outer.handler.removeCallbacks(h.outer.runnable);
         if (h.outer.lrcView != null) {
             h.outer.lrcDialog.dismiss();

@@ -9,7 +9,6 @@ import androidx.transition.TransitionManager;
 
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.tellarix.app.activity.MusicKwActivity$2;
-import com.tellarix.zz.databinding.ActivityMusicKwBinding;
 import app.files.DialogHelper;
 
 import java.util.Objects;
@@ -31,17 +30,17 @@ public final class MusicKwPreparedListener implements MediaPlayer.OnPreparedList
         Objects.requireNonNull(holder);
         // The loading dialog is dismissed before any view changes.
         DialogHelper.currentDialog.dismiss();
-        TransitionManager.beginDelayedTransition(((ActivityMusicKwBinding) holder.this$0.binding).bottom, new AutoTransition());
-        ((ActivityMusicKwBinding) holder.this$0.binding).downCard.setVisibility(View.VISIBLE);
-        ((ActivityMusicKwBinding) holder.this$0.binding).play.setImageResource(2131165344);
+        TransitionManager.beginDelayedTransition(holder.this$0.binding.bottom, new AutoTransition());
+        holder.this$0.binding.downCard.setVisibility(View.VISIBLE);
+        holder.this$0.binding.play.setImageResource(2131165344);
         // getDuration is read after start, so the progress bar's max is the prepared media's
         // length in milliseconds.
         mediaPlayer.start();
-        ((ActivityMusicKwBinding) holder.this$0.binding).progressBar.setMax(mediaPlayer.getDuration());
-        ((ActivityMusicKwBinding) holder.this$0.binding).progressBar.setProgress(0);
-        ((HideBottomViewOnScrollBehavior) ((CoordinatorLayout.LayoutParams) ((ActivityMusicKwBinding) holder.this$0.binding).bottom.getLayoutParams()).getBehavior()).slideUp(((ActivityMusicKwBinding) holder.this$0.binding).bottom, true);
+        holder.this$0.binding.progressBar.setMax(mediaPlayer.getDuration());
+        holder.this$0.binding.progressBar.setProgress(0);
+        ((HideBottomViewOnScrollBehavior) ((CoordinatorLayout.LayoutParams) holder.this$0.binding.bottom.getLayoutParams()).getBehavior()).slideUp(holder.this$0.binding.bottom, true);
         // Posted only after the progress bar has its max set and progress reset to 0.
         holder.this$0.handler.post(holder.this$0.runnable);
-        ((ActivityMusicKwBinding) holder.this$0.binding).playCard.setOnClickListener(new MusicPlayPauseClickListener(holder, mediaPlayer));
+        holder.this$0.binding.playCard.setOnClickListener(new MusicPlayPauseClickListener(holder, mediaPlayer));
     }
 }

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.tellarix.zz.R;
 import com.tellarix.app.activity.MusicKwActivity$2;
-import com.tellarix.zz.databinding.ActivityMusicKwBinding;
 
 import java.util.Objects;
 
@@ -32,12 +31,12 @@ public final class MusicPlayPauseClickListener implements View.OnClickListener {
         if (mp.isPlaying()) {
             mp.pause();
             kv.outer.handler.removeCallbacks(kv.outer.runnable);
-            imageView = ((ActivityMusicKwBinding) kv.outer.binding).play;
+            imageView = kv.outer.binding.play;
             playIcon = R.drawable.play_bg;
         } else {
             mp.start();
             kv.outer.handler.post(kv.outer.runnable);
-            imageView = ((ActivityMusicKwBinding) kv.outer.binding).play;
+            imageView = kv.outer.binding.play;
             playIcon = R.drawable.pause_bg;
         }
         imageView.setImageResource(playIcon);

@@ -38,12 +38,12 @@ public final class ShortVideoPlayTask implements Runnable {
         Objects.requireNonNull(callback);
         if (url.contains(StringUtils.decodeShorts(e, 0, 5, 2041))) {
             androidx.constraintlayout.core.ViewAndJsonHelpers.beginAutoTransition(((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).getRoot());
-            ((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).linear.setVisibility(View.VISIBLE);
+            callback.outerActivity.this$0.binding.linear.setVisibility(View.VISIBLE);
             CustomToast.makeSuccessToast(callback.outerActivity.this$0.context, StringUtils.decodeShorts(e, 5, 4, 1637)).show();
-            ((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).videoview.setUrl(Checks.findFirstMatch(StringUtils.decodeShorts(e, 9, 4, 3091) + name));
-            ((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).videoview.start();
-            ((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).button1.setOnClickListener(new NavigationClickListener(name, 6));
-            ((ActivityShortVideoBinding) callback.outerActivity.this$0.binding).button2.setOnClickListener(new ShareTextClickListener(callback, name));
+            callback.outerActivity.this$0.binding.videoview.setUrl(Checks.findFirstMatch(StringUtils.decodeShorts(e, 9, 4, 3091) + name));
+            callback.outerActivity.this$0.binding.videoview.start();
+            callback.outerActivity.this$0.binding.button1.setOnClickListener(new NavigationClickListener(name, 6));
+            callback.outerActivity.this$0.binding.button2.setOnClickListener(new ShareTextClickListener(callback, name));
         }
     }
 }

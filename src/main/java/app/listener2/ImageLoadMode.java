@@ -112,7 +112,7 @@ public final class ImageLoadMode implements ListenerGroup.Invocation, Restorable
                     int itemIndex = bundle.getInt(PlayerEvents.PositionInfo.keyFor(0), -1);
                     Bundle itemBundle = bundle.getBundle(PlayerEvents.PositionInfo.keyFor(1));
                     MediaItem mediaItem = itemBundle == null ? null
-                            : (MediaItem) MediaItem.RESTORER.createFromBundle(itemBundle);
+                            : MediaItem.RESTORER.createFromBundle(itemBundle);
                     int periodIndex = bundle.getInt(PlayerEvents.PositionInfo.keyFor(2), -1);
                     long positionMs = bundle.getLong(PlayerEvents.PositionInfo.keyFor(3),
                             -9223372036854775807L);
@@ -134,7 +134,7 @@ public final class ImageLoadMode implements ListenerGroup.Invocation, Restorable
                     } else {
                         groups = new PlaybackState.Group[groupBundles.size()];
                         for (int i = 0; i < groupBundles.size(); i++) {
-                            groups[i] = (PlaybackState.Group) PlaybackState.Group.RESTORER.createFromBundle((Bundle) groupBundles.get(i));
+                            groups[i] = PlaybackState.Group.RESTORER.createFromBundle((Bundle) groupBundles.get(i));
                         }
                     }
                     long position = bundle.getLong(PlaybackState.keyFor(2), 0L);

@@ -16,7 +16,6 @@ import com.tellarix.app.activity.MusicActivity$4;
 import com.tellarix.app.activity.MusicActivityDialogCallback;
 import com.tellarix.app.activity.PictureSketchActivity;
 import com.tellarix.zz.base.BaseAdapter;
-import com.tellarix.zz.databinding.ActivityAppDetailsBinding;
 import com.tellarix.zz.fragment.HomeOneFragment;
 
 import java.util.HashMap;
@@ -94,9 +93,9 @@ public final class ListenerAdapter implements PlaybackException.PlayerOutputList
         // States 1 and 2 start the same auto transition on the binding root; any other state does
         // nothing.
         if (i == 1) {
-            TransitionManager.beginDelayedTransition(((ActivityAppDetailsBinding) appDetailsActivity$3.outer.binding).getRoot(), new AutoTransition());
+            TransitionManager.beginDelayedTransition(appDetailsActivity$3.outer.binding.getRoot(), new AutoTransition());
         } else if (i == 2) {
-            TransitionManager.beginDelayedTransition(((ActivityAppDetailsBinding) appDetailsActivity$3.outer.binding).getRoot(), new AutoTransition());
+            TransitionManager.beginDelayedTransition(appDetailsActivity$3.outer.binding.getRoot(), new AutoTransition());
         }
     }
 

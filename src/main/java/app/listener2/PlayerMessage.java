@@ -10,7 +10,6 @@ import java.util.concurrent.TimeoutException;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Clock;
 import app.util.ErrorLogger;
-import com.google.android.exoplayer2.util.HandlerWrapper;
 
 /**
  * A message sent once to a PlayerThread target. Type and payload are set before sending, and the
@@ -73,7 +72,7 @@ public final class PlayerMessage {
         synchronized (playerThread) {
             // Message 14 is queued on the playback handler unless the playback thread is released or gone.
             if (!playerThread.released && playerThread.playbackThread.isAlive()) {
-                ((HandlerWrapper.Message) playerThread.handler.obtainMessage(14, this)).sendToTarget();
+                playerThread.handler.obtainMessage(14, this).sendToTarget();
             } else {
                 ErrorLogger.log(StringDecoder.decode(ENCODED_SHORTS, 0, 21, 2707),
                         StringDecoder.decode(ENCODED_SHORTS, 21, 37, 366));

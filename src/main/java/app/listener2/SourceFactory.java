@@ -77,10 +77,10 @@ public final class SourceFactory implements Restorable.BundleRestorer,
                 // failing.
                 MediaEntry.LiveSettings channelParams = (groupParams == null)
                         ? MediaEntry.LiveSettings.TYPE_PLAYLIST
-                        : (MediaEntry.LiveSettings) MediaEntry.LiveSettings.TYPE_STREAM.createFromBundle(groupParams);
+                        : MediaEntry.LiveSettings.TYPE_STREAM.createFromBundle(groupParams);
 
                 Bundle searchParams = bundle.getBundle(MediaEntry.keyForField(2));
-                EntryMetadata trackParams = (searchParams == null) ? EntryMetadata.EMPTY : (EntryMetadata) EntryMetadata.CREATOR.createFromBundle(searchParams);
+                EntryMetadata trackParams = (searchParams == null) ? EntryMetadata.EMPTY : EntryMetadata.CREATOR.createFromBundle(searchParams);
 
                 Bundle positionParams = bundle.getBundle(MediaEntry.keyForField(3));
                 MediaEntry.Clipping builder = (positionParams == null)

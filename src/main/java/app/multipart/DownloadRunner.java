@@ -121,7 +121,7 @@ public final class DownloadRunner {
             sink = Platform.get().defaultSink;
         }
 
-        this.call = (Call) sink.newCall(request);
+        this.call = sink.newCall(request);
 
         Platform platform = Platform.get();
         Objects.requireNonNull(platform);

@@ -76,7 +76,7 @@ public final class ProgressRequestBody extends RequestBody {
             // Asked again on every write. A value of -1 means the total is unknown.
             long contentLength = outer.contentLength();
 
-            ProgressRequestBody.Listener listener1 = (ProgressRequestBody.Listener) listener;
+            ProgressRequestBody.Listener listener1 = listener;
             // A null listener throws here, after the bytes were already written.
             Objects.requireNonNull(listener1);
 

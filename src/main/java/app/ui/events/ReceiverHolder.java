@@ -14,7 +14,6 @@ import androidx.transition.TransitionManager;
 
 import com.white.progressview.CircleProgressView;
 import com.tellarix.app.activity.TestActivity$1;
-import com.tellarix.zz.databinding.ActivityTestBinding;
 
 import app.net2.ByteStringCodec;
 
@@ -123,7 +122,7 @@ public final class ReceiverHolder {
                             // Width follows the seekbar value read as dp, e.g. progress 80 gives
                             // the pixel width of 80dp.
                             layoutParams.width = DialogHelper.dpToPx(testCallback.this$0.context,
-                                    ((ActivityTestBinding) testCallback.this$0.binding).seekbar1.getProgress());
+                                    testCallback.this$0.binding.seekbar1.getProgress());
                             view.findViewById(2131230864).setLayoutParams(layoutParams);
                         }
                     }

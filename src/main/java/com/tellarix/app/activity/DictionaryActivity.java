@@ -128,7 +128,7 @@ public class DictionaryActivity extends BaseActivity<ActivityDictionaryBinding> 
                             // Each successful response replaces map entirely.
                             map = (HashMap) gson.fromJson(strArray, new MapTypeTokenH().type);
                             // 根据解析结果选择下一个请求地址
-                            if (String.valueOf((Object) map.get(FallbackStringDecoder.decodeShorts(responseLabels, 13, 6, 577))).contains(FallbackStringDecoder.decodeShorts(responseLabels, 19, 1, 465))) {
+                            if (String.valueOf(map.get(FallbackStringDecoder.decodeShorts(responseLabels, 13, 6, 577))).contains(FallbackStringDecoder.decodeShorts(responseLabels, 19, 1, 465))) {
                                 // String.valueOf turns a missing key into the text "null" instead
                                 // of throwing, so that text is what gets searched.
                                 RequestBuilder builder = new RequestBuilder();

@@ -5,7 +5,6 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.tellarix.zz.adapter.DictionaryAdapter;
-import com.tellarix.zz.databinding.ActivityDictionaryBinding;
 
 import java.util.ArrayList;
 
@@ -48,16 +47,16 @@ public final class DictionaryFirstCallback extends ResponseReader {
             DictionaryActivity dictionaryActivity3 = this.outer.activity;
             dictionaryActivity2.listmap = (ArrayList) jsonParser.fromJson(DialogHelper.substringBetween(str, StringDecoder.decode(encodedKeys, 1, 7, 2695), suffix).concat(suffix), new ListOfMapTypeToken06().type);
             // Started before the visibility change so that the change is animated.
-            TransitionManager.beginDelayedTransition(((ActivityDictionaryBinding) this.outer.activity.binding).getRoot(), new AutoTransition());
-            ((ActivityDictionaryBinding) this.outer.activity.binding).rv.setVisibility(View.VISIBLE);
+            TransitionManager.beginDelayedTransition(this.outer.activity.binding.getRoot(), new AutoTransition());
+            this.outer.activity.binding.rv.setVisibility(View.VISIBLE);
             DictionaryActivity$1 dictionaryActivity4 = this.outer;
             DictionaryAdapter dictionaryAdapter = new DictionaryAdapter(dictionaryActivity4.activity.listmap);
             dictionaryAdapter.setmOnItemClickListener(new MediaActionHandler(this, 2));
-            ((ActivityDictionaryBinding) this.outer.activity.binding).rv.setAdapter(dictionaryAdapter);
+            this.outer.activity.binding.rv.setAdapter(dictionaryAdapter);
         } catch (JsonParseException e) {
             e.printStackTrace();
-            if (((ActivityDictionaryBinding) this.outer.activity.binding).rv.getAdapter() != null) {
-                ((ActivityDictionaryBinding) this.outer.activity.binding).rv.getAdapter().notifyDataSetChanged();
+            if (this.outer.activity.binding.rv.getAdapter() != null) {
+                this.outer.activity.binding.rv.getAdapter().notifyDataSetChanged();
             }
         }
     }

@@ -6,7 +6,6 @@ import androidx.transition.TransitionManager;
 
 import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.adapter.DictionaryAdapter;
-import com.tellarix.zz.databinding.ActivityDictionaryBinding;
 
 import java.util.HashMap;
 
@@ -53,12 +52,12 @@ public final class DictionarySecondCallback extends ResponseReader {
             dictionaryActivity4.map = parsedMap;
             // The list gets exactly one entry per response.
             this.outer.activity.listmap.add(this.outer.activity.map);
-            TransitionManager.beginDelayedTransition(((ActivityDictionaryBinding) this.outer.activity.binding).getRoot(), new AutoTransition());
-            ((ActivityDictionaryBinding) this.outer.activity.binding).rv.setVisibility(View.VISIBLE);
+            TransitionManager.beginDelayedTransition(this.outer.activity.binding.getRoot(), new AutoTransition());
+            this.outer.activity.binding.rv.setVisibility(View.VISIBLE);
             DictionaryActivity$1 dictionaryActivity5 = this.outer;
             DictionaryAdapter dictionaryAdapter = new DictionaryAdapter(dictionaryActivity5.activity.listmap);
             dictionaryAdapter.setmOnItemClickListener(new ViewEventRouter(this, 1));
-            ((ActivityDictionaryBinding) this.outer.activity.binding).rv.setAdapter(dictionaryAdapter);
+            this.outer.activity.binding.rv.setAdapter(dictionaryAdapter);
         } catch (JsonParseException e) {
             e.printStackTrace();
         }

@@ -132,7 +132,7 @@ public class GameSearchActivity extends BaseActivity<ActivityGameSearchBinding> 
   private void openGameBrowser(View _view, HashMap _item, int _position) {
     Intent intent =new Intent();
     // The value is read from listmap at the clicked position rather than from _item.
-    String id=android.support.v4.media.MediaHelper.createBuilder(XorStringDecoderAlt.decodeShorts(encodedStrings, 0, 20, 2228)).append(listmap.get((int)_position).get(XorStringDecoderAlt.decodeShorts(encodedStrings, 20, 2, 1996))).toString();
+    String id=android.support.v4.media.MediaHelper.createBuilder(XorStringDecoderAlt.decodeShorts(encodedStrings, 0, 20, 2228)).append(listmap.get(_position).get(XorStringDecoderAlt.decodeShorts(encodedStrings, 20, 2, 1996))).toString();
     intent.putExtra(XorStringDecoderAlt.decodeShorts(encodedStrings, 22, 2, 464),id);
     intent.setClass(context, GameBrowserActivity.class);
     startActivity(intent);

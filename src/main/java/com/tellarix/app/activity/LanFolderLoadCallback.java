@@ -3,7 +3,6 @@ package com.tellarix.app.activity;
 import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.adapter.LanAppListAdapter;
 import com.tellarix.zz.base.BaseAdapter;
-import com.tellarix.zz.databinding.ActivityLanFolderBinding;
 
 import app.callbacks.ViewEventRouter;
 import app.files.DialogHelper;
@@ -44,7 +43,7 @@ public final class LanFolderLoadCallback extends ResponseReader {
         // failure, possibly nothing.
         BaseAdapter adapter = new LanAppListAdapter(outerActivity.activity.listmap);
         adapter.setOnItemClickListener(new ViewEventRouter(this, 3));
-        ((ActivityLanFolderBinding) (outerActivity.activity.binding)).rv.setAdapter(adapter);
+        outerActivity.activity.binding.rv.setAdapter(adapter);
     }
 
     @Override

@@ -63,22 +63,22 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         var immersionBar = ImmersionBar.with(this);
-        immersionBar = BarHelper.setTitleBar(immersionBar, ((ActivityLoginBinding) this.binding).toolBar, android.R.color.transparent);
+        immersionBar = BarHelper.setTitleBar(immersionBar, this.binding.toolBar, android.R.color.transparent);
         // 33: normal device type in night mode
         immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
         immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
         immersionBar.keyboardEnable(true, 32);
         immersionBar.init();
-        ((ActivityLoginBinding) this.binding).toolBar.setTitle(XorStringDecoder.decodeShorts(encodedStrings, 52, 5, 1953));
-        ((ActivityLoginBinding) this.binding).toolBar.setSubtitle(XorStringDecoder.decodeShorts(encodedStrings, 57, 11, 1567));
-        setSupportActionBar(((ActivityLoginBinding) this.binding).toolBar);
+        this.binding.toolBar.setTitle(XorStringDecoder.decodeShorts(encodedStrings, 52, 5, 1953));
+        this.binding.toolBar.setSubtitle(XorStringDecoder.decodeShorts(encodedStrings, 57, 11, 1567));
+        setSupportActionBar(this.binding.toolBar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        ((ActivityLoginBinding) this.binding).toolBar.setNavigationOnClickListener(new MenuClickListener(this, 2));
-        Glide.with(context).load(2131165375).into(((ActivityLoginBinding) this.binding).image);
-        ((ActivityLoginBinding) this.binding).button.setOnClickListener(new ViewClickListener(this, 4));
-        ((ActivityLoginBinding)binding).textInputEditText.setText(getSharedPreferences(XorStringDecoder.decodeShorts(encodedStrings, 68, 2, 1596), MODE_PRIVATE).getString(XorStringDecoder.decodeShorts(encodedStrings, 70, 2, 531), ""));
-        ((ActivityLoginBinding)binding).textInputEditText1.setText(getSharedPreferences(XorStringDecoder.decodeShorts(encodedStrings, 68, 2, 1596), MODE_PRIVATE).getString(XorStringDecoder.decodeShorts(encodedStrings, 72, 2, 778), ""));
+        this.binding.toolBar.setNavigationOnClickListener(new MenuClickListener(this, 2));
+        Glide.with(context).load(2131165375).into(this.binding.image);
+        this.binding.button.setOnClickListener(new ViewClickListener(this, 4));
+        binding.textInputEditText.setText(getSharedPreferences(XorStringDecoder.decodeShorts(encodedStrings, 68, 2, 1596), MODE_PRIVATE).getString(XorStringDecoder.decodeShorts(encodedStrings, 70, 2, 531), ""));
+        binding.textInputEditText1.setText(getSharedPreferences(XorStringDecoder.decodeShorts(encodedStrings, 68, 2, 1596), MODE_PRIVATE).getString(XorStringDecoder.decodeShorts(encodedStrings, 72, 2, 778), ""));
         var dialog = new MaterialAlertDialogBuilder(context).setPositiveButton(HexXorCodecA.decodeChars(encodedStrings, 74, 2, 1665), null).setNegativeButton(XorStringDecoder.decodeShorts(encodedStrings, 76, 2, 1513), null)
             .create();
         dialog.setTitle(XorStringDecoder.decodeShorts(encodedStrings, 78, 4, 3218));
@@ -98,16 +98,16 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     private void onLoginClick(View view) {
-        if (TextUtils.isEmpty(((ActivityLoginBinding)binding).textInputEditText.getText()) || TextUtils.isEmpty(((ActivityLoginBinding)binding).textInputEditText1.getText())) {
+        if (TextUtils.isEmpty(binding.textInputEditText.getText()) || TextUtils.isEmpty(binding.textInputEditText1.getText())) {
             CustomToast.makeInfoToast(this, XorStringDecoder.decodeShorts(encodedStrings, 47, 5, 3166)).show();
             return;
         }
         if (!DialogHelper.isInterfaceUp()) {
             ArrayList headers = new ArrayList<>();
-            var inputField1 = ((ActivityLoginBinding)binding).textInputEditText.getText() + XorStringDecoder.decodeShorts(encodedStrings, 0, 7, 2795);
+            var inputField1 = binding.textInputEditText.getText() + XorStringDecoder.decodeShorts(encodedStrings, 0, 7, 2795);
             var inputs = new LinkedHashMap<String, Object> ();
             inputs.put(XorStringDecoder.decodeShorts(encodedStrings, 7, 5, 799), inputField1);
-            var inputField = String.valueOf(((ActivityLoginBinding)binding).textInputEditText1.getText());
+            var inputField = String.valueOf(binding.textInputEditText1.getText());
             inputs.put(XorStringDecoder.decodeShorts(encodedStrings, 12, 4, 1398), inputField);
             var req = new MultipartFormBuilder(XorStringDecoder.decodeShorts(encodedStrings, 16, 31, 1111), inputs, null, headers);
             new DownloadRunner(req).download(new ResponseReader(1) {
@@ -125,8 +125,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                             JsonConverter converter = new JsonConverter();
                             HashMap<String, Object> data = converter.fromJson(result, new MapTypeToken1().type);
                             if (String.valueOf(data.get(XorStringDecoder.decodeShorts(responseStrings, 26, 3, 2855))).contains(StringDecoder.decodeChars(responseStrings, 29, 2, 2202))) {
-                                getSharedPreferences(k6, MODE_PRIVATE).edit().putString(XorStringDecoder.decodeShorts(responseStrings, 31, 2, 741), String.valueOf(((ActivityLoginBinding)binding).textInputEditText.getText())).apply();
-                                getSharedPreferences(k6, MODE_PRIVATE).edit().putString(XorStringDecoder.decodeShorts(responseStrings, 33, 2, 1976), String.valueOf(((ActivityLoginBinding)binding).textInputEditText1.getText())).apply();
+                                getSharedPreferences(k6, MODE_PRIVATE).edit().putString(XorStringDecoder.decodeShorts(responseStrings, 31, 2, 741), String.valueOf(binding.textInputEditText.getText())).apply();
+                                getSharedPreferences(k6, MODE_PRIVATE).edit().putString(XorStringDecoder.decodeShorts(responseStrings, 33, 2, 1976), String.valueOf(binding.textInputEditText1.getText())).apply();
                                 getSharedPreferences(k6, MODE_PRIVATE).edit().putString(k5, String.valueOf(data.get(k5))).apply();
                                 getSharedPreferences(k6, MODE_PRIVATE).edit().putString(k4, String.valueOf(data.get(k4))).apply();
                                 getSharedPreferences(k6, MODE_PRIVATE).edit().putString(k3, String.valueOf(data.get(k3))).apply();

@@ -343,7 +343,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
         Slider.OnSliderTouchListener seekBarChangeListener = new Slider.OnSliderTouchListener() {
             @Override
             public void onStopTrackingTouch(@NonNull Slider slider) {
-                mediaPlayer.seekTo((int) ((Slider) slider).getValue());
+                mediaPlayer.seekTo((int) slider.getValue());
                 allowSeekUpdate = true;
             }
 

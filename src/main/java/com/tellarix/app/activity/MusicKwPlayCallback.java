@@ -7,7 +7,6 @@ import app.files.ResponseReader;
 import app.listener.DialogActionClickListener;
 import app.listener.MultiActionClickListener;
 
-import com.tellarix.zz.databinding.ActivityMusicKwBinding;
 
 import java.util.HashMap;
 
@@ -42,8 +41,8 @@ public final class MusicKwPlayCallback extends ResponseReader {
             // Listeners are attached only after play starts, so the card and layout stay unchanged
             // on failure.
             outerActivity.activity.play(map000);
-            ((ActivityMusicKwBinding) (outerActivity.activity.binding)).downCard.setOnClickListener(new DialogActionClickListener(this, downCardMap, map000, 2));
-            ((ActivityMusicKwBinding) (outerActivity.activity.binding)).playLayout.setOnClickListener(new MultiActionClickListener(this, map00, map000));
+            outerActivity.activity.binding.downCard.setOnClickListener(new DialogActionClickListener(this, downCardMap, map000, 2));
+            outerActivity.activity.binding.playLayout.setOnClickListener(new MultiActionClickListener(this, map00, map000));
         } catch (JsonParseException | NullPointerException e) {
             e.printStackTrace();
             if (DialogHelper.currentDialog != null) {

@@ -2,7 +2,6 @@ package com.tellarix.app.activity;
 
 import com.tellarix.zz.StringDecoder;
 
-import com.tellarix.zz.databinding.ActivityMusicKwBinding;
 
 import java.util.HashMap;
 
@@ -52,8 +51,8 @@ public final class PlayCallback extends ResponseReader {
             // The click handlers are attached only after play returns, so a failure in play leaves
             // the previous handlers in place.
             this.musicKwActivity.this$0.play(map3);
-            ((ActivityMusicKwBinding) this.musicKwActivity.this$0.binding).downCard.setOnClickListener(new DownloadEditDialogClickListener(this, this.songInfo, map3, 0));
-            ((ActivityMusicKwBinding) this.musicKwActivity.this$0.binding).playLayout.setOnClickListener(new LrcDialogClickListener(this, map2, map3));
+            this.musicKwActivity.this$0.binding.downCard.setOnClickListener(new DownloadEditDialogClickListener(this, this.songInfo, map3, 0));
+            this.musicKwActivity.this$0.binding.playLayout.setOnClickListener(new LrcDialogClickListener(this, map2, map3));
         } catch (JsonParseException | NullPointerException e) {
             // A missing level shows up as a NullPointerException and is caught together with parse
             // errors. Nothing plays in that case.

@@ -135,7 +135,7 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
 										Glide.with(QqPrivilegeActivity.this.context).load(map.get(StringDecoderTwo.decodeChars(encodedStrings, 4, 6, 638))).centerCrop()
 												.priority(Priority.IMMEDIATE)
 												.transition(CrossFadeTransitions.fromFactory(new CrossFadeFactory(300, true))).into(binding.icon);
-										binding.name.setText(String.valueOf((Object) map.get(StringDecoderOne.decodeChars(encodedStrings, 10, 4, 2200))));
+										binding.name.setText(String.valueOf(map.get(StringDecoderOne.decodeChars(encodedStrings, 10, 4, 2200))));
 
 										// A new adapter is built for each response, so rv shows
 										// only the latest list.

@@ -65,10 +65,10 @@ public class SearchToolActivity extends BaseActivity<ActivitySearchToolBinding> 
       Collections.addAll(list, HomeTwoFragment.title5);
       Collections.addAll(list, HomeTwoFragment.title6);
       Collections.addAll(list, HomeTwoFragment.title7);
-      for (int i = 0; i < (int) (list.size()); i++) {
+      for (int i = 0; i < list.size(); i++) {
         // A fresh map per title; reusing one map would make every row show the last title.
         map = new HashMap<>();
-        map.put(StringDecoder.decode(ENCODED_STRINGS, 22, 4, 1653), list.get((int) (i)));
+        map.put(StringDecoder.decode(ENCODED_STRINGS, 22, 4, 1653), list.get(i));
         listmap.add(map);
       }
       // Shares the listmap object until filter replaces it with a new list.
@@ -123,10 +123,10 @@ public class SearchToolActivity extends BaseActivity<ActivitySearchToolBinding> 
     // Filters only while listmap holds exactly one entry per title; otherwise the shown list is
     // left unchanged.
     if (listmap.size() == list.size()) {
-      for (int i = 0; i < (int) (listmap.size()); i++) {
+      for (int i = 0; i < listmap.size(); i++) {
         // Case-insensitive substring match, lowercased with the default locale.
-        if (String.valueOf(listmap.get((int) i).get(StringDecoder.decode(ENCODED_STRINGS, 4, 4, 1201))).toLowerCase().contains(text.toLowerCase())) {
-          arrayList.add(listmap.get((int) i));
+        if (String.valueOf(listmap.get(i).get(StringDecoder.decode(ENCODED_STRINGS, 4, 4, 1201))).toLowerCase().contains(text.toLowerCase())) {
+          arrayList.add(listmap.get(i));
         }
       }
       toolAdapter.refreshData(arrayList);

@@ -12,7 +12,7 @@ import java.util.Objects;
  */
 public final class EngineResource<Z> implements Resource<Z>, pool.FactoryPools.Poolable {
   public static final pool.FactoryPools.Pool resourcePool =
-      (pool.FactoryPools.Pool) pool.FactoryPools.newPool(
+      pool.FactoryPools.newPool(
           20,
           new pool.FactoryPools.Factory() {
             @Override

@@ -50,7 +50,7 @@ public final class BundleRestorer implements Interpolator, app.listener2.Restora
                 {
                     Bundle mediaBundle = bundle.getBundle(MediaTimeline.Entry.keyFor(1));
                     MediaSpec media = mediaBundle != null
-                            ? (MediaSpec) MediaSpec.FACTORY.createFromBundle(mediaBundle) : null;
+                            ? MediaSpec.FACTORY.createFromBundle(mediaBundle) : null;
                     // Missing time fields default to Long.MIN_VALUE + 1 (-9223372036854775807).
                     // The same default is used for durationUs.
                     long startTimeMs = bundle.getLong(MediaTimeline.Entry.keyFor(2),
@@ -63,7 +63,7 @@ public final class BundleRestorer implements Interpolator, app.listener2.Restora
                     boolean dynamic = bundle.getBoolean(MediaTimeline.Entry.keyFor(6), false);
                     Bundle liveBundle = bundle.getBundle(MediaTimeline.Entry.keyFor(7));
                     MediaSpec.LiveSettings liveSettings = liveBundle != null
-                            ? (MediaSpec.LiveSettings) MediaSpec.LiveSettings.FACTORY.createFromBundle(liveBundle)
+                            ? MediaSpec.LiveSettings.FACTORY.createFromBundle(liveBundle)
                             : null;
                     boolean placeholder = bundle.getBoolean(MediaTimeline.Entry.keyFor(8), false);
                     // Missing positions and indices default to 0, not to the time sentinel.

@@ -61,7 +61,7 @@ public class HoroscopeAdapter extends RecyclerView.Adapter<HoroscopeAdapter.View
         final MaterialCardView laybox = _view.findViewById(2131230864);
         final AppCompatTextView name = _view.findViewById(2131231241);
         final AppCompatImageView img = _view.findViewById(2131231070);
-        name.setText((CharSequence) _data.get((int) _position).get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 14, 4, 1409)));
+        name.setText((CharSequence) _data.get(_position).get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 14, 4, 1409)));
         Glide.with(context)
                 .load(_data.get(_position).get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(encodedStrings, 18, 3, 996)))
                 .dontAnimate()

@@ -243,7 +243,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
 		WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
 		// Divides before multiplying, giving about 90% of the screen width rounded down to a
 		// multiple of 9. For example, 1085 px gives 1085 / 10 = 108, then 108 * 9 = 972.
-		params.width = (int) (context.getResources().getDisplayMetrics().widthPixels / 10) * 9;
+		params.width = (context.getResources().getDisplayMetrics().widthPixels / 10) * 9;
 		dialog.getWindow().setAttributes(params);
 	}
     private void openService(View v) {

@@ -115,7 +115,7 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
                 try {
                     // Started before any view changes so the size changes that follow are animated
                     // as one bounds transition.
-                    TransitionManager.beginDelayedTransition(((FragmentHomeToolsBinding) HomeToolsFragment.this.binding).getRoot(), new ChangeBounds());
+                    TransitionManager.beginDelayedTransition(HomeToolsFragment.this.binding.getRoot(), new ChangeBounds());
                     RequestManager requestManager = Glide.with(HomeToolsFragment.this.requireContext());
                     // The image URL is this prefix joined to the substring taken from the
                     // response. If the substring is not found, Glide is given just the prefix plus
@@ -125,13 +125,13 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
                     // IllegalStateException when the fragment is detached, which the catch below
                     // absorbs and so skips the remaining view updates.
                     HomeToolsFragment.this.requireContext();
-                    ((RequestBuilder) ((RequestBuilder) requestManager.load(loadPrefix + DialogHelper.substringBetween(string, com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 18, 14, 1152), b6decode)).dontAnimate().centerCrop()).priority(Priority.IMMEDIATE)).into(((FragmentHomeToolsBinding) HomeToolsFragment.this.binding).horoscopeImage);
+                    ((RequestBuilder) ((RequestBuilder) requestManager.load(loadPrefix + DialogHelper.substringBetween(string, com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 18, 14, 1152), b6decode)).dontAnimate().centerCrop()).priority(Priority.IMMEDIATE)).into(HomeToolsFragment.this.binding.horoscopeImage);
                     HomeToolsFragment.this.requireContext();
-                    ((FragmentHomeToolsBinding) HomeToolsFragment.this.binding).horoscopeTitle.setText(DialogHelper.substringBetween(string, com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 32, 9, 1044), com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 41, 12, 1310)));
+                    HomeToolsFragment.this.binding.horoscopeTitle.setText(DialogHelper.substringBetween(string, com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 32, 9, 1044), com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 41, 12, 1310)));
                     HomeToolsFragment.this.requireContext();
-                    ((FragmentHomeToolsBinding) HomeToolsFragment.this.binding).horoscopeText.setText(DialogHelper.substringBetween(string, com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 53, 11, 1452), com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 64, 12, 2010)));
+                    HomeToolsFragment.this.binding.horoscopeText.setText(DialogHelper.substringBetween(string, com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 53, 11, 1452), com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 64, 12, 2010)));
                     HomeToolsFragment.this.requireContext();
-                    ((FragmentHomeToolsBinding) HomeToolsFragment.this.binding).horoscopeContent.setText(DialogHelper.substringBetween(string, com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 76, 34, 622), b6decode));
+                    HomeToolsFragment.this.binding.horoscopeContent.setText(DialogHelper.substringBetween(string, com.tellarix.zz.StringDecoder.decode(horoscopeChunks, 76, 34, 622), b6decode));
                 } catch (Exception unused) {
                 }
             }

@@ -43,7 +43,7 @@ public class YellowOneFragment extends BaseFragment<FragmentYellowOneBinding> {
         try {
             BaseAdapter adapter = new YellowOneAdapter(FirstActivity.video);
             adapter.setOnItemClickListener(new ViewActionHandler(this, 9));
-            ((FragmentYellowOneBinding) binding).rv.setAdapter(adapter);
+            binding.rv.setAdapter(adapter);
         } catch (Exception e) {
             e.printStackTrace();
         }

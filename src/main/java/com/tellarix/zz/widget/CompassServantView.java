@@ -109,7 +109,7 @@ public class CompassServantView extends View {
         // styleAttrs must stay in ascending attribute-id order for obtainStyledAttributes. Indexes
         // 0 and 1 follow that order, and padding defaults to 10dp.
         backgroundColor = style.getColor(0, defaultBackground);
-        padding = style.getDimension(1, (float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, this.context.getResources().getDisplayMetrics()));
+        padding = style.getDimension(1, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, this.context.getResources().getDisplayMetrics()));
         style.recycle();
         setBackgroundColor(backgroundColor);
         // 读取自定义属性

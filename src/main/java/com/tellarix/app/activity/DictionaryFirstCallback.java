@@ -39,8 +39,7 @@ public final class DictionaryFirstCallback extends ResponseReader {
         // Dismissed first, so the dialog closes even if parsing fails.
         DialogHelper.currentDialog.dismiss();
         try {
-            DictionaryActivity$1 dictionaryActivity = this.outer;
-            dictionaryActivity.activity.map.clear();
+            this.outer.activity.map.clear();
             this.outer.activity.listmap.clear();
             DictionaryActivity dictionaryActivity2 = this.outer.activity;
             JsonParser jsonParser = new JsonParser();
@@ -49,8 +48,7 @@ public final class DictionaryFirstCallback extends ResponseReader {
             // Started before the visibility change so that the change is animated.
             TransitionManager.beginDelayedTransition(this.outer.activity.binding.getRoot(), new AutoTransition());
             this.outer.activity.binding.rv.setVisibility(View.VISIBLE);
-            DictionaryActivity$1 dictionaryActivity4 = this.outer;
-            DictionaryAdapter dictionaryAdapter = new DictionaryAdapter(dictionaryActivity4.activity.listmap);
+            DictionaryAdapter dictionaryAdapter = new DictionaryAdapter(this.outer.activity.listmap);
             dictionaryAdapter.setmOnItemClickListener(new MediaActionHandler(this, 2));
             this.outer.activity.binding.rv.setAdapter(dictionaryAdapter);
         } catch (JsonParseException e) {

@@ -54,8 +54,7 @@ public final class DictionarySecondCallback extends ResponseReader {
             this.outer.activity.listmap.add(this.outer.activity.map);
             TransitionManager.beginDelayedTransition(this.outer.activity.binding.getRoot(), new AutoTransition());
             this.outer.activity.binding.rv.setVisibility(View.VISIBLE);
-            DictionaryActivity$1 dictionaryActivity5 = this.outer;
-            DictionaryAdapter dictionaryAdapter = new DictionaryAdapter(dictionaryActivity5.activity.listmap);
+            DictionaryAdapter dictionaryAdapter = new DictionaryAdapter(this.outer.activity.listmap);
             dictionaryAdapter.setmOnItemClickListener(new ViewEventRouter(this, 1));
             this.outer.activity.binding.rv.setAdapter(dictionaryAdapter);
         } catch (JsonParseException e) {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.tellarix.app.activity.AbbreviationActivity$1;
+import com.tellarix.app.activity.AbbreviationListHost;
 import com.tellarix.app.activity.AppDetailsActivity;
 import com.tellarix.app.activity.AtlasKuaishouActivity$1;
 import com.tellarix.app.activity.HistoryActivity$1;
@@ -103,7 +103,7 @@ public final class ItemClickHandler implements PlaybackException.PlayerOutputLis
 		// target.
 		switch(actionType) {
 			case 1:
-				AbbreviationActivity$1 outer1 = (AbbreviationActivity$1)target;
+				AbbreviationListHost outer1 = (AbbreviationListHost)target;
 				HashMap map1 = (HashMap)emitter;
 				// The same decoded slice serves as both the system service name and the clip
 				// label.

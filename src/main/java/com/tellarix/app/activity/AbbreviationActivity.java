@@ -113,7 +113,7 @@ public class AbbreviationActivity extends BaseActivity<ActivityAbbreviationBindi
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                         binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                         AbbreviationAdapter abbreviationAdapter = new AbbreviationAdapter(listmap);
-                        abbreviationAdapter.setOnItemClickListener(new ItemClickHandler(new AbbreviationActivity$1(AbbreviationActivity.this), 1));
+                        abbreviationAdapter.setOnItemClickListener(new ItemClickHandler(new AbbreviationListHost(AbbreviationActivity.this), 1));
                         binding.rv.setAdapter(abbreviationAdapter);
                     } catch (JsonParseException | StringIndexOutOfBoundsException e) {
                         e.printStackTrace();

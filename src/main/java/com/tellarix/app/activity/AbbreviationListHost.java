@@ -4,11 +4,11 @@ package com.tellarix.app.activity;
  * Stands for the anonymous class that AbbreviationActivity created here: the merged listeners that receive it
  * reach the screen through its fields.
  */
-public final class AbbreviationActivity$1 {
+public final class AbbreviationListHost {
 
     public final AbbreviationActivity this$0;
 
-    public AbbreviationActivity$1(AbbreviationActivity outer) {
+    public AbbreviationListHost(AbbreviationActivity outer) {
         this.this$0 = outer;
     }
 }

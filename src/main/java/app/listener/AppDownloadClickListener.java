@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.tellarix.zz.StringDecoder;
 
 import com.arialyy.aria.core.Aria;
-import com.tellarix.app.activity.AppDetailsActivity$1;
+import com.tellarix.app.activity.AppDetailsDialogHost;
 import com.tellarix.app.activity.DownloadActivity;
 import com.tellarix.app.activity.MusicKwActivity;
 import com.tellarix.zz.databinding.DialogEditBinding;
@@ -38,7 +38,7 @@ public final class AppDownloadClickListener implements View.OnClickListener {
     public final Object data;
     public final int kind;
 
-    public AppDownloadClickListener(AppDetailsActivity$1 target, AlertDialog dialog, HashMap data) {
+    public AppDownloadClickListener(AppDetailsDialogHost target, AlertDialog dialog, HashMap data) {
         this.kind = 0;
         this.target = target;
         this.dialog = dialog;
@@ -57,7 +57,7 @@ public final class AppDownloadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (kind == 0) {
-            AppDetailsActivity$1 target = (AppDetailsActivity$1) this.target;
+            AppDetailsDialogHost target = (AppDetailsDialogHost) this.target;
             AppCompatDialog dialog = this.dialog;
             HashMap data = (HashMap) this.data;
             Objects.requireNonNull(target);

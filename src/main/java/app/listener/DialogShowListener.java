@@ -5,17 +5,17 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.tellarix.app.activity.AppDetailsActivity$1;
+import com.tellarix.app.activity.AppDetailsDialogHost;
 
 import java.util.HashMap;
 import java.util.Objects;
 
 public final class DialogShowListener implements DialogInterface.OnShowListener {
-    public final AppDetailsActivity$1 host;
+    public final AppDetailsDialogHost host;
     public final AlertDialog dialog;
     public final HashMap map;
 
-    public DialogShowListener(AppDetailsActivity$1 host, AlertDialog dialog, HashMap map) {
+    public DialogShowListener(AppDetailsDialogHost host, AlertDialog dialog, HashMap map) {
         this.host = host;
         this.dialog = dialog;
         this.map = map;
@@ -23,7 +23,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override
     public final void onShow(DialogInterface di) {
-        AppDetailsActivity$1 activity = this.host;
+        AppDetailsDialogHost activity = this.host;
         AlertDialog dialog = this.dialog;
         HashMap map = this.map;
         Objects.requireNonNull(activity);

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 import com.tellarix.zz.StringDecoder;
 
-import com.tellarix.app.activity.AppDetailsActivity$1;
+import com.tellarix.app.activity.AppDetailsDialogHost;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -21,11 +21,11 @@ import java.util.Objects;
 public final class UrlIntentDialogClickListener implements View.OnClickListener {
 
 
-    public final AppDetailsActivity$1 activity;
+    public final AppDetailsDialogHost activity;
     public final AlertDialog dialog;
     public final HashMap hashMap;
 
-    public UrlIntentDialogClickListener(AppDetailsActivity$1 activity, AlertDialog dialog, HashMap hashMap) {
+    public UrlIntentDialogClickListener(AppDetailsDialogHost activity, AlertDialog dialog, HashMap hashMap) {
         this.activity = activity;
         this.dialog = dialog;
         this.hashMap = hashMap;
@@ -33,7 +33,7 @@ public final class UrlIntentDialogClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        AppDetailsActivity$1 app = activity;
+        AppDetailsDialogHost app = activity;
         AppCompatDialog appCompatDialog = dialog;
         HashMap hashMap2 = hashMap;
         // Throws NullPointerException here if no outer holder was given, before the dialog is

@@ -10,7 +10,7 @@ import androidx.transition.TransitionManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.tellarix.app.activity.AppDetailsActivity;
-import com.tellarix.app.activity.AppDetailsActivity$3;
+import com.tellarix.app.activity.AppDetailsTransitionHost;
 import com.tellarix.app.activity.DecibelActivity;
 import com.tellarix.app.activity.MusicActivity$4;
 import com.tellarix.app.activity.MusicActivityDialogCallback;
@@ -88,7 +88,7 @@ public final class ListenerAdapter implements PlaybackException.PlayerOutputList
     }
 
     public final void onExpand(int i) {
-        AppDetailsActivity$3 appDetailsActivity$3 = (AppDetailsActivity$3) this.target;
+        AppDetailsTransitionHost appDetailsActivity$3 = (AppDetailsTransitionHost) this.target;
         Objects.requireNonNull(appDetailsActivity$3);
         // States 1 and 2 start the same auto transition on the binding root; any other state does
         // nothing.

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.tellarix.app.activity.AbbreviationListHost;
 import com.tellarix.app.activity.AppDetailsActivity;
-import com.tellarix.app.activity.AtlasKuaishouActivity$1;
+import com.tellarix.app.activity.AtlasKuaishouResultsHost;
 import com.tellarix.app.activity.HistoryActivity$1;
 import com.tellarix.app.activity.IconSearchActivity$4;
 import com.tellarix.app.activity.PictureNineActivity;
@@ -113,7 +113,7 @@ public final class ItemClickHandler implements PlaybackException.PlayerOutputLis
 				CustomToast.makeSuccessToast(outer1.this$0, TextHelper.decodeShorts(encodedValues, 115, 4, 2733)).show();
 				break;
 			case 2:
-				AtlasKuaishouActivity$1 outer2 = (AtlasKuaishouActivity$1)target;
+				AtlasKuaishouResultsHost outer2 = (AtlasKuaishouResultsHost)target;
 				HashMap map2 = (HashMap)emitter;
 				// The default text is prefix + the current time in the decoded pattern + suffix.
 				// The format is built per click with the default locale and time zone.

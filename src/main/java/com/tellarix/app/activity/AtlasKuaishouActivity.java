@@ -112,7 +112,7 @@ public class AtlasKuaishouActivity extends BaseActivity<ActivityAtlasBinding>  {
                             // Every successful search builds a fresh adapter and layout manager
                             // instead of updating the old ones.
                             var adapter = new WallpaperTwoAdapter(listmap);
-                            adapter.setOnItemClickListener(new ItemClickHandler(new AtlasKuaishouActivity$1(AtlasKuaishouActivity.this), 2));
+                            adapter.setOnItemClickListener(new ItemClickHandler(new AtlasKuaishouResultsHost(AtlasKuaishouActivity.this), 2));
                             binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                             binding.rv.setAdapter(adapter);
                         } catch (JsonParseException e) {

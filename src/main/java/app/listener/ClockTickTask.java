@@ -1,6 +1,6 @@
 package app.listener;
 
-import com.tellarix.app.activity.ClockActivity$1;
+import com.tellarix.app.activity.ClockTickHost;
 import com.tellarix.app.activity.PictureWaterActivity;
 
 import java.text.SimpleDateFormat;
@@ -27,17 +27,17 @@ public final class ClockTickTask implements Runnable {
     public final void run() {
         // A target of the wrong type for its kind fails here with ClassCastException.
         if(kind==0){
-            ClockTickTask.updateClock((ClockActivity$1) target);
+            ClockTickTask.updateClock((ClockTickHost) target);
         }else{
             ClockTickTask.runPictureWater((PictureWaterActivity) target);
         }
     }
 
     // Writes the current time and date into the clock views
-    private static void updateClock(ClockActivity$1 target){
+    private static void updateClock(ClockTickHost target){
         // Each view formats its own new Date, so the two readings can fall on different sides of a
         // second boundary.
-        ClockActivity$1 task=target;
+        ClockTickHost task=target;
         task.this$0.binding.tickerView.setText(new SimpleDateFormat(TextUtils2.decodeShorts(e,0,8,965)).format(new Date()));
         task.this$0.binding.textView.setText(new SimpleDateFormat(TextUtils2.decodeShorts(e,8,11,1162)).format(new Date()));
     }

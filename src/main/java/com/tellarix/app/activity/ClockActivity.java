@@ -54,7 +54,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding> {
             public void run() {
                     // TimerTask runs on the Timer's own thread, so the tick is posted to the UI
                     // thread, with the holder through which the tick reaches the activity.
-                    runOnUiThread(new ClockTickTask(new ClockActivity$1(ClockActivity.this), 0));
+                    runOnUiThread(new ClockTickTask(new ClockTickHost(ClockActivity.this), 0));
             }
         };
         // A zero delay gives the first tick at once. Fixed-rate scheduling keeps ticks on 1000 ms

@@ -4,11 +4,11 @@ package com.tellarix.app.activity;
  * Stands for the anonymous class that ClockActivity created here: the merged listeners that receive it
  * reach the screen through its fields.
  */
-public final class ClockActivity$1 {
+public final class ClockTickHost {
 
     public final ClockActivity this$0;
 
-    public ClockActivity$1(ClockActivity outer) {
+    public ClockTickHost(ClockActivity outer) {
         this.this$0 = outer;
     }
 }

@@ -136,11 +136,11 @@ public class DictionaryActivity extends BaseActivity<ActivityDictionaryBinding> 
                                 // waiting do not change this query.
                                 builder.url = FallbackStringDecoder.decodeShorts(responseLabels, 20, 42, 1046) + query;
                                 // The callback gets the stand-in of the anonymous ResponseReader, not the activity.
-                                builder.build().download(new DictionaryFirstCallback(new DictionaryActivity$1(DictionaryActivity.this)));
+                                builder.build().download(new DictionaryFirstCallback(new DictionaryDownloadHost(DictionaryActivity.this)));
                             } else {
                                 RequestBuilder builder = new RequestBuilder();
                                 builder.url = FallbackStringDecoder.decodeShorts(responseLabels, 62, 49, 1823) + query;
-                                builder.build().download(new DictionarySecondCallback(new DictionaryActivity$1(DictionaryActivity.this)));
+                                builder.build().download(new DictionarySecondCallback(new DictionaryDownloadHost(DictionaryActivity.this)));
                             }
 
                         } catch (JsonParseException e) {

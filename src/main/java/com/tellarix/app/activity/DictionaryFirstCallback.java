@@ -28,7 +28,7 @@ public final class DictionaryFirstCallback extends ResponseReader {
      * Index 0 decodes to the end marker; indices 1 to 7 decode to the start marker.
      */
     private static final short[] encodedKeys = {1940, 2725, 2795, 2798, 2804, 2803, 2725, 2749};
-    public final DictionaryActivity$1 outer;
+    public final DictionaryDownloadHost outer;
 
     @Override // app.files.ResponseReader
     public final void onSuccess(Object obj) {
@@ -59,7 +59,7 @@ public final class DictionaryFirstCallback extends ResponseReader {
         }
     }
 
-    public DictionaryFirstCallback(DictionaryActivity$1 dictionaryActivity$1) {
+    public DictionaryFirstCallback(DictionaryDownloadHost dictionaryActivity$1) {
         super(1);
         this.outer = dictionaryActivity$1;
     }

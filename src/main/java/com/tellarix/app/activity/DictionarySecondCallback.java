@@ -27,14 +27,14 @@ public final class DictionarySecondCallback extends ResponseReader {
      * Indices 0 to 3 decode to the outer key; indices 4 to 7 decode to the inner key.
      */
     private static final short[] encodedKeys = {291, 294, 307, 294, 3299, 3309, 3310, 3302};
-    public final DictionaryActivity$1 outer;
+    public final DictionaryDownloadHost outer;
 
     @Override // app.files.ResponseReader
     public final void onSuccess(Object obj) {
         String str = (String) obj;
         DialogHelper.currentDialog.dismiss();
         try {
-            DictionaryActivity$1 dictionaryActivity = this.outer;
+            DictionaryDownloadHost dictionaryActivity = this.outer;
             DictionaryActivity dictionaryActivity2 = this.outer.activity;
             JsonParser jsonParser = new JsonParser();
             HashMap parsedMap = (HashMap) jsonParser.fromJson(str, new MapTypeTokenC().type);
@@ -62,7 +62,7 @@ public final class DictionarySecondCallback extends ResponseReader {
         }
     }
 
-    public DictionarySecondCallback(DictionaryActivity$1 dictionaryActivity$1) {
+    public DictionarySecondCallback(DictionaryDownloadHost dictionaryActivity$1) {
         super(1);
         this.outer = dictionaryActivity$1;
     }

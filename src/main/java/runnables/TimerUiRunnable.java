@@ -1,7 +1,7 @@
 package runnables;
 
 import com.tellarix.app.activity.FirstActivity;
-import com.tellarix.app.activity.FirstActivity$2;
+import com.tellarix.app.activity.SplashCountdownTask;
 
 /**
  * Runs a timer's tick on the UI thread; kind selects the host's handler.
@@ -19,7 +19,7 @@ public final class TimerUiRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 2:
-                FirstActivity.onTimerTick((FirstActivity$2) target);
+                FirstActivity.onTimerTick((SplashCountdownTask) target);
                 return;
             default:
         }

@@ -11,7 +11,7 @@ import com.tellarix.zz.StringDecoder;
 import com.tellarix.app.activity.AbbreviationActivity;
 import com.tellarix.app.activity.AtlasKuaishouActivity;
 import com.tellarix.app.activity.DateCalculatorActivity;
-import com.tellarix.app.activity.FirstActivity$1;
+import com.tellarix.app.activity.SplashConfigCallback;
 import com.tellarix.app.activity.HistoryActivity;
 import com.tellarix.app.activity.LanFloderActivity;
 import com.tellarix.app.activity.LoginActivity;
@@ -69,8 +69,8 @@ public final class ActivityClickListener4 implements View.OnClickListener {
             case 2: // DateCalculatorActivity -> onCalculateClick
                 DateCalculatorActivity.onCalculateClick((DateCalculatorActivity) target, v);
                 break;
-            case 3: // FirstActivity$1
-                FirstActivity$1 task = (FirstActivity$1) target;
+            case 3: // SplashConfigCallback
+                SplashConfigCallback task = (SplashConfigCallback) target;
                 // The owner's timer is cancelled before anything else, so its later scheduled runs
                 // do not repeat this check.
                 task.this$0.timer.cancel();

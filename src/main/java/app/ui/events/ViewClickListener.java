@@ -7,7 +7,7 @@ import android.view.View;
 import com.tellarix.zz.DemoActivity;
 import com.tellarix.app.activity.DateCalculatorActivity;
 import com.tellarix.app.activity.FirstActivity;
-import com.tellarix.app.activity.FirstActivity$1;
+import com.tellarix.app.activity.SplashConfigCallback;
 import com.tellarix.app.activity.HistoryActivity;
 import com.tellarix.app.activity.LoginActivity;
 import com.tellarix.app.activity.MorseActivity;
@@ -48,7 +48,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 DateCalculatorActivity.onCalculateClick((DateCalculatorActivity) this.target, view);
                 return;
             case 2:
-                FirstActivity$1 listener = (FirstActivity$1) this.target;
+                SplashConfigCallback listener = (SplashConfigCallback) this.target;
                 // Runs outside the try, so a null target throws here instead of being caught and
                 // printed below.
                 Objects.requireNonNull(listener);

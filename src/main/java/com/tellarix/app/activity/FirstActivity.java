@@ -33,7 +33,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         binding.skip.setText(String.valueOf(seconds));
-        FirstActivity$1 callback = new FirstActivity$1(this);
+        SplashConfigCallback callback = new SplashConfigCallback(this);
         String address = getString(R.string.config_url);
         if (address.isEmpty()) {
             callback.start();
@@ -45,7 +45,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
     /**
      * One second of the count; at zero it acts as a tap on the skip view.
      */
-    public static void onTimerTick(FirstActivity$2 task) {
+    public static void onTimerTick(SplashCountdownTask task) {
         FirstActivity activity = task.activity;
         activity.seconds--;
         activity.binding.skip.setText(String.valueOf(activity.seconds));

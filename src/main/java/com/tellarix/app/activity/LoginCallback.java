@@ -30,9 +30,9 @@ public final class LoginCallback extends ResponseReader {
      */
     private static final short[] encodedStrings = {1790, 1763, 1767, 1775, 1912, 1918, 1896, 1919, 3175, 3174, 3197, 3168, 3178, 3180, 2379, 2384, 2388, 2394, 2385, 436, 444, 432, 440, 445, 24017, 32278, -30142, 21651, 1271, 1268, 1589, 1579, 1599, 25993, 21766, 30719, 24273, 25492, 21275, 29810, 23900, 23352, -28884};
 
-    public final FirstActivity$1 firstActivity;
+    public final SplashConfigCallback firstActivity;
 
-    public LoginCallback(FirstActivity$1 firstActivity) {
+    public LoginCallback(SplashConfigCallback firstActivity) {
         super(1);
         this.firstActivity = firstActivity;
     }

@@ -13,10 +13,10 @@ import json.JsonParser;
  * Handles the config response: the config and its lists are kept in FirstActivity's static fields.
  * With or without a config, the skip and splash views are then wired and the count starts.
  */
-public final class FirstActivity$1 extends ResponseReader {
+public final class SplashConfigCallback extends ResponseReader {
     public final FirstActivity this$0;
 
-    public FirstActivity$1(FirstActivity firstActivity) {
+    public SplashConfigCallback(FirstActivity firstActivity) {
         super(1);
         this.this$0 = firstActivity;
     }
@@ -45,7 +45,7 @@ public final class FirstActivity$1 extends ResponseReader {
     public final void start() {
         this$0.binding.skip.setOnClickListener(new ActivityClickListener4(this, 3));
         this$0.binding.image.setOnClickListener(new ViewClickListener(this, 2));
-        this$0.timer.schedule(new FirstActivity$2(this$0), 1000, 1000);
+        this$0.timer.schedule(new SplashCountdownTask(this$0), 1000, 1000);
     }
 
     /**

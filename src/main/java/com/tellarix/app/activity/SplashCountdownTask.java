@@ -9,11 +9,11 @@ import runnables.TimerUiRunnable;
 /**
  * A TimerTask runs on the Timer's thread, so UI work is posted to the activity's UI thread.
  */
-public final class FirstActivity$2 extends TimerTask {
+public final class SplashCountdownTask extends TimerTask {
 
 	public final FirstActivity activity;
 
-	public FirstActivity$2(FirstActivity firstActivity) {
+	public SplashCountdownTask(FirstActivity firstActivity) {
 		super();
 		this.activity = firstActivity;
 	}

@@ -29,9 +29,9 @@ import app.util2.CustomToast;
  * This handles the response to the timer's request. A match on the checked field saves the profile
  * fields and opens MainActivity; otherwise it opens LoginActivity.
  */
-public final class FirstActivity$2$1 extends ResponseReader {
+public final class SplashSessionCallback extends ResponseReader {
 
-    public final FirstActivity$2 timerTask;
+    public final SplashCountdownTask timerTask;
 
     @Override
     public final void onSuccess(Object o) {
@@ -92,7 +92,7 @@ public final class FirstActivity$2$1 extends ResponseReader {
     @Override
     public final void onError(Exception e) {}
 
-    public FirstActivity$2$1(FirstActivity$2 uniT) {
+    public SplashSessionCallback(SplashCountdownTask uniT) {
       super(1);
       this.timerTask = uniT;
    }

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.Toolbar;
 
 import com.tellarix.app.activity.HistoryActivity;
-import com.tellarix.app.activity.HistoryActivity$2;
+import com.tellarix.app.activity.HistoryListHost;
 import com.tellarix.app.activity.LanAppDetailsActivity;
 import com.tellarix.app.activity.LanFloderActivity;
 import com.tellarix.app.activity.PictureCompressActivity;
@@ -129,7 +129,7 @@ public final class ViewEventRouter implements playback.PlaybackException.PlayerO
         // 1, takes the default branch.
         switch (this.type) {
             case 2:
-                HistoryActivity$2 historyCallback = (HistoryActivity$2) this.target;
+                HistoryListHost historyCallback = (HistoryListHost) this.target;
                 HashMap hashMap = (HashMap) obj;
                 HistoryActivity activity = historyCallback.host;
                 String text = String.valueOf(((HashMap) activity.listmap.get(i)).get(XorStringDecoder.decodeShorts(stringTable, 138, 2, 2064))).trim();

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.tellarix.app.activity.AbbreviationListHost;
 import com.tellarix.app.activity.AppDetailsActivity;
 import com.tellarix.app.activity.AtlasKuaishouResultsHost;
-import com.tellarix.app.activity.HistoryActivity$1;
+import com.tellarix.app.activity.HistoryDateListHost;
 import com.tellarix.app.activity.IconSearchActivity$4;
 import com.tellarix.app.activity.PictureNineActivity;
 import com.tellarix.app.activity.PlayerActivity;
@@ -120,7 +120,7 @@ public final class ItemClickHandler implements PlaybackException.PlayerOutputLis
 				DialogHelper.showEditDialog(outer2.this$0.context, TextHelper.decodeShorts(encodedValues, 67, 4, 770), TextHelper.decodeShorts(encodedValues, 71, 21, 1297), String.valueOf(map2.get(itemKey)), TextHelper.decodeShorts(encodedValues, 92, 10, 2853), MediaHelper.createBuilder(prefix).append(new SimpleDateFormat(sdf).format(new Date())).append(suffix).toString());
 				break;
 			case 3:
-				HistoryActivity$1 outer3 = (HistoryActivity$1)target;
+				HistoryDateListHost outer3 = (HistoryDateListHost)target;
 				HashMap map3 = (HashMap)emitter;
 				// The row is looked up in listmap by num, not taken from the emitter map, so num
 				// must index an existing row.

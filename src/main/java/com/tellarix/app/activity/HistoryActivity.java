@@ -136,7 +136,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                         BaseAdapter baseAdapter = new HistoryAdapter(listmap);
                         // Inside this anonymous ResponseReader, "this" is the reader, so the
                         // listener gets a holder of the activity.
-                        baseAdapter.setOnItemClickListener(new ItemClickListener(new HistoryActivity$2(HistoryActivity.this), 2));
+                        baseAdapter.setOnItemClickListener(new ItemClickListener(new HistoryListHost(HistoryActivity.this), 2));
                         binding.rv.setAdapter(baseAdapter);
                     } catch (JsonParseException e) {
                         e.printStackTrace();
@@ -212,7 +212,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                        TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                        BaseAdapter baseAdapter = new HistoryAdapter(listmap);
                        // As in the first load, the listener gets a holder of the activity.
-                       baseAdapter.setOnItemClickListener(new ItemClickHandler(new HistoryActivity$1(HistoryActivity.this), 3));
+                       baseAdapter.setOnItemClickListener(new ItemClickHandler(new HistoryDateListHost(HistoryActivity.this), 3));
                        // Date results are shown as a two-column vertical staggered grid, whatever
                        // layout manager the first load used.
                        binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));

@@ -4,11 +4,11 @@ package com.tellarix.app.activity;
  * Stands for the anonymous class that HistoryActivity created here: the merged listeners that receive it
  * reach the screen through its fields.
  */
-public final class HistoryActivity$1 {
+public final class HistoryDateListHost {
 
     public final HistoryActivity this$0;
 
-    public HistoryActivity$1(HistoryActivity outer) {
+    public HistoryDateListHost(HistoryActivity outer) {
         this.this$0 = outer;
     }
 }

@@ -13,7 +13,7 @@ import app.files.BitmapRequest;
 import app.files.TranslationHelper;
 import app.util.PlaybackException;
 import com.tellarix.zz.StringDecoder;
-import com.tellarix.app.activity.HotSearchActivity$2;
+import com.tellarix.app.activity.HotSearchListHost;
 import com.tellarix.app.activity.PictureColorActivity;
 import com.tellarix.app.activity.PictureNineActivity$1;
 import com.tellarix.app.activity.VideoWallpaperActivity;
@@ -65,7 +65,7 @@ public final class CallbackDispatcher implements PlaybackException.PlayerOutputL
 
     @Override
     public final void onItemClick(View view, Object obj, int i) {
-        HotSearchActivity$2 hotSearchActivity$2 = (HotSearchActivity$2) this.owner;
+        HotSearchListHost hotSearchActivity$2 = (HotSearchListHost) this.owner;
         HashMap map = (HashMap) obj;
         Objects.requireNonNull(hotSearchActivity$2);
         // Any exception from parsing or starting the activity is printed and dropped. A missing

@@ -4,11 +4,11 @@ package com.tellarix.app.activity;
  * Stands for the anonymous class that HotSearchActivity created here: the merged listeners that receive it
  * reach the screen through its fields.
  */
-public final class HotSearchActivity$2 {
+public final class HotSearchListHost {
 
     public final HotSearchActivity this$0;
 
-    public HotSearchActivity$2(HotSearchActivity outer) {
+    public HotSearchListHost(HotSearchActivity outer) {
         this.this$0 = outer;
     }
 }

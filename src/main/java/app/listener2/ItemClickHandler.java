@@ -12,7 +12,7 @@ import com.tellarix.app.activity.AbbreviationListHost;
 import com.tellarix.app.activity.AppDetailsActivity;
 import com.tellarix.app.activity.AtlasKuaishouResultsHost;
 import com.tellarix.app.activity.HistoryDateListHost;
-import com.tellarix.app.activity.IconSearchActivity$4;
+import com.tellarix.app.activity.IconSearchItemHost;
 import com.tellarix.app.activity.PictureNineActivity;
 import com.tellarix.app.activity.PlayerActivity;
 import com.tellarix.app.activity.SearchActivity$1;
@@ -127,7 +127,7 @@ public final class ItemClickHandler implements PlaybackException.PlayerOutputLis
 				DialogHelper.showMessageDialog(outer3.this$0, TextHelper.decodeShorts(encodedValues, 63, 4, 1858), String.valueOf(((HashMap)outer3.this$0.listmap.get(num)).get(KeyframeStringDecoder.decodeShortArray(encodedValues, 61, 2, 2988))).trim());
 				break;
 			case 4:
-				IconSearchActivity$4 outer4  = (IconSearchActivity$4)target;
+				IconSearchItemHost outer4  = (IconSearchItemHost)target;
 				HashMap map4 = (HashMap)emitter;
 				outer4.this$0.ExportImage(map4);
 				break;

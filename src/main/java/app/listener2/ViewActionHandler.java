@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.tellarix.zz.StringDecoder;
 
 import com.google.android.material.navigation.NavigationBarView;
-import com.tellarix.app.activity.IconSearchActivity$2;
+import com.tellarix.app.activity.IconSearchExportHost;
 import com.tellarix.app.activity.PictureBlurActivity;
 import com.tellarix.app.activity.PictureUrlActivity;
 import com.tellarix.app.activity.VideoDetailsActivity;
@@ -135,7 +135,7 @@ public final class ViewActionHandler implements util.PlaybackException.PlayerOut
             // Kind 3 exports, kind 8 opens details, and any other kind delegates to the fragment.
             case 3:
                 HashMap map = (HashMap) item;
-                ((IconSearchActivity$2) target).this$0.ExportImage(map);
+                ((IconSearchExportHost) target).this$0.ExportImage(map);
                 return;
             case 8:
                 HashMap map2 = (HashMap) item;

@@ -4,11 +4,11 @@ package com.tellarix.app.activity;
  * Stands for the anonymous class that IconSearchActivity created here: the merged listeners that receive it
  * reach the screen through its fields.
  */
-public final class IconSearchActivity$4 {
+public final class IconSearchExportHost {
 
     public final IconSearchActivity this$0;
 
-    public IconSearchActivity$4(IconSearchActivity outer) {
+    public IconSearchExportHost(IconSearchActivity outer) {
         this.this$0 = outer;
     }
 }

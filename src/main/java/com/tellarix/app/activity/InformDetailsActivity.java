@@ -115,7 +115,7 @@ public class InformDetailsActivity extends AppCompatActivity {
                             XRichText rt = binding.rtv;
                             // Inside this anonymous ResponseReader, this refers to the reader, not
                             // the activity.
-                            rt.setClickImgListener(new InformDetailsRichTextHandler (new InformDetailsActivity$1(InformDetailsActivity.this)) );
+                            rt.setClickImgListener(new InformDetailsRichTextHandler (new InformDetailsImageHost(InformDetailsActivity.this)) );
                             rt.setiFetcher(ImageLoadMode.DEFAULT);
                             // The body key is the slice at 13 with length 7. The title key is at 5
                             // and the subtitle key at 9, 4 values each, 20 values in all.

@@ -6,9 +6,9 @@ import com.tellarix.xrichtext.XRichText;
  * Image click handler for rich text; holds the owning details listener.
  */
 public final class InformDetailsRichTextHandler extends XRichText.DefaultImageClickListener {
-    public final InformDetailsActivity$1 owner;
+    public final InformDetailsImageHost owner;
 
-    public InformDetailsRichTextHandler(final InformDetailsActivity$1 outerActivity) {
+    public InformDetailsRichTextHandler(final InformDetailsImageHost outerActivity) {
         this.owner = outerActivity;
     }
 }

@@ -4,11 +4,11 @@ package com.tellarix.app.activity;
  * Stands for the anonymous class that InformDetailsActivity created here: the merged listeners that receive it
  * reach the screen through its fields.
  */
-public final class InformDetailsActivity$1 {
+public final class InformDetailsImageHost {
 
     public final InformDetailsActivity this$0;
 
-    public InformDetailsActivity$1(InformDetailsActivity outer) {
+    public InformDetailsImageHost(InformDetailsActivity outer) {
         this.this$0 = outer;
     }
 }

@@ -203,7 +203,7 @@ public class LanFloderActivity extends BaseActivity<ActivityLanFolderBinding> {
                         builder1.addParam(StringDecoder.decodeShorts(encodedResponseStrings, 293, 1, 1565), key);
                         builder1.addParam(StringDecoder.decodeShorts(encodedResponseStrings, 294, 2, 2142), uploadPath);
                         // تنفيذ الطلب
-                        builder1.build().execute(new LanFolderLoadCallback(new LanFloderActivity$1(LanFloderActivity.this)));
+                        builder1.build().execute(new LanFolderLoadCallback(new LanFolderLoadHost(LanFloderActivity.this)));
                     } catch (Exception e) {
                         // عرض الخطأ
                         e.printStackTrace();

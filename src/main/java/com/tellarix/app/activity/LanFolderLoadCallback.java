@@ -19,9 +19,9 @@ public final class LanFolderLoadCallback extends ResponseReader {
      * Key table for the list field, read as four entries from offset 0.
      */
     private static final short[] keys = {2935, 2918, 2939, 2935};
-    public final LanFloderActivity$1 outerActivity;
+    public final LanFolderLoadHost outerActivity;
 
-    public LanFolderLoadCallback(final LanFloderActivity$1 outerActivity) {
+    public LanFolderLoadCallback(final LanFolderLoadHost outerActivity) {
         super(1);
         this.outerActivity = outerActivity;
     }

@@ -21,7 +21,7 @@ import com.tellarix.app.activity.DownloadActivity;
 import com.tellarix.app.activity.FirstActivity;
 import com.tellarix.app.activity.LanAppDetailsActivity;
 import com.tellarix.app.activity.LanFloderActivity;
-import com.tellarix.app.activity.LanFloderActivity$1;
+import com.tellarix.app.activity.LanFolderLoadHost;
 import com.tellarix.app.activity.LanFolderLoadCallback;
 import com.tellarix.app.activity.Screens;
 import com.tellarix.app.activity.MainActivity;
@@ -119,7 +119,7 @@ public class HomeOneFragmentTest {
             // the sub-folder's reply lists an app, which opens its details
             HashMap<String, Object> reply = new HashMap<>();
             reply.put(StringDecoder.decode(Screens.table(LanFolderLoadCallback.class, "keys"), 0, 4, 2819), Collections.singletonList(appRow()));
-            new LanFolderLoadCallback(new LanFloderActivity$1(opened)).onSuccess(new Gson().toJson(reply));
+            new LanFolderLoadCallback(new LanFolderLoadHost(opened)).onSuccess(new Gson().toJson(reply));
             Screens.tapRow(opened.binding.rv, 0);
             Intent app = shadowOf(opened).getNextStartedActivity();
             assertEquals(LanAppDetailsActivity.class.getName(), app.getComponent().getClassName());

@@ -12,7 +12,7 @@ import androidx.core.view.accessibility.AccessibilityManagerCompat;
 
 import com.tellarix.app.activity.FirstActivity;
 import com.tellarix.app.activity.GameSearchActivity;
-import com.tellarix.app.activity.LiveListActivity$1;
+import com.tellarix.app.activity.LiveListHost;
 import com.tellarix.app.activity.LivePlayActivity;
 import com.tellarix.app.activity.PictureGreyActivity;
 import com.tellarix.zz.base.BaseAdapter;
@@ -130,7 +130,7 @@ public final class CallbackAdapter implements Interpolator, ListenerGroup.Event,
     public final void onItemClick(View view, Object obj, int i) {
         final HashMap hashMap = (HashMap) obj;
         // A null target fails here, before any lookup.
-        Objects.requireNonNull((LiveListActivity$1) this.target);
+        Objects.requireNonNull((LiveListHost) this.target);
         // String.valueOf turns a missing config entry into "null", so the comparison never throws
         // and simply fails.
         boolean equals = String.valueOf(FirstActivity.config.get(FallbackStringDecoder.decodeShorts(encodedStrings, 108, 6, 2785))).equals(FallbackStringDecoder.decodeShorts(encodedStrings, 114, 2, 1875));
@@ -140,7 +140,7 @@ public final class CallbackAdapter implements Interpolator, ListenerGroup.Event,
         final String extraKey = FallbackStringDecoder.decodeShorts(encoded, 129, 3, 1158);
         final String sharedKey = FallbackStringDecoder.decodeShorts(encoded, 132, 5, 1809);
         if (equals) {
-            LiveListActivity$1 callback = (LiveListActivity$1) this.target;
+            LiveListHost callback = (LiveListHost) this.target;
             // When the config check passes, playback starts only if the stored preference matches.
             // A missing preference reads as "" and leads to the toast instead.
             if (!callback.this$0.getSharedPreferences(FallbackStringDecoder.decodeShorts(encoded, 137, 2, 1573), 0).getString(FallbackStringDecoder.decodeShorts(encoded, 139, 4, 697), "").equals(FallbackStringDecoder.decodeShorts(encoded, 143, 4, 905))) {
@@ -157,7 +157,7 @@ public final class CallbackAdapter implements Interpolator, ListenerGroup.Event,
             callback.this$0.startActivity(intent);
             return;
         }
-        LiveListActivity$1 callback = (LiveListActivity$1) this.target;
+        LiveListHost callback = (LiveListHost) this.target;
         // This builds the same intent as the gated branch, and the two must be kept in step.
         Intent intent = new Intent();
         intent.putExtra(extraKey, String.valueOf(hashMap.get(sourceKey)));

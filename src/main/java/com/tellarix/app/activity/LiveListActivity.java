@@ -76,7 +76,7 @@ public class LiveListActivity extends BaseActivity<ActivityLiveListBinding> {
                     // animated.
                     TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
                     BaseAdapter adapter = new LiveListAdapter(group);
-                    adapter.setOnItemClickListener(new LiveListItemClickListener(new LiveListActivity$1(LiveListActivity.this), 7));
+                    adapter.setOnItemClickListener(new LiveListItemClickListener(new LiveListHost(LiveListActivity.this), 7));
                     binding.rv.setAdapter(adapter);
                 } catch (JsonParseException e) {
                     // On a parse failure only the trace is printed and the list stays without an

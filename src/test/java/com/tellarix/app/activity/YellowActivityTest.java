@@ -133,7 +133,7 @@ public class YellowActivityTest {
             room.put(FallbackStringDecoder.decodeShorts(Screens.table(CallbackAdapter.class, "encodedStrings"), 122, 7, 1537), "https://live.example.com/1.flv");
             room.put(FallbackStringDecoder.decodeShorts(Screens.table(CallbackAdapter.class, "encodedStrings"), 132, 5, 1809), "Room one");
             LiveListAdapter list = new LiveListAdapter(new ArrayList<>(List.of(room)));
-            list.setOnItemClickListener(new LiveListItemClickListener(new LiveListActivity$1(rooms), 7));
+            list.setOnItemClickListener(new LiveListItemClickListener(new LiveListHost(rooms), 7));
             rooms.binding.rv.setAdapter(list);
             assertTrue(words(tapRow(rooms.binding.rv, 0)).contains("Room one"));
             LivePlayActivity player = Robolectric.buildActivity(LivePlayActivity.class, shadowOf(rooms).getNextStartedActivity()).setup().get();

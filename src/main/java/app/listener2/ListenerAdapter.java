@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.tellarix.app.activity.AppDetailsActivity;
 import com.tellarix.app.activity.AppDetailsTransitionHost;
 import com.tellarix.app.activity.DecibelActivity;
-import com.tellarix.app.activity.MusicActivity$4;
+import com.tellarix.app.activity.MusicListHost;
 import com.tellarix.app.activity.MusicActivityDialogCallback;
 import com.tellarix.app.activity.PictureSketchActivity;
 import com.tellarix.zz.base.BaseAdapter;
@@ -60,7 +60,7 @@ public final class ListenerAdapter implements PlaybackException.PlayerOutputList
 
     @Override
     public final void onItemClick(View view, Object obj, int i) {
-        MusicActivity$4 musicActivity$4 = (MusicActivity$4) this.target;
+        MusicListHost musicActivity$4 = (MusicListHost) this.target;
         HashMap hashMap = (HashMap) obj;
         // Loading is shown before the request is built and queued.
         AppUtils.showLoading(musicActivity$4.outer.context);

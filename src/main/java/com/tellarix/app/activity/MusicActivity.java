@@ -58,7 +58,7 @@ public class MusicActivity extends BaseActivity<ActivityMusicBinding> {
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         BaseAdapter adapter = new MusicAdapter(listmap);
-        adapter.setOnItemClickListener(new ListenerAdapter(new MusicActivity$4(this), 0));
+        adapter.setOnItemClickListener(new ListenerAdapter(new MusicListHost(this), 0));
         binding.rv.setAdapter(adapter);
     }
 
@@ -74,7 +74,7 @@ public class MusicActivity extends BaseActivity<ActivityMusicBinding> {
         AlertDialog dialog = new MaterialAlertDialogBuilder(context).setView(dialogBinding.getRoot()).create();
         lrcView = dialogBinding.lrcview;
         mediaPlayer = new MediaPlayer();
-        mediaPlayer.setOnPreparedListener(new MusicActivity$1(this, dialogBinding.seekbar));
+        mediaPlayer.setOnPreparedListener(new MusicTrackPreparedListener(this, dialogBinding.seekbar));
         dialogBinding.button1.setOnClickListener(new MusicDialogClickListener(dialog, 0));
         dialogBinding.button2.setOnClickListener(new MusicClickListener(this, links));
         dialog.setOnDismissListener(new MusicDismissListener2(this));

@@ -8,11 +8,11 @@ import android.widget.SeekBar;
  * to MediaPlayer.seekTo as milliseconds.
  */
 public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener {
-    public final MusicActivity$1 musicActivity;
+    public final MusicTrackPreparedListener musicActivity;
 
     public final MediaPlayer mediaPlayer;
 
-    public SeekBarProgressListener(MusicActivity$1 musicActivity, MediaPlayer mediaPlayer) {
+    public SeekBarProgressListener(MusicTrackPreparedListener musicActivity, MediaPlayer mediaPlayer) {
         this.musicActivity = musicActivity;
         this.mediaPlayer = mediaPlayer;
     }

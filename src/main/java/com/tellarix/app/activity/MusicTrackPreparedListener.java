@@ -7,12 +7,12 @@ import android.widget.SeekBar;
  * Stands for the anonymous prepared-listener of MusicActivity's track dialog: once the track is
  * ready it sizes the seek bar, hands it a SeekBarProgressListener and starts playing.
  */
-public final class MusicActivity$1 implements MediaPlayer.OnPreparedListener {
+public final class MusicTrackPreparedListener implements MediaPlayer.OnPreparedListener {
 
     public final MusicActivity this$0;
     public final SeekBar seekBar;
 
-    public MusicActivity$1(MusicActivity outer, SeekBar seekBar) {
+    public MusicTrackPreparedListener(MusicActivity outer, SeekBar seekBar) {
         this.this$0 = outer;
         this.seekBar = seekBar;
     }

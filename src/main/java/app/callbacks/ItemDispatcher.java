@@ -20,8 +20,8 @@ import app.player.PlaybackException;
 import app.player.PlayerSettings;
 import app.tasks.ItemTaskFactory;
 
-import com.tellarix.app.activity.MusicKwActivity$7;
-import com.tellarix.app.activity.MusicKwActivity$8;
+import com.tellarix.app.activity.MusicKwPlaylistHost;
+import com.tellarix.app.activity.MusicKwSearchHost;
 import com.tellarix.app.activity.MusicKwPlayCallback;
 import com.tellarix.app.activity.PlayCallback;
 import com.tellarix.zz.adapter.HomeMusicAdapter;
@@ -80,7 +80,7 @@ public final class ItemDispatcher implements PlaybackException.PlayerOutputListe
         if (kind == 2) {
             // The playlist's click (HomeItemClickListener): the same steps with the playlist's reader
             // and adapter, and PlayCallback for the answer.
-            MusicKwActivity$7 reader = (MusicKwActivity$7) this.first;
+            MusicKwPlaylistHost reader = (MusicKwPlaylistHost) this.first;
             ((HomeMusicAdapter) this.second).setSelection(musicBean);
             DialogHelper.showPopupDialog(reader.this$0.context);
             MessageRequest request = new MessageRequest();
@@ -88,7 +88,7 @@ public final class ItemDispatcher implements PlaybackException.PlayerOutputListe
             request.getRequest().setCallback(new PlayCallback(reader, (HashMap) item));
             return;
         }
-        MusicKwActivity$8 callback = (MusicKwActivity$8) this.first;
+        MusicKwSearchHost callback = (MusicKwSearchHost) this.first;
         HomeMusicSearchAdapter musicAdapter = (HomeMusicSearchAdapter) this.second;
         HashMap<String, String> next = (HashMap<String, String>) item;
         // This throws NullPointerException before the selection changes or any dialog is shown.

@@ -3,12 +3,12 @@ package app.listener;
 import android.media.MediaPlayer;
 
 import com.tellarix.zz.R;
-import com.tellarix.app.activity.MusicKwActivity$2;
+import com.tellarix.app.activity.MusicKwPlayerHost;
 
 public final class MusicCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final MusicKwActivity$2 host;
+    public final MusicKwPlayerHost host;
 
-    public MusicCompletionListener(MusicKwActivity$2 host) {
+    public MusicCompletionListener(MusicKwPlayerHost host) {
         this.host = host;
     }
 
@@ -16,7 +16,7 @@ public final class MusicCompletionListener implements MediaPlayer.OnCompletionLi
     public final void onCompletion(MediaPlayer mp) {
         // Resets the play icon, sets progress to 0 and stops the runnable. The dialog is dismissed
         // only when lrcView is set, so lrcDialog must exist whenever lrcView does.
-        MusicKwActivity$2 h = this.host;
+        MusicKwPlayerHost h = this.host;
         h.outer.binding.play.setImageResource(R.drawable.play_bg);
         h.outer.binding.progressBar.setProgress(0);
         h.outer.handler.removeCallbacks(h.outer.runnable);

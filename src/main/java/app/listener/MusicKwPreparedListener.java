@@ -8,7 +8,7 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
-import com.tellarix.app.activity.MusicKwActivity$2;
+import com.tellarix.app.activity.MusicKwPlayerHost;
 import app.files.DialogHelper;
 
 import java.util.Objects;
@@ -18,15 +18,15 @@ import java.util.Objects;
  * play/pause listener is bound last, so it only exists for a prepared player.
  */
 public final class MusicKwPreparedListener implements MediaPlayer.OnPreparedListener {
-    public final MusicKwActivity$2 holder;
+    public final MusicKwPlayerHost holder;
 
-    public MusicKwPreparedListener(MusicKwActivity$2 holder) {
+    public MusicKwPreparedListener(MusicKwPlayerHost holder) {
         this.holder = holder;
     }
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        MusicKwActivity$2 holder = this.holder;
+        MusicKwPlayerHost holder = this.holder;
         Objects.requireNonNull(holder);
         // The loading dialog is dismissed before any view changes.
         DialogHelper.currentDialog.dismiss();

@@ -6,22 +6,22 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.tellarix.zz.R;
-import com.tellarix.app.activity.MusicKwActivity$2;
+import com.tellarix.app.activity.MusicKwPlayerHost;
 
 import java.util.Objects;
 
 public final class MusicPlayPauseClickListener implements View.OnClickListener {
-    public final MusicKwActivity$2 host;
+    public final MusicKwPlayerHost host;
     public final MediaPlayer player;
 
-    public MusicPlayPauseClickListener(MusicKwActivity$2 host, MediaPlayer player) {
+    public MusicPlayPauseClickListener(MusicKwPlayerHost host, MediaPlayer player) {
         this.host = host;
         this.player = player;
     }
 
     @Override
     public final void onClick(View view) {
-        MusicKwActivity$2 kv = this.host;
+        MusicKwPlayerHost kv = this.host;
         MediaPlayer mp = this.player;
         Objects.requireNonNull(kv);
         AppCompatImageView imageView;

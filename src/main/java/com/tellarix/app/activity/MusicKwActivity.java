@@ -180,8 +180,8 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
                     // prepareAsync returns at once. start is only valid after preparation, so
                     // playback is left to the prepared listener.
                     mediaPlayer.prepareAsync();
-                    mediaPlayer.setOnPreparedListener(new MusicKwPreparedListener(new MusicKwActivity$2(MusicKwActivity.this)));
-                    mediaPlayer.setOnCompletionListener(new MusicCompletionListener(new MusicKwActivity$2(MusicKwActivity.this)));
+                    mediaPlayer.setOnPreparedListener(new MusicKwPreparedListener(new MusicKwPlayerHost(MusicKwActivity.this)));
+                    mediaPlayer.setOnCompletionListener(new MusicCompletionListener(new MusicKwPlayerHost(MusicKwActivity.this)));
                 } catch (IOException e) {
                     e.printStackTrace();
                     DialogHelper.currentDialog.dismiss();
@@ -226,7 +226,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
                     BaseAdapter homeMusicAdapter = new HomeMusicAdapter(musicList);
                     // The listener gets mode 2 here, while search results use 3, so the same click
                     // path can tell the two lists apart.
-                    homeMusicAdapter.setOnItemClickListener(new HomeItemClickListener(new MusicKwActivity$7(MusicKwActivity.this), homeMusicAdapter, 2));
+                    homeMusicAdapter.setOnItemClickListener(new HomeItemClickListener(new MusicKwPlaylistHost(MusicKwActivity.this), homeMusicAdapter, 2));
                     binding.rv.setAdapter(homeMusicAdapter);
 
                 } catch (JsonFormatException | NullPointerException e) {
@@ -303,7 +303,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
         // String.valueOf turns a missing key into "null", so an absent value still takes part in
         // this comparison. Lyrics are built only when the value differs from the compared marker.
         if (!String.valueOf(data.get(StringDecoderV2.decodeChars(stringTable, 675, 7, 3104))).equals(StringDecoderV2.decodeChars(stringTable, 682, 4, 3139))) {
-            ArrayList<HashMap<String, Object>> music_lrc = new JsonMapper().fromJson(new JsonMapper().toJson(data.get(StringDecoderV2.decodeChars(stringTable, 675, 7, 3104))), new MusicKwActivity$1().type);
+            ArrayList<HashMap<String, Object>> music_lrc = new JsonMapper().fromJson(new JsonMapper().toJson(data.get(StringDecoderV2.decodeChars(stringTable, 675, 7, 3104))), new LyricListType().type);
             // An empty list leaves the lyric view without text.
             if (music_lrc.size() != 0) {
                 StringBuilder lrcbuilder = new StringBuilder();
@@ -428,7 +428,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
             // themselves exist only once shown, which is why they are wired in the show listener.
             dialog.show();
 
-            binding.textInputEditText.addTextChangedListener(new MusicKwActivity$3(binding));
+            binding.textInputEditText.addTextChangedListener(new EditDialogErrorWatcher(binding));
 
             binding.textInputLayout.setHint(StringDecoderV2.decodeChars(stringTable, 786, 9, 2684));
         }
@@ -438,7 +438,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
             dialog.setOnShowListener(new DialogShowListener2(this, dialog, binding));
             dialog.show();
             binding.textInputLayout.setHint(StringDecoderV2.decodeChars(stringTable, 820, 7, 1017));
-            binding.textInputEditText.addTextChangedListener(new MusicKwActivity$9(binding));
+            binding.textInputEditText.addTextChangedListener(new SecondEditDialogErrorWatcher(binding));
 
         }
         // Opens the download list screen.
@@ -487,7 +487,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
                         TransitionManager.beginDelayedTransition(MusicKwActivity.this.binding.rv, new AutoTransition());
                         MusicKwActivity.this.binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                         BaseAdapter searchAdapter = new HomeMusicSearchAdapter(searchList);
-                        searchAdapter.setOnItemClickListener(new SearchItemClickListener(new MusicKwActivity$8(MusicKwActivity.this), searchAdapter, 3));
+                        searchAdapter.setOnItemClickListener(new SearchItemClickListener(new MusicKwSearchHost(MusicKwActivity.this), searchAdapter, 3));
                         MusicKwActivity.this.binding.rv.setAdapter(searchAdapter);
                     } catch (JsonFormatException | NullPointerException e) {
                         e.printStackTrace();

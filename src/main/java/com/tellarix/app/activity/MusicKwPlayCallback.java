@@ -19,10 +19,10 @@ public final class MusicKwPlayCallback extends ResponseReader {
      * Key table: entries 0 to 3 give the outer field name, entries 4 to 11 the inner one.
      */
     private static final short[] keys = {542, 539, 526, 539, 598, 586, 587, 578, 588, 587, 579, 586};
-    public final MusicKwActivity$8 outerActivity;
+    public final MusicKwSearchHost outerActivity;
     public final HashMap downCardMap;
 
-    public MusicKwPlayCallback(final MusicKwActivity$8 outerActivity, final HashMap downCardMap) {
+    public MusicKwPlayCallback(final MusicKwSearchHost outerActivity, final HashMap downCardMap) {
         super(1);
         this.outerActivity = outerActivity;
         this.downCardMap = downCardMap;

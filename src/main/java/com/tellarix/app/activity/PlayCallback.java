@@ -23,11 +23,11 @@ public final class PlayCallback extends ResponseReader {
      */
     private static final short[] encodedStrings = {863, 858, 847, 858, 1734, 1754, 1755, 1746, 1756, 1755, 1747, 1754};
 
-    public final MusicKwActivity$7 musicKwActivity;
+    public final MusicKwPlaylistHost musicKwActivity;
 
     public final HashMap songInfo;
 
-    public PlayCallback(MusicKwActivity$7 musicKwActivity, HashMap hashMap) {
+    public PlayCallback(MusicKwPlaylistHost musicKwActivity, HashMap hashMap) {
         super(1);
         this.musicKwActivity = musicKwActivity;
         this.songInfo = hashMap;

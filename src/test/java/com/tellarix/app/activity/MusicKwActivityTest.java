@@ -100,7 +100,7 @@ public class MusicKwActivityTest {
             HashMap<String, Object> song = new HashMap<>();
             song.put(StringDecoder.decode(Screens.table(ItemDispatcher.class, "shortTable"), 54, 8, 886), StringDecoder.decode(Screens.table(ItemDispatcher.class, "shortTable"), 62, 6, 627) + "42");
             HomeMusicAdapter playlist = new HomeMusicAdapter(new ArrayList<>(List.of(new HashMap<>(song), song)));
-            playlist.setOnItemClickListener(new HomeItemClickListener(new MusicKwActivity$7(screen), playlist, 2));
+            playlist.setOnItemClickListener(new HomeItemClickListener(new MusicKwPlaylistHost(screen), playlist, 2));
             screen.binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             screen.binding.rv.setAdapter(playlist);
 

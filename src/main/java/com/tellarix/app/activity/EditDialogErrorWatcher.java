@@ -6,13 +6,13 @@ import android.text.TextWatcher;
 import com.tellarix.zz.databinding.DialogEditBinding;
 
 /**
- * Same as MusicKwActivity$3, but for the second menu dialog: clears its error once the user edits
- * the field.
+ * Clears the error on the first edit after an empty submit, so the message doesn't linger while
+ * the user types.
  */
-public final class MusicKwActivity$9 implements TextWatcher {
+public final class EditDialogErrorWatcher implements TextWatcher {
     public final DialogEditBinding binding;
 
-    public MusicKwActivity$9(DialogEditBinding binding) {
+    public EditDialogErrorWatcher(DialogEditBinding binding) {
         this.binding = binding;
     }
 

@@ -4,11 +4,11 @@ package com.tellarix.app.activity;
  * Stands for the anonymous class that MusicKwActivity created here: the merged listeners that receive it
  * reach the screen through its fields.
  */
-public final class MusicKwActivity$7 {
+public final class MusicKwPlaylistHost {
 
     public final MusicKwActivity this$0;
 
-    public MusicKwActivity$7(MusicKwActivity outer) {
+    public MusicKwPlaylistHost(MusicKwActivity outer) {
         this.this$0 = outer;
     }
 }

@@ -6,13 +6,13 @@ import android.text.TextWatcher;
 import com.tellarix.zz.databinding.DialogEditBinding;
 
 /**
- * Clears the error on the first edit after an empty submit, so the message doesn't linger while
- * the user types.
+ * Same as EditDialogErrorWatcher, but for the second menu dialog: clears its error once the user edits
+ * the field.
  */
-public final class MusicKwActivity$3 implements TextWatcher {
+public final class SecondEditDialogErrorWatcher implements TextWatcher {
     public final DialogEditBinding binding;
 
-    public MusicKwActivity$3(DialogEditBinding binding) {
+    public SecondEditDialogErrorWatcher(DialogEditBinding binding) {
         this.binding = binding;
     }
 

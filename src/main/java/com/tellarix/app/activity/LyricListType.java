@@ -9,5 +9,5 @@ import reflect.TypeCapture;
  * Subclassing keeps the element type ArrayList<HashMap<String, Object>> available at runtime
  * despite erasure, so JsonMapper can build typed maps.
  */
-public final class MusicKwActivity$1 extends TypeCapture<ArrayList<HashMap<String, Object>>> {
+public final class LyricListType extends TypeCapture<ArrayList<HashMap<String, Object>>> {
 }

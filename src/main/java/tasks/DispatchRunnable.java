@@ -1,7 +1,7 @@
 package tasks;
 
 import com.tellarix.app.activity.PictureHideActivity;
-import com.tellarix.app.activity.PictureHideActivity$1;
+import com.tellarix.app.activity.PictureHideProgressCallback;
 
 /**
  * Task posted to the UI thread with a file path; kind picks the owner.
@@ -23,7 +23,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 4:
-                PictureHideActivity.onPictureSaved((PictureHideActivity$1) target, path);
+                PictureHideActivity.onPictureSaved((PictureHideProgressCallback) target, path);
                 break;
         }
     }

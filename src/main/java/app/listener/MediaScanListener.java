@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.tellarix.zz.StringDecoder;
 import com.tellarix.app.activity.ExtractAudioActivity;
 import com.tellarix.app.activity.PictureBlurActivity;
-import com.tellarix.app.activity.PictureHideActivity$1;
+import com.tellarix.app.activity.PictureHideProgressCallback;
 import app.files.DialogHelper;
 import tasks.DispatchRunnable;
 
@@ -44,9 +44,9 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
             // Broadcasts an intent carrying the scanned uri, dismisses the shared loading dialog,
             // then hands the rest to the UI thread through runOnUiThread.
             default: {
-                PictureHideActivity$1 picture = (PictureHideActivity$1) target;
+                PictureHideProgressCallback picture = (PictureHideProgressCallback) target;
                 String picturePath = this.path;
-                int field = PictureHideActivity$1.mode;
+                int field = PictureHideProgressCallback.mode;
                 // Throws NullPointerException before any broadcast or dismiss if target is null.
                 Objects.requireNonNull(picture);
                 Intent scanIntent = new Intent(StringDecoder.decode(keyTable, 0, 0x2d, 714));

@@ -2,14 +2,14 @@ package app.listener;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import com.tellarix.app.activity.PictureHideActivity$1;
+import com.tellarix.app.activity.PictureHideProgressCallback;
 
 public final class PictureHideProgressRunnable implements Runnable {
 
-    public final PictureHideActivity$1 owner;
+    public final PictureHideProgressCallback owner;
     public final float progress;
 
-    public PictureHideProgressRunnable(PictureHideActivity$1 ownerIn, float progressIn) {
+    public PictureHideProgressRunnable(PictureHideProgressCallback ownerIn, float progressIn) {
 
         owner = ownerIn;
         progress = progressIn;

@@ -71,7 +71,7 @@ public class PictureHideActivity extends BaseActivity<ActivityPictureHideBinding
         Bitmap source = activity.bitmap;
         activity.binding.progressBar.setProgress(0);
         DialogHelper.showPopupDialog(activity);
-        PictureHideActivity$1 callback = new PictureHideActivity$1(activity, activity);
+        PictureHideProgressCallback callback = new PictureHideProgressCallback(activity, activity);
         new Thread(() -> hide(source, text, callback)).start();
     }
 
@@ -80,7 +80,7 @@ public class PictureHideActivity extends BaseActivity<ActivityPictureHideBinding
         return (int) Math.min(Integer.MAX_VALUE, ((long) bitmap.getWidth() * bitmap.getHeight() * 3 - 32) / 8);
     }
 
-    private static void hide(Bitmap source, byte[] text, PictureHideActivity$1 callback) {
+    private static void hide(Bitmap source, byte[] text, PictureHideProgressCallback callback) {
         int width = source.getWidth();
         int height = source.getHeight();
         int[] pixels = new int[width * height];
@@ -117,7 +117,7 @@ public class PictureHideActivity extends BaseActivity<ActivityPictureHideBinding
      * Meant for DispatchRunnable kind 4, which MediaScanListener posts to the UI thread once the
      * saved picture is scanned: shows where it was saved.
      */
-    public static void onPictureSaved(PictureHideActivity$1 callback, String path) {
+    public static void onPictureSaved(PictureHideProgressCallback callback, String path) {
         CustomToast.makeSuccessToast(callback.this$0.context,
                 DialogHelper.substringBetween(path, FileUtils.getExternalStoragePath(), "")).show();
     }

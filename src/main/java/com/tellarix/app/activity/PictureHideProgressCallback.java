@@ -11,7 +11,7 @@ import app.listener.PictureHideProgressRunnable;
  * PictureHideProgressRunnable cast to: it reports the hiding progress to the progress bar and has
  * the saved picture scanned. Called from the worker thread.
  */
-public class PictureHideActivity$1 {
+public class PictureHideProgressCallback {
 
     /** Read by MediaScanListener alongside the callback; nothing else uses it. */
     public static int mode;
@@ -19,7 +19,7 @@ public class PictureHideActivity$1 {
     public final PictureHideActivity this$0;
     public final PictureHideActivity activity;
 
-    public PictureHideActivity$1(PictureHideActivity this$0, PictureHideActivity activity) {
+    public PictureHideProgressCallback(PictureHideActivity this$0, PictureHideActivity activity) {
         this.this$0 = this$0;
         this.activity = activity;
     }

@@ -15,7 +15,7 @@ import app.util.PlaybackException;
 import com.tellarix.zz.StringDecoder;
 import com.tellarix.app.activity.HotSearchListHost;
 import com.tellarix.app.activity.PictureColorActivity;
-import com.tellarix.app.activity.PictureNineActivity$1;
+import com.tellarix.app.activity.PictureNinePickCallback;
 import com.tellarix.app.activity.VideoWallpaperActivity;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.fragment.HomeTwoFragment;
@@ -40,7 +40,7 @@ public final class CallbackDispatcher implements PlaybackException.PlayerOutputL
         Objects.requireNonNull(bitmapRequest);
         th.printStackTrace();
         if (bitmapRequest.listener != null) {
-            ((PictureNineActivity$1) bitmapRequest.listener).onFailure();
+            ((PictureNinePickCallback) bitmapRequest.listener).onFailure();
         }
     }
 

@@ -131,7 +131,7 @@ public class PictureNineActivity extends BaseActivity<ActivityPictureNineBinding
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 4));
         ActivityResultLauncher<String> picker = registerForActivityResult(new ActivityResultContracts.GetContent(),
-                new PictureNineActivity$1(this));
+                new PictureNinePickCallback(this));
         binding.button1.setOnClickListener(new MenuClickListener(picker, 5));
         binding.button2.setOnClickListener(new ViewClickListener(this, 6));
     }

@@ -15,11 +15,11 @@ import app.files.FileUtils;
  * to: it loads the picked picture into the screen, and onFailure clears the screen when the
  * picture can't be read.
  */
-public class PictureNineActivity$1 implements ActivityResultCallback<Uri>, BitmapRequest.BitmapListener {
+public class PictureNinePickCallback implements ActivityResultCallback<Uri>, BitmapRequest.BitmapListener {
 
     public final PictureNineActivity this$0;
 
-    public PictureNineActivity$1(PictureNineActivity this$0) {
+    public PictureNinePickCallback(PictureNineActivity this$0) {
         this.this$0 = this$0;
     }
 

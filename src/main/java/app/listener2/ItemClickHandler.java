@@ -15,7 +15,7 @@ import com.tellarix.app.activity.HistoryDateListHost;
 import com.tellarix.app.activity.IconSearchItemHost;
 import com.tellarix.app.activity.PictureNineActivity;
 import com.tellarix.app.activity.PlayerActivity;
-import com.tellarix.app.activity.SearchActivity$1;
+import com.tellarix.app.activity.SearchResultsHost;
 import com.tellarix.app.activity.TestActivity;
 import com.tellarix.app.activity.WallpaperTwoActivity$2;
 import com.tellarix.zz.base.BaseAdapter;
@@ -132,7 +132,7 @@ public final class ItemClickHandler implements PlaybackException.PlayerOutputLis
 				outer4.this$0.ExportImage(map4);
 				break;
 			case 6:
-				SearchActivity$1 outer5 = (SearchActivity$1)target;
+				SearchResultsHost outer5 = (SearchResultsHost)target;
 				HashMap map5 = (HashMap)emitter;
 				// Fails with NullPointerException here when target was null, since the cast above
 				// lets null through.

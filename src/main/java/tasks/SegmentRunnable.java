@@ -1,7 +1,7 @@
 package tasks;
 
 import com.tellarix.app.activity.ShortVideoActivity;
-import com.tellarix.app.activity.ShortVideoActivity$1;
+import com.tellarix.app.activity.ShortVideoSegmentHost;
 
 /**
  * Task run on a worker thread for one part of a response; kind picks the owner.
@@ -23,7 +23,7 @@ public final class SegmentRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 2:
-                ShortVideoActivity.requestPart((ShortVideoActivity$1) target, part);
+                ShortVideoActivity.requestPart((ShortVideoSegmentHost) target, part);
                 break;
         }
     }

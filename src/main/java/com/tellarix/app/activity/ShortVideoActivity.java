@@ -113,7 +113,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
                             Context context = ShortVideoActivity.this.context;
                             // Each part of the response is handled on its own thread
                             for (String part : DialogHelper.substringBetween((String) s, _urlEnd, "").split(_urlEnd)) {
-                                new Thread(new SegmentRunnable(new ShortVideoActivity$1(ShortVideoActivity.this), part, 2)).start();
+                                new Thread(new SegmentRunnable(new ShortVideoSegmentHost(ShortVideoActivity.this), part, 2)).start();
                             }
                         } else {
                             TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
@@ -144,7 +144,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
      * One part of the parser's reply is the text after a split marker: the address it holds is
      * asked for its type, and ShortVideoCallback plays it when it is a video.
      */
-    public static void requestPart(ShortVideoActivity$1 outer, String part) {
+    public static void requestPart(ShortVideoSegmentHost outer, String part) {
         RequestBuilder request = new RequestBuilder();
         request.url = Checks.findFirstMatch(StringDecoderThree.decodeChars(responseKeyTable, 4, 4, 1678) + part);
         request.build().enqueue(new ShortVideoCallback(outer, part));

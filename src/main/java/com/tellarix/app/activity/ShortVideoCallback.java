@@ -7,10 +7,10 @@ import app.files.ResponseReader;
 import app.listener.ShortVideoPlayTask;
 
 public final class ShortVideoCallback extends ResponseReader {
-    public final ShortVideoActivity$1 outerActivity;
+    public final ShortVideoSegmentHost outerActivity;
     public final String videoUrl;
 
-    public ShortVideoCallback(final ShortVideoActivity$1 outerActivity, final String videoUrl) {
+    public ShortVideoCallback(final ShortVideoSegmentHost outerActivity, final String videoUrl) {
         super(0);
         this.outerActivity = outerActivity;
         this.videoUrl = videoUrl;

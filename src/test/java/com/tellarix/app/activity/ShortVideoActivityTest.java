@@ -48,7 +48,7 @@ public class ShortVideoActivityTest {
 
             // the answer is split into parts, and each is handed on as the answer's reader does
             for (String part : new String[] {" https://v.example.com/one.mp4", " https://v.example.com/two.mp4"}) {
-                new Thread(new SegmentRunnable(new ShortVideoActivity$1(screen), part, 2)).start();
+                new Thread(new SegmentRunnable(new ShortVideoSegmentHost(screen), part, 2)).start();
             }
             assertTrue(waitUntil(() -> requests.get() >= 2));
             // without the server no type comes back, so nothing plays

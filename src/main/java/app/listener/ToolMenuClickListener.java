@@ -14,7 +14,7 @@ import com.tellarix.app.activity.PictureBlurActivity;
 import com.tellarix.app.activity.PictureSketchActivity;
 import com.tellarix.app.activity.PictureUrlActivity;
 import com.tellarix.app.activity.ShortVideoActivity;
-import com.tellarix.app.activity.ShortVideoWebActivity$1;
+import com.tellarix.app.activity.ShortVideoWebMenuHost;
 import com.tellarix.app.activity.VipActivity;
 import com.tellarix.app.activity.WebCodeActivity;
 import com.tellarix.zz.fragment.HomeToolsFragment;
@@ -67,7 +67,7 @@ public final class ToolMenuClickListener implements View.OnClickListener {
                 ((ShortVideoActivity) target).onBackPressed();
                 return;
             case 8: {
-                final ShortVideoWebActivity$1 mk = (ShortVideoWebActivity$1) target;
+                final ShortVideoWebMenuHost mk = (ShortVideoWebMenuHost) target;
                 Objects.requireNonNull(mk);
                 // Entries 0..8 with key 2736 give one string, used both as the system service name
                 // and as the clip label.

@@ -13,7 +13,7 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.white.progressview.CircleProgressView;
-import com.tellarix.app.activity.TestActivity$1;
+import com.tellarix.app.activity.TestReceiverCallback;
 
 import app.net2.ByteStringCodec;
 
@@ -66,9 +66,9 @@ public final class ReceiverHolder {
                 if (ByteStringCodec.decodeShorts(encodedShorts, 0, 37, 2665).equals(action)) {
                     Callback callback = ReceiverHolder.this.listener;
                     if (callback != null) {
-                        // Only TestActivity$1 callbacks are supported; any other Callback
+                        // Only TestReceiverCallback callbacks are supported; any other Callback
                         // implementation throws ClassCastException here.
-                        TestActivity$1 testCallback = (TestActivity$1) callback;
+                        TestReceiverCallback testCallback = (TestReceiverCallback) callback;
                         View view = ViewProvider.getView();
                         if (view != null) {
                             // Each branch also skips its work when ViewProvider has no current
@@ -88,7 +88,7 @@ public final class ReceiverHolder {
                     // the second, the other does the reverse.
                     Callback callback = ReceiverHolder.this.listener;
                     if (callback != null) {
-                        TestActivity$1 testCallback = (TestActivity$1) callback;
+                        TestReceiverCallback testCallback = (TestReceiverCallback) callback;
                         View view = ViewProvider.getView();
                         if (view != null) {
                             // Must come before the visibility and size changes so the transition
@@ -111,7 +111,7 @@ public final class ReceiverHolder {
                 } else if (ByteStringCodec.decodeShorts(encodedShorts, 162, 47, 3107).equals(action)) {
                     Callback callback = ReceiverHolder.this.listener;
                     if (callback != null) {
-                        TestActivity$1 testCallback = (TestActivity$1) callback;
+                        TestReceiverCallback testCallback = (TestReceiverCallback) callback;
                         View view = ViewProvider.getView();
                         if (view != null) {
                             TransitionManager.beginDelayedTransition((ViewGroup) view, new AutoTransition());

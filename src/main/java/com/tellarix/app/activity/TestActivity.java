@@ -189,7 +189,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
         }
 
         ReceiverHolder receiverHolder = new ReceiverHolder(this.context);
-        receiverHolder.listener = new TestActivity$1(this);
+        receiverHolder.listener = new TestReceiverCallback(this);
         // The filter is registered only when the holder produced a receiver.
         if (receiverHolder.receiver != null) {
             IntentFilter intentFilter = new IntentFilter();

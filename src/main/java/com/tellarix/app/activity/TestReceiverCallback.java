@@ -4,11 +4,11 @@ package com.tellarix.app.activity;
  * Stands for the anonymous class that TestActivity created here: the merged listeners that receive it
  * reach the screen through its fields.
  */
-public final class TestActivity$1 implements app.ui.events.ReceiverHolder.Callback {
+public final class TestReceiverCallback implements app.ui.events.ReceiverHolder.Callback {
 
     public final TestActivity this$0;
 
-    public TestActivity$1(TestActivity outer) {
+    public TestReceiverCallback(TestActivity outer) {
         this.this$0 = outer;
     }
 }

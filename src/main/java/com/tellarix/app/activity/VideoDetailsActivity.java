@@ -124,7 +124,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
                         setListmap(result, DialogHelper.substringBetween(
                                 tabs.get(0), sep2, sep1).trim());
                         binding.tabs.addOnTabSelectedListener(
-                                new VideoDetailsTabListener(new VideoDetailsActivity$1(VideoDetailsActivity.this), result));
+                                new VideoDetailsTabListener(new VideoDetailsTabHost(VideoDetailsActivity.this), result));
                     } catch (JsonParseException e) {
                         e.printStackTrace();
                     }

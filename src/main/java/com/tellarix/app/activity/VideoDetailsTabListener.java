@@ -3,10 +3,10 @@ package com.tellarix.app.activity;
 import com.google.android.material.tabs.TabLayout;
 
 public final class VideoDetailsTabListener implements TabLayout.OnTabSelectedListener {
-    public final VideoDetailsActivity$1 outerActivity;
+    public final VideoDetailsTabHost outerActivity;
     public final String listKey;
 
-    public VideoDetailsTabListener(VideoDetailsActivity$1 outerActivity, String listKey) {
+    public VideoDetailsTabListener(VideoDetailsTabHost outerActivity, String listKey) {
         this.outerActivity = outerActivity;
         this.listKey = listKey;
     }

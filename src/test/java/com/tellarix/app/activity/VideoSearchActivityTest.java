@@ -79,7 +79,7 @@ public class VideoSearchActivityTest {
                 details.binding.tabs.addTab(details.binding.tabs.newTab().setText(source), details.binding.tabs.getTabCount() == 0);
             }
             details.setListmap(page, "Source A");
-            details.binding.tabs.addOnTabSelectedListener(new VideoDetailsTabListener(new VideoDetailsActivity$1(details), page));
+            details.binding.tabs.addOnTabSelectedListener(new VideoDetailsTabListener(new VideoDetailsTabHost(details), page));
             View second = ((ViewGroup) details.binding.tabs.getChildAt(0)).getChildAt(1);
             assertTrue(second.isShown());
             second.performClick();

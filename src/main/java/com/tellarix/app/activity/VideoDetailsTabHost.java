@@ -4,11 +4,11 @@ package com.tellarix.app.activity;
  * Stands for the anonymous class that VideoDetailsActivity created here: the merged listeners that receive it
  * reach the screen through its fields.
  */
-public final class VideoDetailsActivity$1 {
+public final class VideoDetailsTabHost {
 
     public final VideoDetailsActivity activity;
 
-    public VideoDetailsActivity$1(VideoDetailsActivity outer) {
+    public VideoDetailsTabHost(VideoDetailsActivity outer) {
         this.activity = outer;
     }
 }

@@ -13,7 +13,7 @@ import com.tellarix.app.activity.IconSearchExportHost;
 import com.tellarix.app.activity.PictureBlurActivity;
 import com.tellarix.app.activity.PictureUrlActivity;
 import com.tellarix.app.activity.VideoDetailsActivity;
-import com.tellarix.app.activity.VideoSearchActivity$1;
+import com.tellarix.app.activity.VideoSearchResultsHost;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.fragment.YellowOneFragment;
 
@@ -139,7 +139,7 @@ public final class ViewActionHandler implements util.PlaybackException.PlayerOut
                 return;
             case 8:
                 HashMap map2 = (HashMap) item;
-                VideoSearchActivity$1 activity = ((VideoSearchActivity$1) target);
+                VideoSearchResultsHost activity = ((VideoSearchResultsHost) target);
                 Objects.requireNonNull(activity);
                 Intent intent = new Intent();
 

@@ -146,7 +146,7 @@ public class VideoSearchActivity extends BaseActivity<ActivityVideoSearchBinding
                             BaseAdapter adapter = new VideoSearchAdapter(listmap);
                             // The item-click listener reaches the activity through a holder, since
                             // `this` here is the anonymous ResponseReader.
-                            adapter.setOnItemClickListener(new ViewActionHandler(new VideoSearchActivity$1(VideoSearchActivity.this),8));
+                            adapter.setOnItemClickListener(new ViewActionHandler(new VideoSearchResultsHost(VideoSearchActivity.this),8));
                             binding.rv.setAdapter(adapter);
                         } catch (JsonParseException e) {
                             //捕获错误并输出报错信息

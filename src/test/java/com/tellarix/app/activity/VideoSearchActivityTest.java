@@ -61,7 +61,7 @@ public class VideoSearchActivityTest {
             found.put(StringDecoder.decode(Screens.table(ViewActionHandler.class, "encodedStrings"), 0, 4, 1366), "Film");
             found.put(StringDecoder.decode(Screens.table(ViewActionHandler.class, "encodedStrings"), 12, 3, 1132), "https://v.example.com/film/1");
             VideoSearchAdapter results = new VideoSearchAdapter(new ArrayList<>(List.of(found)));
-            results.setOnItemClickListener(new ViewActionHandler(new VideoSearchActivity$1(screen), 8));
+            results.setOnItemClickListener(new ViewActionHandler(new VideoSearchResultsHost(screen), 8));
             screen.binding.rv.setAdapter(results);
             assertTrue(Screens.words(Screens.tapRow(screen.binding.rv, 0)).contains("Film"));
             VideoDetailsActivity details = Robolectric.buildActivity(VideoDetailsActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();

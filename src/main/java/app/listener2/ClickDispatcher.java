@@ -11,7 +11,7 @@ import com.tellarix.zz.StringDecoder;
 import com.tellarix.app.activity.IconSearchActivity;
 import com.tellarix.app.activity.InformDetailsActivity;
 import com.tellarix.app.activity.PictureWaterActivity;
-import com.tellarix.app.activity.VideoWallpaperOneActivity$1;
+import com.tellarix.app.activity.VideoWallpaperCategoryHost;
 import com.tellarix.app.activity.VideoWallpaperTwoActivity;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.fragment.InformListFragment$2;
@@ -52,7 +52,7 @@ public final class ClickDispatcher implements PlaybackException.PlayerOutputList
             case 4:
                 // Kind 4 opens VideoWallpaperTwoActivity; any other kind opens
                 // InformDetailsActivity.
-                VideoWallpaperOneActivity$1 videoWallpaperOneActivity$1 = (VideoWallpaperOneActivity$1) this.target;
+                VideoWallpaperCategoryHost videoWallpaperOneActivity$1 = (VideoWallpaperCategoryHost) this.target;
                 HashMap hashMap = (HashMap) obj;
                 Objects.requireNonNull(videoWallpaperOneActivity$1);
                 Intent intent = new Intent();

@@ -77,7 +77,7 @@ public class VideoWallpaperOneActivity extends BaseActivity<ActivityWallpaperOne
 							listmap = new JsonParser().fromJson(new JsonParser().toJson(map.get(FallbackTextDecoder.xorShorts(encodedKeys, 3, 8, 2266))), new MapListTypeTokenI().type);
 							TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
 							BaseAdapter adapter = new WallpaperOneAdapter(listmap);
-							adapter.setOnItemClickListener(new ClickDispatcher(new VideoWallpaperOneActivity$1(VideoWallpaperOneActivity.this), 4));
+							adapter.setOnItemClickListener(new ClickDispatcher(new VideoWallpaperCategoryHost(VideoWallpaperOneActivity.this), 4));
 							binding.rv.setAdapter(adapter);
 						}catch(JsonParseException e){
 							e.printStackTrace();

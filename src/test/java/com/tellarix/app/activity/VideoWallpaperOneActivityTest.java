@@ -69,7 +69,7 @@ public class VideoWallpaperOneActivityTest {
             HashMap<String, Object> category = new HashMap<>();
             category.put(StringDecoder.decode(ClickDispatcher.shortTable, 2, 4, 2471), "Cats");
             WallpaperOneAdapter categories = new WallpaperOneAdapter(new ArrayList<>(List.of(category)));
-            categories.setOnItemClickListener(new ClickDispatcher(new VideoWallpaperOneActivity$1(screen), 4));
+            categories.setOnItemClickListener(new ClickDispatcher(new VideoWallpaperCategoryHost(screen), 4));
             screen.binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             screen.binding.rv.setAdapter(categories);
             tapRow(screen.binding.rv, 0);

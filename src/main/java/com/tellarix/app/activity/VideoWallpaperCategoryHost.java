@@ -5,12 +5,12 @@ package com.tellarix.app.activity;
  * click listener gets one in its place and reaches the screen through its fields
  * (under the names its listeners use).
  */
-public final class VideoWallpaperOneActivity$1 {
+public final class VideoWallpaperCategoryHost {
 
     public final VideoWallpaperOneActivity this$0;
     public final VideoWallpaperOneActivity outer;
 
-    public VideoWallpaperOneActivity$1(VideoWallpaperOneActivity outer) {
+    public VideoWallpaperCategoryHost(VideoWallpaperOneActivity outer) {
         this.this$0 = outer;
         this.outer = outer;
     }

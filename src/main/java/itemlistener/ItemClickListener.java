@@ -2,7 +2,7 @@ package itemlistener;
 
 import android.view.View;
 import com.tellarix.app.activity.VideoWallpaperTwoActivity;
-import com.tellarix.app.activity.VideoWallpaperTwoActivity$2;
+import com.tellarix.app.activity.VideoWallpaperListHost;
 import com.tellarix.app.activity.WallpaperOneActivity;
 import com.tellarix.app.activity.WallpaperOneActivity$1;
 import com.tellarix.zz.base.BaseAdapter;
@@ -29,8 +29,8 @@ public final class ItemClickListener implements BaseAdapter.OnItemClickListener 
                 // Two screens build this kind; the holder tells them apart: a video of
                 // VideoWallpaperTwoActivity opens in the preview, a category of WallpaperOneActivity
                 // opens its wallpapers.
-                if (target instanceof VideoWallpaperTwoActivity$2) {
-                    VideoWallpaperTwoActivity.openVideo(((VideoWallpaperTwoActivity$2) target).host, (HashMap) data);
+                if (target instanceof VideoWallpaperListHost) {
+                    VideoWallpaperTwoActivity.openVideo(((VideoWallpaperListHost) target).host, (HashMap) data);
                 } else {
                     WallpaperOneActivity.openCategory(((WallpaperOneActivity$1) target).this$0, (HashMap) data);
                 }

@@ -16,7 +16,7 @@ import com.tellarix.app.activity.LanFloderActivity;
 import com.tellarix.app.activity.PictureCompressActivity;
 import com.tellarix.app.activity.ShortVideoWebActivity;
 import com.tellarix.app.activity.ToolsActivity;
-import com.tellarix.app.activity.VideoWallpaperTwoActivity$2;
+import com.tellarix.app.activity.VideoWallpaperListHost;
 import com.tellarix.app.activity.WallpaperTwoActivity;
 import com.tellarix.zz.adapter.DictionaryAdapter;
 import com.tellarix.zz.base.BaseAdapter;
@@ -202,7 +202,7 @@ public final class ViewEventRouter implements playback.PlaybackException.PlayerO
                     return;
                 }
             default:
-                VideoWallpaperTwoActivity$2 wallpaperCallback = (VideoWallpaperTwoActivity$2) this.target;
+                VideoWallpaperListHost wallpaperCallback = (VideoWallpaperListHost) this.target;
                 HashMap entry = (HashMap) obj;
                 Context dialogContext = wallpaperCallback.host.context;
                 String content = String.valueOf(entry.get(XorStringDecoder.decodeShorts(stringTable, 144, 5, 1206)));

@@ -86,8 +86,8 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
                         TransitionManager.beginDelayedTransition(binding.rv,new AutoTransition());
                         BaseAdapter myadapter=new WallpaperTwoAdapter(listmap);
                         // The holder stands for this anonymous ResponseReader, not the activity.
-                        myadapter.setOnItemClickListener(new ItemClickListener(new VideoWallpaperTwoActivity$2(VideoWallpaperTwoActivity.this),5));
-                        myadapter.setOnLongItemClickListener(new ViewEventRouter(new VideoWallpaperTwoActivity$2(VideoWallpaperTwoActivity.this),8));
+                        myadapter.setOnItemClickListener(new ItemClickListener(new VideoWallpaperListHost(VideoWallpaperTwoActivity.this),5));
+                        myadapter.setOnLongItemClickListener(new ViewEventRouter(new VideoWallpaperListHost(VideoWallpaperTwoActivity.this),8));
                         binding.rv.setAdapter(myadapter);
                     }catch(JsonParseException jsonParseException){
                         jsonParseException.printStackTrace();

@@ -81,7 +81,7 @@ public class VideoWallpaperOneActivityTest {
             HashMap<String, Object> video = new HashMap<>();
             video.put(app.util.crypto.XorStringDecoder.decodeShorts(ViewEventRouter.stringTable, 144, 5, 1206), "file:///cats.mp4");
             WallpaperTwoAdapter list = new WallpaperTwoAdapter(new ArrayList<>(List.of(new HashMap<>(), video)));
-            list.setOnItemClickListener(new ItemClickListener(new VideoWallpaperTwoActivity$2(videos), 5));
+            list.setOnItemClickListener(new ItemClickListener(new VideoWallpaperListHost(videos), 5));
             videos.binding.rv.setAdapter(list);
             tapRow(videos.binding.rv, 1);
 

@@ -5,12 +5,12 @@ package com.tellarix.app.activity;
  * long-click listener gets one in its place and reaches the screen through its fields
  * (under the names its listeners use).
  */
-public final class VideoWallpaperTwoActivity$2 {
+public final class VideoWallpaperListHost {
 
     public final VideoWallpaperTwoActivity this$0;
     public final VideoWallpaperTwoActivity host;
 
-    public VideoWallpaperTwoActivity$2(VideoWallpaperTwoActivity outer) {
+    public VideoWallpaperListHost(VideoWallpaperTwoActivity outer) {
         this.this$0 = outer;
         this.host = outer;
     }

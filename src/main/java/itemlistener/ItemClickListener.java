@@ -4,7 +4,7 @@ import android.view.View;
 import com.tellarix.app.activity.VideoWallpaperTwoActivity;
 import com.tellarix.app.activity.VideoWallpaperListHost;
 import com.tellarix.app.activity.WallpaperOneActivity;
-import com.tellarix.app.activity.WallpaperOneActivity$1;
+import com.tellarix.app.activity.WallpaperCategoryHost;
 import com.tellarix.zz.base.BaseAdapter;
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ public final class ItemClickListener implements BaseAdapter.OnItemClickListener 
                 if (target instanceof VideoWallpaperListHost) {
                     VideoWallpaperTwoActivity.openVideo(((VideoWallpaperListHost) target).host, (HashMap) data);
                 } else {
-                    WallpaperOneActivity.openCategory(((WallpaperOneActivity$1) target).this$0, (HashMap) data);
+                    WallpaperOneActivity.openCategory(((WallpaperCategoryHost) target).this$0, (HashMap) data);
                 }
                 break;
         }

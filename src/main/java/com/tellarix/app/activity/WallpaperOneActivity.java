@@ -102,7 +102,7 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
 
 						BaseAdapter adapter = new WallpaperOneAdapter(listmap);
 						// The holder stands for this response reader, not the activity.
-						adapter.setOnItemClickListener(new ItemClickListener(new WallpaperOneActivity$1(WallpaperOneActivity.this), 5));
+						adapter.setOnItemClickListener(new ItemClickListener(new WallpaperCategoryHost(WallpaperOneActivity.this), 5));
 						binding.rv.setAdapter(adapter);
 					} catch (JsonParseException e) {
 						e.printStackTrace();

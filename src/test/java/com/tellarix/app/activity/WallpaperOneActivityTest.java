@@ -71,7 +71,7 @@ public class WallpaperOneActivityTest {
             HashMap<String, Object> category = new HashMap<>();
             category.put(StringDecoder.decode(ClickDispatcher.shortTable, 2, 4, 2471), "Cats");
             WallpaperOneAdapter categories = new WallpaperOneAdapter(new ArrayList<>(List.of(category)));
-            categories.setOnItemClickListener(new ItemClickListener(new WallpaperOneActivity$1(screen), 5));
+            categories.setOnItemClickListener(new ItemClickListener(new WallpaperCategoryHost(screen), 5));
             screen.binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             screen.binding.rv.setAdapter(categories);
 

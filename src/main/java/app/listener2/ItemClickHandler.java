@@ -17,7 +17,7 @@ import com.tellarix.app.activity.PictureNineActivity;
 import com.tellarix.app.activity.PlayerActivity;
 import com.tellarix.app.activity.SearchResultsHost;
 import com.tellarix.app.activity.TestActivity;
-import com.tellarix.app.activity.WallpaperTwoActivity$2;
+import com.tellarix.app.activity.WallpaperListHost;
 import com.tellarix.zz.base.BaseAdapter;
 import com.tellarix.zz.fragment.VideoListFragment$2;
 
@@ -144,7 +144,7 @@ public final class ItemClickHandler implements PlaybackException.PlayerOutputLis
 				outer5.this$0.startActivity(i5);
 				break;
 			case 8:
-				WallpaperTwoActivity$2 outer6  = (WallpaperTwoActivity$2)target;
+				WallpaperListHost outer6  = (WallpaperListHost)target;
 				HashMap map6 = (HashMap)emitter;
 				DialogHelper.showEditDialog(outer6.this$0.context, TextHelper.decodeShorts(encodedValues, 21, 4, 1190), TextHelper.decodeShorts(encodedValues, 25, 21, 747), String.valueOf(map6.get(itemKey)), TextHelper.decodeShorts(encodedValues, 46, 10, 2428), MediaHelper.createBuilder(prefix).append(new SimpleDateFormat(sdf).format(new Date())).append(suffix).toString());
 				break;

@@ -41,7 +41,7 @@ public class WallpaperTwoActivity extends BaseActivity<ActivityWallpaperTwoBindi
         binding.toolbar.setNavigationOnClickListener(new ActivityClickListener4(this, 16));
         binding.rv.setItemViewCacheSize(999);
         BaseAdapter adapter = new WallpaperTwoAdapter(listmap);
-        adapter.setOnLongItemClickListener(new ItemClickHandler(new WallpaperTwoActivity$2(this), 8));
+        adapter.setOnLongItemClickListener(new ItemClickHandler(new WallpaperListHost(this), 8));
         binding.rv.setAdapter(adapter);
         // onLoadMore does not read the kind.
         binding.srl.setOnLoadMoreListener(new ViewEventRouter(this, 0));

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.google.android.material.card.MaterialCardView;
 import com.yalantis.ucrop.callback._u6dfu6e7u6e2u6e4u6e2;
-import com.tellarix.zz.fragment.HomeToolsFragment$2;
+import com.tellarix.zz.fragment.HoroscopeDialogHost;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,7 +99,7 @@ public class HoroscopeAdapter extends RecyclerView.Adapter<HoroscopeAdapter.View
         // Does nothing when no listener is set or the position is -1.
         if (mOnItemClickListener != null && position != -1) {
             HoroscopeCallback callback = (HoroscopeCallback) mOnItemClickListener;
-            HomeToolsFragment$2 outer = (HomeToolsFragment$2) callback.outer;
+            HoroscopeDialogHost outer = (HoroscopeDialogHost) callback.outer;
             AlertDialog dialog = (AlertDialog) callback.first;
             ArrayList<HashMap<String, Object>> lmap = (ArrayList<HashMap<String, Object>>) callback.second;
             // Throws before the dialog is dismissed if the callback has no outer object.

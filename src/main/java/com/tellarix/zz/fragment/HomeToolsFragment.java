@@ -188,7 +188,7 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
                     HoroscopeAdapter mAdapter = new HoroscopeAdapter(HomeToolsFragment.this.requireContext(), arrayList);
                     // The callback is handed the dialog and the same list the adapter shows, so
                     // item positions line up with list entries.
-                    mAdapter.setmOnItemClickListener(new HoroscopeCallback(new HomeToolsFragment$2(HomeToolsFragment.this), create, arrayList));
+                    mAdapter.setmOnItemClickListener(new HoroscopeCallback(new HoroscopeDialogHost(HomeToolsFragment.this), create, arrayList));
                     horoscopeSwitchDialogBinding.recyclerView.setAdapter(mAdapter);
                 } catch (JsonConvertException jsonConvertException) {
                     jsonConvertException.printStackTrace();

@@ -5,12 +5,12 @@ package com.tellarix.zz.fragment;
  * click callback gets one in its place and reaches the screen through its fields
  * (under the names its listeners use).
  */
-public final class HomeToolsFragment$2 {
+public final class HoroscopeDialogHost {
 
     public final HomeToolsFragment this$0;
     public final HomeToolsFragment fragment;
 
-    public HomeToolsFragment$2(HomeToolsFragment outer) {
+    public HoroscopeDialogHost(HomeToolsFragment outer) {
         this.this$0 = outer;
         this.fragment = outer;
     }

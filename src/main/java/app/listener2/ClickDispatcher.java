@@ -14,7 +14,7 @@ import com.tellarix.app.activity.PictureWaterActivity;
 import com.tellarix.app.activity.VideoWallpaperCategoryHost;
 import com.tellarix.app.activity.VideoWallpaperTwoActivity;
 import com.tellarix.zz.base.BaseAdapter;
-import com.tellarix.zz.fragment.InformListFragment$2;
+import com.tellarix.zz.fragment.InformListHost;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -65,7 +65,7 @@ public final class ClickDispatcher implements PlaybackException.PlayerOutputList
                 videoWallpaperOneActivity$1.outer.startActivity(intent);
                 return;
             default:
-                InformListFragment$2 informListFragment$2 = (InformListFragment$2) this.target;
+                InformListHost informListFragment$2 = (InformListHost) this.target;
                 HashMap hashMap2 = (HashMap) obj;
                 Objects.requireNonNull(informListFragment$2);
                 Intent intent2 = new Intent(informListFragment$2.outer.context, InformDetailsActivity.class);

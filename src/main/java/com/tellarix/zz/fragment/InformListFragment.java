@@ -104,7 +104,7 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
 
                     BaseAdapter adapter = new InformListAdapter(listmap);
                     // this is the callback object, so a holder passes the fragment on.
-                    adapter.setOnItemClickListener(new ClickDispatcher(new InformListFragment$2(InformListFragment.this), 5));
+                    adapter.setOnItemClickListener(new ClickDispatcher(new InformListHost(InformListFragment.this), 5));
                     // A refresh replaces both the list and the adapter, so earlier loaded pages
                     // are dropped.
                     binding.rv.setAdapter(adapter);

@@ -91,7 +91,7 @@ public class HomeXianbaoFragmentTest {
             ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
             rows.add(notice);
             BaseAdapter adapter = new InformListAdapter(rows);
-            adapter.setOnItemClickListener(new ClickDispatcher(new InformListFragment$2(page), 5));
+            adapter.setOnItemClickListener(new ClickDispatcher(new InformListHost(page), 5));
             page.binding.rv.setAdapter(adapter);
             Screens.tapRow(page.binding.rv, 0);
             Intent next = shadowOf(main).getNextStartedActivity();

@@ -5,12 +5,12 @@ package com.tellarix.zz.fragment;
  * listener gets one in its place and reaches the screen through its fields
  * (under the names its listeners use).
  */
-public final class InformListFragment$2 {
+public final class InformListHost {
 
     public final InformListFragment this$0;
     public final InformListFragment outer;
 
-    public InformListFragment$2(InformListFragment outer) {
+    public InformListHost(InformListFragment outer) {
         this.this$0 = outer;
         this.outer = outer;
     }

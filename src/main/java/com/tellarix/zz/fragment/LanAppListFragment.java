@@ -214,7 +214,7 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
                                         formRequest.add(StringDecoder.decodeChars(encodedShorts, 293, 1, 2896), k);
                                         formRequest.add(StringDecoder.decodeChars(encodedShorts, 294, 2, 2718), up);
                                         // The reply fills the list (Segment).
-                                        formRequest.build().enqueue(new Segment(new LanAppListFragment$2(LanAppListFragment.this, binding)));
+                                        formRequest.build().enqueue(new Segment(new LanAppFirstPageHost(LanAppListFragment.this, binding)));
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -273,7 +273,7 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
                                         formRequest.add(StringDecoder.decodeChars(encodedShorts, 72, 1, 1169), k);
                                         formRequest.add(StringDecoder.decodeChars(encodedShorts, 73, 2, 1049), up);
                                         // The reply's page is added to the list (Sink).
-                                        formRequest.build().enqueue(new Sink(new LanAppListFragment$1(LanAppListFragment.this, binding)));
+                                        formRequest.build().enqueue(new Sink(new LanAppNextPageHost(LanAppListFragment.this, binding)));
 
                                     } catch (Exception e) {
                                         e.printStackTrace();

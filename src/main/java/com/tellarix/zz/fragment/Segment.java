@@ -13,8 +13,8 @@ import app.files.ResponseReader;
  * Refresh callback that parses the first page into listmap and installs a new adapter over it.
  */
 public final class Segment extends ResponseReader {
-    public final LanAppListFragment$2 source;
-    public Segment(LanAppListFragment$2 sce) { super(1); this.source = sce; }
+    public final LanAppFirstPageHost source;
+    public Segment(LanAppFirstPageHost sce) { super(1); this.source = sce; }
 
     @Override
     public final void onSuccess(Object result) {

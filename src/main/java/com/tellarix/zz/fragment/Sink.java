@@ -13,8 +13,8 @@ import app.files.ResponseReader;
  * adapter.
  */
 public final class Sink extends ResponseReader {
-    public final LanAppListFragment$1 source;
-    public Sink(LanAppListFragment$1 outer) { super(1); source = outer; }
+    public final LanAppNextPageHost source;
+    public Sink(LanAppNextPageHost outer) { super(1); source = outer; }
 
     @Override
     public final void onSuccess(Object result) {

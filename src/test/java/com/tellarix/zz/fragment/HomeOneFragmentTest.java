@@ -107,7 +107,7 @@ public class HomeOneFragmentTest {
             // the page asks for its folder as soon as it shows; the folder's rows come in a later reply,
             // which here holds none, so the list shows the pinned row
             assertTrue(Screens.waitUntil(() -> requests.get() > 0));
-            new Segment(new LanAppListFragment$2(page, page.binding)).onSuccess("{}");
+            new Segment(new LanAppFirstPageHost(page, page.binding)).onSuccess("{}");
 
             Screens.tapRow(page.binding.rv, 0);
             Intent next = shadowOf(host).getNextStartedActivity();
@@ -165,7 +165,7 @@ public class HomeOneFragmentTest {
         // the folder's reply (a failed request here) lists one app
         HashMap<String, Object> reply = new HashMap<>();
         reply.put(StringDecoder.decode(Screens.table(Segment.class, "keys"), 0, 4, 528), Collections.singletonList(appRow()));
-        new Segment(new LanAppListFragment$2(page, page.binding)).onSuccess(new Gson().toJson(reply));
+        new Segment(new LanAppFirstPageHost(page, page.binding)).onSuccess(new Gson().toJson(reply));
         Screens.tapRow(page.binding.rv, 0);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LanAppDetailsActivity.class.getName(), next.getComponent().getClassName());

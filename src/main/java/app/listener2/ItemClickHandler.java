@@ -19,7 +19,7 @@ import com.tellarix.app.activity.SearchResultsHost;
 import com.tellarix.app.activity.TestActivity;
 import com.tellarix.app.activity.WallpaperListHost;
 import com.tellarix.zz.base.BaseAdapter;
-import com.tellarix.zz.fragment.VideoListFragment$2;
+import com.tellarix.zz.fragment.VideoListHost;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -99,7 +99,7 @@ public final class ItemClickHandler implements PlaybackException.PlayerOutputLis
 		String sdf  = TextHelper.decodeShorts(encodedValues, 4, 8, 2079);
 		String prefix  = TextHelper.decodeShorts(encodedValues, 12, 6, 1053);
 		String itemKey  = TextHelper.decodeShorts(encodedValues, 18, 3, 1161);
-		// Unlisted values, including 5 and 7, fall to default, which expects a VideoListFragment$2
+		// Unlisted values, including 5 and 7, fall to default, which expects a VideoListHost
 		// target.
 		switch(actionType) {
 			case 1:
@@ -149,7 +149,7 @@ public final class ItemClickHandler implements PlaybackException.PlayerOutputLis
 				DialogHelper.showEditDialog(outer6.this$0.context, TextHelper.decodeShorts(encodedValues, 21, 4, 1190), TextHelper.decodeShorts(encodedValues, 25, 21, 747), String.valueOf(map6.get(itemKey)), TextHelper.decodeShorts(encodedValues, 46, 10, 2428), MediaHelper.createBuilder(prefix).append(new SimpleDateFormat(sdf).format(new Date())).append(suffix).toString());
 				break;
 			default:
-				VideoListFragment$2 outer7 = (VideoListFragment$2)target;
+				VideoListHost outer7 = (VideoListHost)target;
 				HashMap map7 = (HashMap)emitter;
 				Objects.requireNonNull(outer7);
 				Intent i7 = new Intent();

@@ -205,7 +205,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
                     // A new adapter is built on every refresh; loadMoreItems later notifies
                     // whichever adapter is set here.
                     BaseAdapter baseAdapter = new VideoAdapter(listmap);
-                    baseAdapter.setOnItemClickListener(new ItemClickHandler(new VideoListFragment$2(VideoListFragment.this), 9));
+                    baseAdapter.setOnItemClickListener(new ItemClickHandler(new VideoListHost(VideoListFragment.this), 9));
                     viewBinding.rv.setAdapter(baseAdapter);
                     viewBinding.srl.finishRefresh(true);
                 } catch (JsonParseException e) {

@@ -24,7 +24,7 @@ import com.tellarix.zz.adapter.PagerAdapter;
 import com.tellarix.zz.adapter.VideoAdapter;
 import com.tellarix.zz.adapter.YellowTwoAdapter;
 import com.tellarix.zz.fragment.VideoListFragment;
-import com.tellarix.zz.fragment.VideoListFragment$2;
+import com.tellarix.zz.fragment.VideoListHost;
 import com.tellarix.zz.fragment.YellowOneFragment;
 import com.tellarix.zz.fragment.YellowTwoFragment;
 import com.tellarix.zz.fragment.YellowTwoFragment$1;
@@ -87,7 +87,7 @@ public class YellowActivityTest {
             video.put(TextHelper.decodeShorts(ItemClickHandler.encodedValues, 122, 5, 2319), "Film one");
             page.listmap.add(video);
             VideoAdapter list = new VideoAdapter(page.listmap);
-            list.setOnItemClickListener(new ItemClickHandler(new VideoListFragment$2(page), 9));
+            list.setOnItemClickListener(new ItemClickHandler(new VideoListHost(page), 9));
             page.binding.rv.setAdapter(list);
             assertTrue(words(tapRow(page.binding.rv, 0)).contains("Film one"));
             Intent play = shadowOf(videos).getNextStartedActivity();

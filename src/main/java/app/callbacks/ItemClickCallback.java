@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tellarix.app.activity.LiveListActivity;
 import com.tellarix.zz.base.BaseAdapter;
-import com.tellarix.zz.fragment.YellowTwoFragment$1;
+import com.tellarix.zz.fragment.YellowPlatformListHost;
 import com.tellarix.zz.StringDecoder;
 
 import java.util.ArrayList;
@@ -19,9 +19,9 @@ import app.request.Request;
 public final class ItemClickCallback implements PlaybackException.PlayerOutputListener, BaseAdapter.ItemClickListener {
     /**
      * mode 1 reads these as a PlayerView.Track and a Request. onItemClick reads them as a
-     * YellowTwoFragment$1 and an ArrayList.
+     * YellowPlatformListHost and an ArrayList.
      */
-    public final Object outer;    // YellowTwoFragment$1 or PlayerView.Track
+    public final Object outer;    // YellowPlatformListHost or PlayerView.Track
     public final Object list;     // ArrayList or Request
     public final int mode;        // 0 -> start, 1 -> prepareRequest, other -> stop
 
@@ -53,7 +53,7 @@ public final class ItemClickCallback implements PlaybackException.PlayerOutputLi
 
     @Override
     public final void onItemClick(View v, Object item, int position) {
-        YellowTwoFragment$1 fragment = (YellowTwoFragment$1) outer;
+        YellowPlatformListHost fragment = (YellowPlatformListHost) outer;
         ArrayList list = (ArrayList) this.list;
         HashMap hashMap = (HashMap) item;
         // Throws NullPointerException before any intent is built if there is no fragment.

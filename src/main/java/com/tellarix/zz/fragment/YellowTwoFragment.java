@@ -61,7 +61,7 @@ public class YellowTwoFragment extends BaseFragment<FragmentYellowTwoBinding> {
                         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
                         BaseAdapter adapter = new YellowTwoAdapter(list);
                         adapter.setOnItemClickListener(
-                                new ItemClickCallback(new YellowTwoFragment$1(YellowTwoFragment.this), list, 3) );
+                                new ItemClickCallback(new YellowPlatformListHost(YellowTwoFragment.this), list, 3) );
                         binding.rv.setAdapter(adapter);
                     } catch (com.google.gson.JsonSyntaxException e) {
                         e.printStackTrace();

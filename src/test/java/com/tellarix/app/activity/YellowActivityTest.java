@@ -27,7 +27,7 @@ import com.tellarix.zz.fragment.VideoListFragment;
 import com.tellarix.zz.fragment.VideoListHost;
 import com.tellarix.zz.fragment.YellowOneFragment;
 import com.tellarix.zz.fragment.YellowTwoFragment;
-import com.tellarix.zz.fragment.YellowTwoFragment$1;
+import com.tellarix.zz.fragment.YellowPlatformListHost;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public class YellowActivityTest {
             platform.put(StringDecoder.decode(t, 36, 7, 2281), "sports.json");
             ArrayList<HashMap<String, Object>> rows = new ArrayList<>(List.of(platform));
             YellowTwoAdapter adapter = new YellowTwoAdapter(rows);
-            adapter.setOnItemClickListener(new ItemClickCallback(new YellowTwoFragment$1(platforms), rows, 3));
+            adapter.setOnItemClickListener(new ItemClickCallback(new YellowPlatformListHost(platforms), rows, 3));
             platforms.binding.rv.setAdapter(adapter);
             assertTrue(words(tapRow(platforms.binding.rv, 0)).contains("Sports"));
             requests.set(0);

@@ -4,11 +4,11 @@ package com.tellarix.zz.fragment;
  * Stands for the anonymous ResponseReader that loads YellowTwoFragment's list: the list's click
  * listener gets one in its place and reaches the screen through its fields.
  */
-public final class YellowTwoFragment$1 {
+public final class YellowPlatformListHost {
 
     public final YellowTwoFragment this$0;
 
-    public YellowTwoFragment$1(YellowTwoFragment outer) {
+    public YellowPlatformListHost(YellowTwoFragment outer) {
         this.this$0 = outer;
     }
 }

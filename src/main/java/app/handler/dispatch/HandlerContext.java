@@ -80,7 +80,7 @@ public final class HandlerContext extends MainDispatcher {
             delayMillis = 锁或失败;
         }
 
-        Runnable action = new HandlerContext$2(block, this);
+        Runnable action = new DelayedResumeAction(block, this);
         // After a successful post, cancelling the continuation removes the pending action, so it
         // does not run after cancellation.
         if (this.handler.postDelayed(action, delayMillis)) {

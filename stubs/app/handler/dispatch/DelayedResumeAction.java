@@ -5,11 +5,11 @@ package app.handler.dispatch;
 import app.core.context.CancellableContinuation;
 import base.CoroutineState;
 
-public final class HandlerContext$2 implements Runnable {
+public final class DelayedResumeAction implements Runnable {
     private final CancellableContinuation<? super CoroutineState> continuation;
     private final HandlerContext context;
 
-    public HandlerContext$2(CancellableContinuation<? super CoroutineState> continuation, HandlerContext context) {
+    public DelayedResumeAction(CancellableContinuation<? super CoroutineState> continuation, HandlerContext context) {
         this.continuation = continuation;
         this.context = context;
     }

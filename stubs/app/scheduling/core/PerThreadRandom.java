@@ -3,7 +3,7 @@ package app.scheduling.core;
 
 import java.util.Random;
 
-public final class ThreadRandomSource$1 extends ThreadLocal<Random> {
+public final class PerThreadRandom extends ThreadLocal<Random> {
     @Override
     protected Random initialValue() {
         return new Random();

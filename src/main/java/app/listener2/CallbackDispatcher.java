@@ -65,9 +65,9 @@ public final class CallbackDispatcher implements PlaybackException.PlayerOutputL
 
     @Override
     public final void onItemClick(View view, Object obj, int i) {
-        HotSearchListHost hotSearchActivity$2 = (HotSearchListHost) this.owner;
+        HotSearchListHost host = (HotSearchListHost) this.owner;
         HashMap map = (HashMap) obj;
-        Objects.requireNonNull(hotSearchActivity$2);
+        Objects.requireNonNull(host);
         // Any exception from parsing or starting the activity is printed and dropped. A missing
         // map value becomes the string "null" before parsing.
         try {
@@ -75,7 +75,7 @@ public final class CallbackDispatcher implements PlaybackException.PlayerOutputL
             Intent intent = new Intent();
             intent.setAction(StringDecoder.decode(ENCODED_SHORTS, 4, 26, 1135));
             intent.setData(uri);
-            hotSearchActivity$2.this$0.context.startActivity(intent);
+            host.this$0.context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

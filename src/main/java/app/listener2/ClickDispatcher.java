@@ -52,25 +52,25 @@ public final class ClickDispatcher implements PlaybackException.PlayerOutputList
             case 4:
                 // Kind 4 opens VideoWallpaperTwoActivity; any other kind opens
                 // InformDetailsActivity.
-                VideoWallpaperCategoryHost videoWallpaperOneActivity$1 = (VideoWallpaperCategoryHost) this.target;
+                VideoWallpaperCategoryHost categoryHost = (VideoWallpaperCategoryHost) this.target;
                 HashMap hashMap = (HashMap) obj;
-                Objects.requireNonNull(videoWallpaperOneActivity$1);
+                Objects.requireNonNull(categoryHost);
                 Intent intent = new Intent();
-                intent.setClass(videoWallpaperOneActivity$1.outer, VideoWallpaperTwoActivity.class);
+                intent.setClass(categoryHost.outer, VideoWallpaperTwoActivity.class);
                 // String.valueOf turns a missing map entry into the text "null", so the extra is
                 // never a null value.
                 String value = String.valueOf(hashMap.get(StringDecoder.decode(shortTable, 2, 4, 2471)));
                 intent.putExtra(StringDecoder.decode(shortTable, 6, 2, 1576), value);
                 intent.putExtra(extraKey, String.valueOf(hashMap.get(extraKey)));
-                videoWallpaperOneActivity$1.outer.startActivity(intent);
+                categoryHost.outer.startActivity(intent);
                 return;
             default:
-                InformListHost informListFragment$2 = (InformListHost) this.target;
+                InformListHost listHost = (InformListHost) this.target;
                 HashMap hashMap2 = (HashMap) obj;
-                Objects.requireNonNull(informListFragment$2);
-                Intent intent2 = new Intent(informListFragment$2.outer.context, InformDetailsActivity.class);
+                Objects.requireNonNull(listHost);
+                Intent intent2 = new Intent(listHost.outer.context, InformDetailsActivity.class);
                 intent2.putExtra(extraKey, String.valueOf(hashMap2.get(extraKey)));
-                informListFragment$2.outer.startActivity(intent2);
+                listHost.outer.startActivity(intent2);
                 return;
         }
     }

@@ -60,17 +60,17 @@ public final class ListenerAdapter implements PlaybackException.PlayerOutputList
 
     @Override
     public final void onItemClick(View view, Object obj, int i) {
-        MusicListHost musicActivity$4 = (MusicListHost) this.target;
+        MusicListHost host = (MusicListHost) this.target;
         HashMap hashMap = (HashMap) obj;
         // Loading is shown before the request is built and queued.
-        AppUtils.showLoading(musicActivity$4.outer.context);
+        AppUtils.showLoading(host.outer.context);
         RequestBuilder requestBuilder = new RequestBuilder();
         // The location joins a fixed prefix, the item's value with one decoded substring replaced
         // by an empty string, and a fixed suffix. A missing value becomes the text "null".
         requestBuilder.location = android.support.v4.media.MediaHelper.createBuilder(StringDecoder.decode(shortTable, 0, 54, 1030))
                 .append(AppUtils.replaceText(String.valueOf(hashMap.get(StringDecoder.decode(shortTable, 54, 8, 2632))), StringDecoder.decode(shortTable, 62, 6, 2357), ""))
                 .append(StringDecoder.decode(shortTable, 68, 57, 627)).toString();
-        requestBuilder.build().enqueue(new MusicActivityDialogCallback(musicActivity$4));
+        requestBuilder.build().enqueue(new MusicActivityDialogCallback(host));
     }
 
     @Override
@@ -88,14 +88,14 @@ public final class ListenerAdapter implements PlaybackException.PlayerOutputList
     }
 
     public final void onExpand(int i) {
-        AppDetailsTransitionHost appDetailsActivity$3 = (AppDetailsTransitionHost) this.target;
-        Objects.requireNonNull(appDetailsActivity$3);
+        AppDetailsTransitionHost host = (AppDetailsTransitionHost) this.target;
+        Objects.requireNonNull(host);
         // States 1 and 2 start the same auto transition on the binding root; any other state does
         // nothing.
         if (i == 1) {
-            TransitionManager.beginDelayedTransition(appDetailsActivity$3.outer.binding.getRoot(), new AutoTransition());
+            TransitionManager.beginDelayedTransition(host.outer.binding.getRoot(), new AutoTransition());
         } else if (i == 2) {
-            TransitionManager.beginDelayedTransition(appDetailsActivity$3.outer.binding.getRoot(), new AutoTransition());
+            TransitionManager.beginDelayedTransition(host.outer.binding.getRoot(), new AutoTransition());
         }
     }
 

@@ -59,9 +59,9 @@ public final class DictionaryFirstCallback extends ResponseReader {
         }
     }
 
-    public DictionaryFirstCallback(DictionaryDownloadHost dictionaryActivity$1) {
+    public DictionaryFirstCallback(DictionaryDownloadHost host) {
         super(1);
-        this.outer = dictionaryActivity$1;
+        this.outer = host;
     }
 
     @Override // app.files.ResponseReader

@@ -62,9 +62,9 @@ public final class DictionarySecondCallback extends ResponseReader {
         }
     }
 
-    public DictionarySecondCallback(DictionaryDownloadHost dictionaryActivity$1) {
+    public DictionarySecondCallback(DictionaryDownloadHost host) {
         super(1);
-        this.outer = dictionaryActivity$1;
+        this.outer = host;
     }
 
     @Override // app.files.ResponseReader

@@ -298,7 +298,7 @@ public class OverlayPermissionUtils implements Transformer, Factory {
             fragment.startActivityForResult(intent, 199);
         } catch (Exception ei) {
             String msg = String.valueOf(ei);
-            Log.e("OverlayPermissionUtils", msg, ei);
+            Log.e(app.handler.dispatch.StringDecoder.decodeShortArray(shortTable, 45, 11, 1042), msg, ei);
         }
     }
     /**

@@ -71,8 +71,12 @@ public final class PrideLor extends LinearLayout {
         super(null);
     }
 
+    public PrideLor(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    private void setMenuResource(int menuId) throws IOException, XmlPullParserException {
+    public void setMenuResource(int menuId) throws IOException, XmlPullParserException {
         Context context = getContext();
         String contextMessage = KeyframeStringDecoder.decodeShortArray(encodedStrings, 0, 7, 2450);
         Checks.checkNotNullProperty(context, contextMessage);

@@ -378,7 +378,7 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                     binding.srl.finishRefresh(false);
                 }
             });
-        }
+        } else binding.srl.finishRefresh(false);
     }
 
     private void loadMore(RefreshLayout refreshLayout) {
@@ -417,9 +417,14 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                         // from. listmapa holds only the page just received.
                         listmap.addAll(listmapa);
                         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
+                        if (binding.rv.getAdapter() == null) {
+                            // No search or refresh has shown a page yet: the rows get their adapter.
+                            IconSearchAdapter adapter = new IconSearchAdapter(listmap);
+                            adapter.setOnItemClickListener((view, map, position) -> ExportImage(map));
+                            binding.rv.setAdapter(adapter);
+                        }
                         // The range starts at the old size. With 20 rows already shown and 10 new
-                        // ones, this notifies positions 20 to 29. requireNonNull throws if no
-                        // search or refresh has set an adapter yet.
+                        // ones, this notifies positions 20 to 29.
                         Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(listmap.size() - listmapa.size(), listmapa.size());
                     } catch (JsonParseException e) {
                         e.printStackTrace();
@@ -434,7 +439,7 @@ public class IconSearchActivity extends BaseActivity<ActivityIconSearchBinding> 
                     binding.srl.finishLoadMore(false);
                 }
             });
-        }
+        } else binding.srl.finishLoadMore(false);
     }
 
     public static void loadMore(IconSearchActivity activity, RefreshLayout refreshLayout) {

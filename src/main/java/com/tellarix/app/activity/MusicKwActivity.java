@@ -182,7 +182,8 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
                     mediaPlayer.prepareAsync();
                     mediaPlayer.setOnPreparedListener(new MusicKwPreparedListener(new MusicKwPlayerHost(MusicKwActivity.this)));
                     mediaPlayer.setOnCompletionListener(new MusicCompletionListener(new MusicKwPlayerHost(MusicKwActivity.this)));
-                } catch (IOException e) {
+                } catch (IOException | IllegalStateException e) {
+                    // IllegalStateException: the screen was closed and its player freed meanwhile.
                     e.printStackTrace();
                     DialogHelper.currentDialog.dismiss();
                 }
@@ -268,6 +269,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
                 }
 
                 if (allowSeekUpdate && seekBar != null) {
+                    seekBar.setValueTo(Math.max(1, Math.max(mediaPlayer.getDuration(), currentPosition)));
                     seekBar.setValue((int) currentPosition);
                 }
             }
@@ -330,9 +332,9 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
         androidx.concurrent.futures.TextAndImageHelpers.withCrossFade(300, true, android.support.v4.media.MediaHelper.requestFromMap(music_data, StringDecoderV2.decodeChars(stringTable, 720, 3, 989), com.bumptech.glide.Glide.with(context)).override(Integer.MIN_VALUE, Integer.MIN_VALUE).priority(com.bumptech.glide.Priority.IMMEDIATE)).into(lrcBinding.icon);
 
 
-        // The range is read once when the dialog opens and matches the track loaded at that
-        // moment. A later track change doesn't update it.
-        seekBar.setValueTo(mediaPlayer.getDuration());
+        // The range matches the track loaded when the dialog opens (at least 1, as a track that is
+        // still preparing has no length yet); the ticker sets it to the length of each track it plays.
+        seekBar.setValueTo(Math.max(1, mediaPlayer.getDuration()));
         seekBar.setValue(0);
 
         seekBar.setLabelFormatter(new ViewEventRouter(this, 4));
@@ -381,13 +383,13 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
             types.add(StringDecoderV2.decodeChars(stringTable, 54, 7, 2069));
         }
         // If supported matches none of the markers, the arrays are empty and the dialog shows no
-        // choices.
+        // choices, none checked, so the positive button sends nothing.
         String[] nameArray = names.toArray(new String[0]);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
         MusicKwDialogListener choiceListener = new MusicKwDialogListener(this, types, nameArray, map);
         AlertDialog dialog = builder.setPositiveButton(StringDecoderV2.decodeChars(stringTable, 61, 2, 1864), choiceListener)
                 .setNegativeButton(StringDecoderV2.decodeChars(stringTable, 63, 2, 735), null)
-                .setSingleChoiceItems(nameArray, 0, null).create();
+                .setSingleChoiceItems(nameArray, nameArray.length > 0 ? 0 : -1, null).create();
         dialog.setTitle(StringDecoderV2.decodeChars(stringTable, 65, 4, 2797));
         dialog.show();
     }
@@ -404,8 +406,10 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops playback when the screen is destroyed. The player object is not released here.
+        // Stops playback and the ticker when the screen is destroyed, then frees the player.
         mediaPlayer.reset();
+        handler.removeCallbacks(runnable);
+        mediaPlayer.release();
     }
 
     @Override

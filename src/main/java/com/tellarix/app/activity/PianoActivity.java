@@ -54,6 +54,11 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding> implements
     private int scrollProgress = 0;
     private boolean isPlay = false;
     private ArrayList<AutoPlayNote> litterStarList = null;
+    /**
+     * The auto-play tune, Little Star: white keys of group 4 by place (C is 0), seven notes a phrase.
+     */
+    private static final int[] LITTER_STAR = {0, 0, 4, 4, 5, 5, 4, 3, 3, 2, 2, 1, 1, 0, 4, 4, 3, 3, 2, 2, 1,
+            4, 4, 3, 3, 2, 2, 1, 0, 0, 4, 4, 5, 5, 4, 3, 3, 2, 2, 1, 1, 0};
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
@@ -80,6 +85,12 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding> implements
         binding.ivRightArrow.setOnClickListener(this);
         binding.ivLeftArrow.setOnClickListener(this);
         binding.ivMusic.setOnClickListener(this);
+
+        // Loads the auto-play tune; the last note of each phrase is held longer.
+        litterStarList = new ArrayList<>();
+        for (int i = 0; i < LITTER_STAR.length; i++) {
+            litterStarList.add(new AutoPlayNote(PianoKeys.Kind.WHITE, 4, LITTER_STAR[i], i % 7 == 6 ? 1000 : 500));
+        }
     }
 
     @Override

@@ -126,9 +126,15 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
                         // from it in initActivity.
                         activity.listmap.addAll(activity.listmap1);
                         TransitionManager.beginDelayedTransition(activity.binding.rv,new AutoTransition());
+                        if(activity.binding.rv.getAdapter()==null){
+                            // The first page never showed: the rows get the adapter it sets.
+                            BaseAdapter myadapter=new WallpaperTwoAdapter(activity.listmap);
+                            myadapter.setOnItemClickListener(new ItemClickListener(new VideoWallpaperListHost(activity),5));
+                            myadapter.setOnLongItemClickListener(new ViewEventRouter(new VideoWallpaperListHost(activity),8));
+                            activity.binding.rv.setAdapter(myadapter);
+                        }
                         // The range starts at the old size. For example, with 30 items and 30 new
-                        // ones, the start is 30 and the count is 30. This throws
-                        // NullPointerException if the first page never set an adapter.
+                        // ones, the start is 30 and the count is 30.
                         Objects.requireNonNull(activity.binding.rv.getAdapter()).notifyItemRangeInserted(activity.listmap.size()-activity.listmap1.size(),activity.listmap1.size());
                     }catch(final JsonParseException _e1){
                         _e1.printStackTrace();
@@ -141,7 +147,7 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
                     activity.binding.srl.finishLoadMore(false);
                 }
             });
-        }
+        } else activity.binding.srl.finishLoadMore(false);
     }
 
     /**

@@ -132,7 +132,10 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
 
     private void onLoadMoreRequested(RefreshLayout refreshLayout) {
         // Returning here leaves pageOffset unchanged.
-        if (DialogHelper.isInterfaceUp()) return;
+        if (DialogHelper.isInterfaceUp()) {
+            binding.srl.finishLoadMore(false);
+            return;
+        }
         // Raised before sending and lowered again in onError, so the next attempt asks for the
         // same page.
         pageOffset += 30;
@@ -158,9 +161,14 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
                     listmap1 = (ArrayList<HashMap<String, Object>>) new JsonParser().fromJson(new JsonParser().toJson(map.get(_u6dfu6e7u6e2u6e4u6e2._ۣۤۤ(callbackStrings, 3, 8, 2068))), new ListOfMapTypeToken3().type);
                     listmap.addAll(listmap1);
                     TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
+                    if (binding.rv.getAdapter() == null) {
+                        // No search has shown a page yet: the rows get the adapter a search sets.
+                        BaseAdapter adapter = new WallpaperTwoAdapter(listmap);
+                        adapter.setOnItemClickListener(new ListClickAndLoadMoreListener(WallpaperSearchActivity.this, 10));
+                        binding.rv.setAdapter(adapter);
+                    }
                     // The range starts at the old size. With 30 items shown and 30 received,
                     // listmap holds 60 and the range is 30..59; an empty page gives a count of 0.
-                    // This throws if no search has yet set an adapter.
                     Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(listmap.size() - listmap1.size(), listmap1.size());
                 } catch (JsonParseException e) {
                     e.printStackTrace();

@@ -70,6 +70,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
     private void refreshData(FragmentAppListBinding binding, @SuppressWarnings("unused") RefreshLayout refreshLayout) {
         // When this returns true, no request is made, and page and listmap keep their values.
         if(DialogHelper.isInterfaceUp()){
+            binding.srl.finishRefresh(false);
             return;
         }
         // page is reset before the form is built. The request asks for this page, and later
@@ -125,6 +126,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
     private void loadMoreData(FragmentAppListBinding binding, @SuppressWarnings("unused") RefreshLayout refreshLayout) {
 
         if(DialogHelper.isInterfaceUp()){
+            binding.srl.finishLoadMore(false);
             return;
         }
         // "1" becomes "2". The counter advances before the request and is stepped back in onError,
@@ -159,9 +161,14 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
 
                         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
 
+                        if (binding.rv.getAdapter() == null) {
+                            // No refresh has shown a page yet: the rows get the adapter a refresh sets.
+                            BaseAdapter adapter = new AppListAdapter(listmap);
+                            adapter.setOnItemClickListener(new ItemClickListener(this, 6));
+                            binding.rv.setAdapter(adapter);
+                        }
                         // The range starts at the old size: with 20 items and a page of 10,
-                        // positions 20 to 29 are notified. requireNonNull throws if no refresh has
-                        // set an adapter yet.
+                        // positions 20 to 29 are notified.
                         Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(listmap.size() - listmap2.size(), listmap2.size());
                     }
                 } catch (JsonSyntaxException e) {

@@ -85,8 +85,7 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
     }
 
     private void refreshList(FragmentAvatarBinding binding, String category) {
-        // No request is made, and the refresh indicator is not finished, when isInterfaceUp
-        // returns true.
+        // No request is made, and the refresh ends as failed, when isInterfaceUp returns true.
         if (!DialogHelper.isInterfaceUp()) {
             ye = 0;
             NetworkRequest network = new NetworkRequest();
@@ -133,7 +132,7 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
                     binding.srl.finishRefresh(false);
                 }
             });
-        }
+        } else binding.srl.finishRefresh(false);
     }
 
     private void loadMoreList(FragmentAvatarBinding binding, String category) {
@@ -166,9 +165,14 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
                         listmap1 = new JsonConverter().fromJson(json2, new DeviceUtils().getType());
                         listmap.addAll(listmap1);
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
+                        if (binding.rv.getAdapter() == null) {
+                            // No refresh has shown a page yet: the rows get the adapter a refresh sets.
+                            BaseAdapter<HashMap<String, Object>> avatarAdapter = new AvatarAdapter(listmap);
+                            avatarAdapter.setOnItemClickListener(new ActionDispatcher(this, 4));
+                            binding.rv.setAdapter(avatarAdapter);
+                        }
                         // The new rows start where the old list ended. With 30 existing rows and
-                        // 30 appended, this notifies positions 30 to 59. requireNonNull throws if
-                        // no refresh has set an adapter yet.
+                        // 30 appended, this notifies positions 30 to 59.
                         Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(listmap.size()-listmap1.size(), listmap1.size());
                     } catch (JsonReadException e) {
                         e.printStackTrace();
@@ -181,7 +185,7 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
                     binding.srl.finishLoadMore(false);
                 }
             });
-        }
+        } else binding.srl.finishLoadMore(false);
     }
 
     public static void loadMore(AvatarFragament fragment, FragmentAvatarBinding binding, Object refreshLayout) {

@@ -74,7 +74,10 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
     }
 
     private void refreshList(FragmentInformListBinding binding) {
-        if (DialogHelper.isInterfaceUp()) return;
+        if (DialogHelper.isInterfaceUp()) {
+            binding.srl.finishRefresh(false);
+            return;
+        }
 
         pageNumber = FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 1, 1, 471);
         ArrayList fileList = new ArrayList<>();
@@ -98,6 +101,10 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
                 try {
                     HashMap<String, Object> map = (HashMap<String, Object>) new JsonParser().fromJson(response, new MapTypeToken1().type);
                     listmap = (ArrayList<HashMap<String, Object>>) new JsonParser().fromJson(new JsonParser().toJson(map.get(FallbackStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 4, 2602))), new ListOfMapTypeToken1().type);
+                    // A reply without the list shows an empty page, as an empty list does.
+                    if (listmap == null) {
+                        listmap = new ArrayList<>();
+                    }
                     Collections.reverse(listmap); // Reverse the order of the list
 
                     TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
@@ -127,7 +134,10 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
     }
 
     private void loadMoreList(FragmentInformListBinding binding) {
-        if (DialogHelper.isInterfaceUp()) return;
+        if (DialogHelper.isInterfaceUp()) {
+            binding.srl.finishLoadMore(false);
+            return;
+        }
 
         pageNumber = String.valueOf(Integer.parseInt(pageNumber) + 1);
         ArrayList fileList = new ArrayList<>();
@@ -154,9 +164,14 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
                         listmap.addAll(list);
 
                         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
-                        // requireNonNull throws if no refresh has set an adapter yet. Growing from
-                        // 10 to 15 items gives start 10 and count 5, and an empty page gives count
-                        // 0.
+                        if (binding.rv.getAdapter() == null) {
+                            // No refresh has shown a page yet: the rows get the adapter a refresh sets.
+                            BaseAdapter adapter = new InformListAdapter(listmap);
+                            adapter.setOnItemClickListener(new ClickDispatcher(new InformListHost(InformListFragment.this), 5));
+                            binding.rv.setAdapter(adapter);
+                        }
+                        // Growing from 10 to 15 items gives start 10 and count 5, and an empty page
+                        // gives count 0.
                         Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(listmap.size() - list.size(), list.size());
                     }
                 } catch (JsonParseException e) {

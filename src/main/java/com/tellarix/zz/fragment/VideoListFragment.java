@@ -90,6 +90,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
 
     private void loadMoreItems(final FragmentVideoListBinding viewBinding, final RefreshLayout avatarItem) {
         if (DialogHelper.isInterfaceUp()) {
+            viewBinding.srl.finishLoadMore(false);
             return;
         }
         // Advances before the request is sent, and onError steps it back.
@@ -140,8 +141,13 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
                     }
                     listmap.addAll(listmap1);
                     TransitionManager.beginDelayedTransition(viewBinding.getRoot(), new AutoTransition());
-                    // Throws if no adapter is set yet. With 20 rows before and 10 appended, this
-                    // notifies positions 20 to 29.
+                    if (viewBinding.rv.getAdapter() == null) {
+                        // No refresh has shown a page yet: the rows get the adapter a refresh sets.
+                        BaseAdapter baseAdapter = new VideoAdapter(listmap);
+                        baseAdapter.setOnItemClickListener(new ItemClickHandler(new VideoListHost(VideoListFragment.this), 9));
+                        viewBinding.rv.setAdapter(baseAdapter);
+                    }
+                    // With 20 rows before and 10 appended, this notifies positions 20 to 29.
                     Objects.requireNonNull(viewBinding.rv.getAdapter()).notifyItemRangeInserted(listmap.size() - listmap1.size(), listmap1.size());
                 } catch (JsonParseException e) {
                     e.printStackTrace();
@@ -158,6 +164,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
 
     private void refreshItems(final FragmentVideoListBinding viewBinding, final RefreshLayout avatarItem) {
         if (DialogHelper.isInterfaceUp()) {
+            viewBinding.srl.finishRefresh(false);
             return;
         }
         final RequestTask request = new RequestTask();

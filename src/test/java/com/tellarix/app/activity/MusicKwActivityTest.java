@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -36,7 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.callbacks.ItemDispatcher;
 import app.files.DialogHelper;
@@ -114,6 +117,37 @@ public class MusicKwActivityTest {
             // and the tapped row is highlighted
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             assertNotEquals(cardColor(screen, 0), cardColor(screen, 1));
+        } finally {
+            restore(saved);
+        }
+    }
+
+    @Test
+    public void aTrackWithNoKnownFormatOffersNothingToSendAndClosingTheScreenFreesThePlayer() throws Exception {
+        PrintStream[] saved = silence();
+        try {
+            AtomicInteger requests = NoServer.install();
+            ActivityController<MusicKwActivity> controller = Robolectric.buildActivity(MusicKwActivity.class).setup();
+            MusicKwActivity screen = controller.get();
+            waitUntil(() -> requests.get() > 0 && !DialogHelper.currentDialog.isShowing());
+            // the download choice of a track whose formats match no marker lists none, and its
+            // positive button sends nothing
+            screen.downMusic("", new HashMap<>());
+            AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+            int sent = requests.get();
+            choice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(sent, requests.get());
+            assertFalse(DialogHelper.currentDialog.isShowing());
+
+            // the lyrics dialog's progress ticker stops, and the player is freed, when the screen closes
+            screen.handler.post(screen.runnable);
+            java.lang.reflect.Field player = MusicKwActivity.class.getDeclaredField("mediaPlayer");
+            player.setAccessible(true);
+            MediaPlayer mediaPlayer = (MediaPlayer) player.get(screen);
+            controller.pause().stop().destroy();
+            assertFalse(screen.handler.hasCallbacks(screen.runnable));
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(mediaPlayer).getState());
         } finally {
             restore(saved);
         }

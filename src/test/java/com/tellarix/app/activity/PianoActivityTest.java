@@ -65,12 +65,22 @@ public class PianoActivityTest {
             assertTrue(button.isShown());
             assertFalse(Screens.words(button).isEmpty());
         }
-        // Auto-play locks the keys while it runs (the screen has no tune to give it) and frees them after.
+        // Auto-play plays the screen's tune, Little Star from middle C, locks the keys while it runs
+        // and frees them after.
         screen.binding.ivMusic.performClick();
         touch(piano, MotionEvent.ACTION_DOWN, 5, piano.getHeight() - 5);
         assertEquals(1, sounds.getPathPlaybacks(played.get(0)).size());
-        Screens.waitUntil(() -> ShadowToast.shownToastCount() >= 4);
+        for (int i = 0; i < 600 && ShadowToast.shownToastCount() < 4; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(4, ShadowToast.shownToastCount());
+        File toneDir = new File(screen.getCacheDir(), "piano");
+        // C4 (key 39) six times, then D, E, F, G and A of the same octave
+        assertEquals(6, sounds.getPathPlaybacks(new File(toneDir, "39.wav").getPath()).size());
+        for (int key : new int[]{41, 43, 44, 46, 48}) {
+            assertTrue(sounds.wasPathPlayed(new File(toneDir, key + ".wav").getPath()));
+        }
         touch(piano, MotionEvent.ACTION_DOWN, 5, piano.getHeight() - 5);
         assertEquals(2, sounds.getPathPlaybacks(played.get(0)).size());
 

@@ -15,6 +15,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.google.gson.Gson;
 import com.tellarix.zz.StringDecoder;
 import com.tellarix.zz.adapter.WallpaperOneAdapter;
 import com.tellarix.zz.adapter.WallpaperTwoAdapter;
@@ -23,6 +24,7 @@ import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.callbacks.ViewEventRouter;
 import app.files.DialogHelper;
+import app.files.ResponseReader;
 import app.listener2.ClickDispatcher;
 import itemlistener.ItemClickListener;
 import staging.TextCodec;
@@ -93,6 +96,34 @@ public class VideoWallpaperOneActivityTest {
             assertFalse(preview.getBooleanExtra(TextCodec.decodeChars(keys, 8, 6, 1877), true));
             assertEquals("Cats", preview.getStringExtra(TextCodec.decodeChars(keys, 14, 5, 1230)));
             assertFalse(Robolectric.buildActivity(VideoWallpaperPlayerActivity.class, preview).setup().get().isFinishing());
+        } finally {
+            restore(saved);
+        }
+    }
+
+    @Test
+    public void aLaterPageShowsWhenTheFirstFailed() throws Exception {
+        PrintStream[] saved = silence();
+        try {
+            AtomicInteger requests = NoServer.install();
+            VideoWallpaperTwoActivity videos = Robolectric.buildActivity(VideoWallpaperTwoActivity.class).setup().get();
+            waitUntil(() -> requests.get() > 0 && !DialogHelper.currentDialog.isShowing());
+            assertNull(videos.binding.rv.getAdapter());
+
+            // the next page, as the load-more request's answer gives it, holds one video
+            Class<?> pageReader = Class.forName(VideoWallpaperTwoActivity.class.getName() + "$2");
+            short[] keys = Screens.table(pageReader, "encodedKeys");
+            HashMap<String, Object> video = new HashMap<>();
+            video.put(app.util.crypto.XorStringDecoder.decodeShorts(ViewEventRouter.stringTable, 144, 5, 1206), "file:///cats.mp4");
+            String page = new Gson().toJson(Map.of(util.StringDecoder.decodeChars(keys, 0, 3, 2433),
+                    Map.of(util.StringDecoder.decodeChars(keys, 3, 7, 442), List.of(video))));
+            java.lang.reflect.Constructor<?> reader = pageReader.getDeclaredConstructor(int.class, VideoWallpaperTwoActivity.class);
+            reader.setAccessible(true);
+            ((ResponseReader) reader.newInstance(1, videos)).onSuccess(page);
+            assertEquals(1, videos.binding.rv.getAdapter().getItemCount());
+            tapRow(videos.binding.rv, 0);
+            assertEquals(VideoWallpaperPlayerActivity.class.getName(),
+                    shadowOf(videos).getNextStartedActivity().getComponent().getClassName());
         } finally {
             restore(saved);
         }

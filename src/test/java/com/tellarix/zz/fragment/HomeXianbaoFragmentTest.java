@@ -19,12 +19,13 @@ import com.tellarix.app.activity.MainActivity;
 import com.tellarix.app.activity.NoServer;
 import com.tellarix.zz.R;
 import com.tellarix.zz.StringDecoder;
-import com.tellarix.zz.adapter.InformListAdapter;
-import com.tellarix.zz.base.BaseAdapter;
+import com.google.gson.Gson;
+import com.tellarix.zz.databinding.FragmentInformListBinding;
 
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -33,10 +34,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.files.DialogHelper;
+import app.files.ResponseReader;
+import app.listener.FallbackStringDecoder;
 import app.listener2.ClickDispatcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeXianbaoFragmentTest {
+
+    /** The page's refresh ($1) or load-more ($2) reply reader, as the page creates it. */
+    private static ResponseReader reader(Class<?> type, InformListFragment page) throws ReflectiveOperationException {
+        java.lang.reflect.Constructor<?> reader = type.getDeclaredConstructor(InformListFragment.class, int.class,
+                FragmentInformListBinding.class);
+        reader.setAccessible(true);
+        return (ResponseReader) reader.newInstance(page, 1, page.binding);
+    }
 
     @Test
     public void withoutTheConfigListTheFeedTabHasNoPagesAndSendsNothing() throws Exception {
@@ -83,16 +94,16 @@ public class HomeXianbaoFragmentTest {
             InformListFragment page = Screens.fragment(main, InformListFragment.class);
             assertTrue(page.binding.rv.isShown());
 
-            // the page's notices come in the server's reply, which fails here; the list is filled as
-            // its reply does, with one notice under the key that the tap reads
+            // the page's notices come in the server's reply, which fails here; a later page's reply
+            // (pulled up after the first failed) holds one notice under the key that the tap reads
             HashMap<String, Object> notice = new HashMap<>();
             String idKey = StringDecoder.decode(ClickDispatcher.shortTable, 0, 2, 524);
             notice.put(idKey, "42");
-            ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
-            rows.add(notice);
-            BaseAdapter adapter = new InformListAdapter(rows);
-            adapter.setOnItemClickListener(new ClickDispatcher(new InformListHost(page), 5));
-            page.binding.rv.setAdapter(adapter);
+            Class<?> nextPage = Class.forName(InformListFragment.class.getName() + "$2");
+            short[] listKey = Screens.table(nextPage, "ENCODED_STRINGS");
+            reader(nextPage, page).onSuccess(new Gson().toJson(
+                    Map.of(FallbackStringDecoder.decodeShorts(listKey, 0, 4, 3203), List.of(notice))));
+            assertEquals(1, page.binding.rv.getAdapter().getItemCount());
             Screens.tapRow(page.binding.rv, 0);
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(InformDetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -112,6 +123,10 @@ public class HomeXianbaoFragmentTest {
                 }
             }
             assertTrue(details.isFinishing());
+
+            // a refreshed first page whose reply holds no list shows no rows
+            reader(Class.forName(InformListFragment.class.getName() + "$1"), page).onSuccess("{}");
+            assertEquals(0, page.binding.rv.getAdapter().getItemCount());
         } finally {
             FirstActivity.gong.clear();
             Screens.restore(saved);

@@ -149,6 +149,14 @@ public final class Screens {
         return all.toString();
     }
 
+    /** A screen's unnamed reply reader (owner$number), made with its constructor's arguments in order. */
+    public static app.files.ResponseReader reader(Class<?> owner, int number, Object... arguments)
+            throws ReflectiveOperationException {
+        java.lang.reflect.Constructor<?> reader = Class.forName(owner.getName() + "$" + number).getDeclaredConstructors()[0];
+        reader.setAccessible(true);
+        return (app.files.ResponseReader) reader.newInstance(arguments);
+    }
+
     /** A screen's own table of hidden keys, which the test hands to the screen's own decoder call. */
     public static short[] table(Class<?> owner, String name) throws ReflectiveOperationException {
         java.lang.reflect.Field field = owner.getDeclaredField(name);

@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.callbacks.ViewEventRouter;
 import app.files.DialogHelper;
-import app.files.ResponseReader;
 import app.listener2.ClickDispatcher;
 import itemlistener.ItemClickListener;
 import staging.TextCodec;
@@ -111,15 +110,12 @@ public class VideoWallpaperOneActivityTest {
             assertNull(videos.binding.rv.getAdapter());
 
             // the next page, as the load-more request's answer gives it, holds one video
-            Class<?> pageReader = Class.forName(VideoWallpaperTwoActivity.class.getName() + "$2");
-            short[] keys = Screens.table(pageReader, "encodedKeys");
+            short[] keys = Screens.table(Class.forName(VideoWallpaperTwoActivity.class.getName() + "$2"), "encodedKeys");
             HashMap<String, Object> video = new HashMap<>();
             video.put(app.util.crypto.XorStringDecoder.decodeShorts(ViewEventRouter.stringTable, 144, 5, 1206), "file:///cats.mp4");
             String page = new Gson().toJson(Map.of(util.StringDecoder.decodeChars(keys, 0, 3, 2433),
                     Map.of(util.StringDecoder.decodeChars(keys, 3, 7, 442), List.of(video))));
-            java.lang.reflect.Constructor<?> reader = pageReader.getDeclaredConstructor(int.class, VideoWallpaperTwoActivity.class);
-            reader.setAccessible(true);
-            ((ResponseReader) reader.newInstance(1, videos)).onSuccess(page);
+            Screens.reader(VideoWallpaperTwoActivity.class, 2, 1, videos).onSuccess(page);
             assertEquals(1, videos.binding.rv.getAdapter().getItemCount());
             tapRow(videos.binding.rv, 0);
             assertEquals(VideoWallpaperPlayerActivity.class.getName(),

@@ -20,7 +20,6 @@ import com.tellarix.app.activity.NoServer;
 import com.tellarix.zz.R;
 import com.tellarix.zz.StringDecoder;
 import com.google.gson.Gson;
-import com.tellarix.zz.databinding.FragmentInformListBinding;
 
 import java.io.PrintStream;
 import java.util.HashMap;
@@ -34,20 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.files.DialogHelper;
-import app.files.ResponseReader;
 import app.listener.FallbackStringDecoder;
 import app.listener2.ClickDispatcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeXianbaoFragmentTest {
-
-    /** The page's refresh ($1) or load-more ($2) reply reader, as the page creates it. */
-    private static ResponseReader reader(Class<?> type, InformListFragment page) throws ReflectiveOperationException {
-        java.lang.reflect.Constructor<?> reader = type.getDeclaredConstructor(InformListFragment.class, int.class,
-                FragmentInformListBinding.class);
-        reader.setAccessible(true);
-        return (ResponseReader) reader.newInstance(page, 1, page.binding);
-    }
 
     @Test
     public void withoutTheConfigListTheFeedTabHasNoPagesAndSendsNothing() throws Exception {
@@ -99,9 +89,8 @@ public class HomeXianbaoFragmentTest {
             HashMap<String, Object> notice = new HashMap<>();
             String idKey = StringDecoder.decode(ClickDispatcher.shortTable, 0, 2, 524);
             notice.put(idKey, "42");
-            Class<?> nextPage = Class.forName(InformListFragment.class.getName() + "$2");
-            short[] listKey = Screens.table(nextPage, "ENCODED_STRINGS");
-            reader(nextPage, page).onSuccess(new Gson().toJson(
+            short[] listKey = Screens.table(Class.forName(InformListFragment.class.getName() + "$2"), "ENCODED_STRINGS");
+            Screens.reader(InformListFragment.class, 2, page, 1, page.binding).onSuccess(new Gson().toJson(
                     Map.of(FallbackStringDecoder.decodeShorts(listKey, 0, 4, 3203), List.of(notice))));
             assertEquals(1, page.binding.rv.getAdapter().getItemCount());
             Screens.tapRow(page.binding.rv, 0);
@@ -125,7 +114,7 @@ public class HomeXianbaoFragmentTest {
             assertTrue(details.isFinishing());
 
             // a refreshed first page whose reply holds no list shows no rows
-            reader(Class.forName(InformListFragment.class.getName() + "$1"), page).onSuccess("{}");
+            Screens.reader(InformListFragment.class, 1, page, 1, page.binding).onSuccess("{}");
             assertEquals(0, page.binding.rv.getAdapter().getItemCount());
         } finally {
             FirstActivity.gong.clear();
